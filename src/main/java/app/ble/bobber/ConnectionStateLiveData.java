@@ -1,0 +1,17 @@
+package app.ble.bobber;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Logs every state value before passing it on to the parent.
+ */
+public final class ConnectionStateLiveData extends e.m.s<ConnectionState> {
+  public ConnectionStateLiveData() {
+  }
+
+  @Override 
+  public void b(@NotNull ConnectionState value) {
+    BleUtils.INSTANCE.logWithTag(this, "connState = " + value);
+    super.b(value);
+  }
+}

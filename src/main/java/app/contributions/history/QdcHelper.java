@@ -1,0 +1,270 @@
+package app.contributions.history;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Message;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.dialogs.ActionDialog;
+import app.dialogs.ConfirmDialogFragment;
+import app.dialogs.MessageDialog;
+import app.message.Credential;
+import app.message.Envelope;
+import app.message.LevelSettings;
+import app.message.Profile;
+import app.message.Response;
+import app.message.SignedIntPair;
+
+import com.garmin.android.gmm.PositionUtility;
+import com.garmin.android.gmm.QuickdrawManager;
+import com.garmin.android.gmm.R;
+import com.garmin.android.gmm.objects.RequestListener;
+import com.garmin.android.gmm.objects.SemiCirclePosition;
+import com.garmin.android.marine.qdc.QDCActivity;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import e.k.d.d_2;
+import e.q.j_2;
+
+import f.c.a.a.j.b;
+
+import java.io.File;
+
+import m.a.a;
+
+public class QdcHelper {
+
+    /**
+     * The tag is named after QDCActivity, not this class.
+     */
+    public static final String TAG = QDCActivity.class.getSimpleName();
+
+    /**
+     * The long goes into the bundle under qdc_extra_info because Message.arg1 only holds an int.
+     */
+    public static Message createMessage(int what, long arg1) {
+        Message message = new Message();
+        message.what = what;
+
+        Bundle bundle = new Bundle();
+        bundle.putLong("qdc_extra_info", arg1);
+        message.setData(bundle);
+        return message;
+    }
+
+    /**
+     * Check if user is installing Quickdraw Contours content.
+     *
+     * @param downloadState current QDC record download state.
+     * @return true if downloading content or user performs area selection for installation.
+     */
+    public static boolean isInstallActive(QdcMapFragment.DownloadState downloadState) {
+        // All four states count, including the area selection states before any download starts.
+        return downloadState == QdcMapFragment.DownloadState.DOWNLOAD_AREA ||
+                downloadState == QdcMapFragment.DownloadState.REDUCE_AREA ||
+                downloadState == QdcMapFragment.DownloadState.CONTACTING_GCS ||
+                downloadState == QdcMapFragment.DownloadState.DOWNLOADING_AREA;
+    }
+
+    /**
+     * Check if Quickdraw Contours content is being installed.
+     *
+     * @return true if the QDC install status is running.
+     */
+    public static boolean isInstallRunning() {
+        return QuickdrawManager.getQdcInstallStatusAndProgress().getStatus() ==
+                QuickdrawManager.QdcInstallStatus.QDC_INSTALL_STATUS_RUNNING;
+    }
+
+    /**
+     * Show a message that some QDC features are temporarily disabled while installing new content.
+     */
+    public static void showFeaturesDisabledDialog(@Nullable d_2 fragmentActivity,
+                                                  @Nullable DialogInterface.OnDismissListener listener) {
+        // The dialog is shown only when nothing is registered under this tag yet, so repeated
+        // calls do not stack dialogs. A null activity also takes the log branch.
+        if (fragmentActivity != null &&
+                fragmentActivity.o().c.c("qdc_features_disabled_installing_tag") == null) {
+            MessageDialog installMessage = MessageDialog
+                    .newMessageInstance(fragmentActivity.getString(R.string.TXT_Some_Quickdraw_Contours_features_disabled_STR));
+            installMessage.setDismissListener(listener);
+            installMessage.a(fragmentActivity.o(),
+                    "qdc_features_disabled_installing_tag");
+        } else {
+            a.c.a("showFeaturesDisabledWhileInstallingMessage -> fragment already shown", new Object[0]);
+        }
+    }
+
+    /**
+     * Enable or disable QDC community upload.
+     * @param context application context.
+     */
+    public static void setCommunityUploadEnabled(@Nullable Context context, boolean isChecked) {
+        // This is the same key that SharedPrefs.isQdcUploadAccepted reads.
+        if (context != null) {
+            j_2.a(context).edit()
+                    .putBoolean("key_upload_to_qdc_accepted", isChecked).apply();
+        }
+        // The manager is updated even when context is null and the preference is not saved.
+        QuickdrawManager.setCommunityUploadEnabled(isChecked);
+    }
+
+    /**
+     * Show dialog where user decide to keep downloading new content after stopping to survey.
+     */
+    public static void showInstallStoppedDialog(@Nullable d_2 fragmentActivity,
+                                                @NonNull ActionDialog.ActionListener listener) {
+        // Uses the same duplicate guard as the features-disabled dialog, under its own tag.
+        if (fragmentActivity != null && fragmentActivity.o().c
+                .c("qdc_install_stopped_while_surveying_tag") == null) {
+            ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newConfirmInstance(
+                    fragmentActivity.getString(R.string.TXT_Downloaded_content_will_be_installed_after_survey_stops_STR),
+                    fragmentActivity.getString(R.string.TXT_Yes_STR),
+                    ConfirmDialogFragment.ConfirmAction.NONE);
+            confirmDialogFragment.a(
+                    fragmentActivity.o(),
+                    "qdc_install_stopped_while_surveying_tag");
+
+            // Confirm reports action 1000 to the listener, and execute reports 1002.
+            confirmDialogFragment.setListener(new ConfirmDialogFragment.ResultListener() {
+                @Override
+                public void onConfirm(ConfirmDialogFragment.ConfirmAction confirmAction) {
+                    listener.onAction(1000);
+                }
+
+                @Override
+                public void execute() {
+                    listener.onAction(1002);
+                }
+            });
+        } else {
+            a.c.a("showInstallStoppedWhileSurveyingMessage -> fragment already shown", new Object[0]);
+        }
+    }
+
+    public static void requestDownloadUrl(final e.h.m.a<String> callback){
+        Envelope.Builder builder = Envelope.newBuilder();
+        Credential.Builder credentialBuilder = new Credential.Builder();
+        // The credential carries only an empty name.
+        credentialBuilder.result = new Credential(null);
+        credentialBuilder.setName("");
+        Credential builtCredential = credentialBuilder.result;
+        builder.setCredential(credentialBuilder.build());
+
+        // Verify that all required fields of the envelope are set before building it
+        Envelope envelope = builder.result;
+        if (envelope != null) {
+            boolean initialized = true;
+            // Only a profile with level settings can fail this check: both pairs must be present,
+            // and each must have both sides. No profile, or a profile without level settings,
+            // passes.
+            if (envelope.hasProfile) {
+                Profile profile = envelope.profile;
+                if (profile.hasLevelSettings) {
+                    LevelSettings levelSettings = profile.levelSettings;
+                    initialized = false;
+                    if (levelSettings.hasFirst && levelSettings.hasSecond) {
+                        SignedIntPair first = levelSettings.first;
+                        if (first.hasFirst && first.hasSecond) {
+                            SignedIntPair second = levelSettings.second;
+                            initialized = second.hasFirst && second.hasSecond;
+                        }
+                    }
+                }
+            }
+            if (!initialized) {
+                throw new UninitializedMessageException();
+            }
+        }
+        Envelope request = builder.result;
+        if (request == null) {
+            throw new IllegalStateException("build() has already been called on this Builder.");
+        }
+        // Clearing result marks the builder as used, so a second build from it would reach the
+        // IllegalStateException above.
+        builder.result = null;
+        QuickdrawManager.sendRequest(request, new RequestListener() {
+            @Override
+            public void setResponse(byte[] bytes) {
+                try {
+                    Response response = Response.parseFrom(bytes);
+                    if (response.hasCategory) {
+                        String url = response.category.name;
+                        if (!TextUtils.isEmpty(url)) {
+                            callback.accept(url.replace("http://", "https://"));
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // A parse failure is only printed, and callback is not called.
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void setStatus(int i) {
+            }
+        });
+    }
+
+    /**
+     * Stores three values joined by File.separator. restoreLocation reads them back as zoom,
+     * latitude and longitude, in that order.
+     */
+    public static void saveLocation(@Nullable final d_2 fragmentActivity, @Nullable f.c.a.a.j.c mapController) {
+        if (fragmentActivity != null && mapController != null) {
+            CameraPosition cameraPosition = mapController.a();
+            StringBuilder data = new StringBuilder();
+            data.append(cameraPosition.b);
+            data.append(File.separator);
+            data.append(cameraPosition.a.a);
+            data.append(File.separator);
+            data.append(cameraPosition.a.b);
+            SharedPreferences p = j_2.a(fragmentActivity);
+            p.edit()
+                    .putString("key_persisted_qdc_location", data.toString()).apply();
+        }
+    }
+
+    public static void restoreLocation(final d_2 fragmentActivity, final f.c.a.a.j.c map,
+                                       float zoom) {
+        // Returns without moving the map when the activity is null.
+        if (fragmentActivity == null) {
+            return;
+        }
+
+        // These are the defaults when nothing usable is saved: the boat position converted from
+        // semicircles, and the zoom passed in.
+        SemiCirclePosition pos = PositionUtility.getBoatPosition();
+        double lat = PositionUtility.semicircleToDecimal(pos.getLat());
+        double lon = PositionUtility.semicircleToDecimal(pos.getLon());
+
+        String savedLocation = j_2.a(fragmentActivity)
+                .getString("key_persisted_qdc_location", null);
+        if (!TextUtils.isEmpty(savedLocation) && savedLocation.contains(File.separator)) {
+            String[] tokens = savedLocation.split(File.separator);
+            // Anything other than exactly three tokens keeps the defaults. Example:
+            // "12.5/47.6/-122.3" gives zoom 12.5 at latitude 47.6, longitude -122.3.
+            if (tokens.length == 3) {
+                // Restore the last viewed location
+                zoom = Float.parseFloat(tokens[0]);
+                lat = Double.parseDouble(tokens[1]);
+                lon = Double.parseDouble(tokens[2]);
+            }
+        }
+        map.b(b.a(new LatLng(lat, lon), zoom));
+    }
+
+    public interface MessageListener {
+        void onResult(Message message);
+
+        void onError(Message message);
+    }
+}

@@ -1,0 +1,15 @@
+package app.coroutine;
+
+import kotlin.SinceKotlin;
+
+import org.jetbrains.annotations.NotNull;
+
+@SinceKotlin(
+        version = "1.3"
+)
+public interface Continuation<T> {
+    @NotNull
+    CoroutineContext getContext();
+
+    void resumeWith(@NotNull Object result);
+}

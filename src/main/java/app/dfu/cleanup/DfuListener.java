@@ -1,0 +1,7 @@
+package app.dfu.cleanup;
+
+/**
+ * Declares no methods; implementing it adds no behavior.
+ */
+public interface DfuListener {
+}

@@ -1,0 +1,6 @@
+package app.fetch.socket;
+
+/**
+ * Empty marker interface, extended by Connection.
+ */
+public interface Channel {}

@@ -1,0 +1,33 @@
+package app.format;
+
+import android.widget.PopupWindow;
+
+import app.format.MenuPopup.Callback;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Menu callback that forwards the selection and then closes the popup.
+ */
+public final class ChainedDismissListener implements Callback {
+	public final Callback delegate;
+	public final PopupWindow window;
+
+	@Override
+	public void onMenuItemSelected(@Nullable Integer action) {
+		// The delegate runs first, while the popup is still showing. A null delegate is skipped
+		// and the window is dismissed either way.
+		Callback callback = this.delegate;
+		if (callback != null) {
+			callback.onMenuItemSelected(action);
+		}
+
+		this.window.dismiss();
+	}
+
+	public ChainedDismissListener(@Nullable Callback delegate, PopupWindow window) {
+		super();
+		this.delegate = delegate;
+		this.window = window;
+	}
+}

@@ -1,0 +1,7 @@
+package app.format;
+
+/**
+ * Marker interface. FolderCopyTask casts its callback to MoveFilesState.
+ */
+public interface CopyCallback {
+}

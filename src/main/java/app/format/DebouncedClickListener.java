@@ -1,0 +1,40 @@
+package app.format;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Runs the action only when at least debounceIntervalMillis passed since the previous click,
+ * whether that click was accepted or rejected.
+ */
+public final class DebouncedClickListener
+  implements android.view.View.OnClickListener {
+    public long lastClickTime;
+    @Override
+    public void onClick(@NotNull View v) {
+        // elapsedRealtime ignores wall-clock changes, so adjusting the clock cannot skew the
+        // interval.
+        long now = SystemClock.elapsedRealtime();
+        long elapsed = now - this.lastClickTime;
+        // Every click restarts the interval, accepted or not.
+        this.lastClickTime = now;
+        boolean acceptClick = elapsed >= this.debounceIntervalMillis;
+
+        String message = "clickWithDebounce acceptClick? " + acceptClick;
+        Object[] args = new Object[0];
+        m.a.a.c.a(message, args);
+        if(acceptClick) {
+            this.action.a();
+        }
+    }
+
+    public final long debounceIntervalMillis;
+    public final g.j.a.a action;
+
+    public DebouncedClickListener(long debounceIntervalMillis, @NotNull g.j.a.a action) {
+        this.debounceIntervalMillis = debounceIntervalMillis;
+        this.action = action;
+    }
+}

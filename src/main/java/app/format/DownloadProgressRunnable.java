@@ -1,0 +1,61 @@
+package app.format;
+
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.util.Pair;
+
+import com.garmin.android.gmm.QuickdrawManager;
+
+import app.contributions.history.QdcMapFragment;
+
+import java.util.Objects;
+
+/**
+ * Refreshes the QDC storage texts and split bar from a byte-count pair. sizes.second is the free
+ * space, and a null pair or value counts as 0.
+ */
+public final class DownloadProgressRunnable implements Runnable {
+	public final QdcSpaceLoader.Callback owner;
+	public final Pair sizes;
+
+	@Override
+	public final void run() {
+		String message = "refreshRunnable main? %s";
+		Object[] logArgs = new Object[]{Objects.equals(Looper.myLooper(), Looper.getMainLooper())};
+		m.a.a.c.a(message, logArgs);
+		ProgressHost progressHost = this.owner.this$0.request.progressHost;
+		Pair pair = this.sizes;
+		if (pair != null) {
+			Long first = (Long) pair.first;
+			if (first != null) {
+				first.longValue();
+			}
+		}
+
+		pair = this.sizes;
+		Long second;
+		long freeBytes;
+		if (pair != null && (second = (Long) pair.second) != null) {
+			freeBytes = second;
+		} else {
+			freeBytes = 0L;
+		}
+
+		QdcMapFragment.ProgressListener listener = (QdcMapFragment.ProgressListener) progressHost;
+		// Drops every pending callback and message on the fragment's handler before drawing.
+		QdcMapFragment.getHandler(listener.this$0).removeCallbacksAndMessages(null);
+		QdcMapFragment.getFreeSpaceText(listener.this$0).setText(Formatter.formatFileSize(listener.this$0.l(), freeBytes));
+		long downloadedBytes = QuickdrawManager.getDownloadedBytes();
+		QdcMapFragment.getUsedSpaceText(listener.this$0).setText(Formatter.formatFileSize(listener.this$0.l(), downloadedBytes));
+
+		// The segments are percentages of used plus free space. For example, 300 used and 100 free
+		// bytes give 75 and 25. If both are 0, the float division yields NaN.
+		float totalBytes = (float) (downloadedBytes + freeBytes);
+		listener.this$0.splitView.setSegments((float) downloadedBytes / totalBytes * 100.0F, 0.0F, (float) freeBytes / totalBytes * 100.0F);
+	}
+
+	public DownloadProgressRunnable(QdcSpaceLoader.Callback owner, Pair sizes) {
+		this.owner = owner;
+		this.sizes = sizes;
+	}
+}

@@ -1,0 +1,7 @@
+package app.format;
+
+/**
+ * Marker interface. DownloadProgressRunnable casts it to QdcMapFragment.ProgressListener.
+ */
+public interface ProgressHost {
+}

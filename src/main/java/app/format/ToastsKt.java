@@ -1,0 +1,26 @@
+package app.format;
+
+import android.widget.Toast;
+
+import app.developer.WaypointGenerator;
+
+import kotlin.jvm.JvmStatic;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ToastsKt {
+    /**
+     * Always logs the message, but shows a toast only when WaypointGenerator.isDebuggable is true
+     * for the activity.
+     */
+    @JvmStatic
+    public static final void showToast(@Nullable e.k.d.d_2 activity, @NotNull String message) {
+        Object[] logArgs = new Object[]{message};
+        m.a.a.c.a("showToast %s", logArgs);
+        if (WaypointGenerator.isDebuggable(activity)) {
+            Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
+            toast.show();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.format;
+
+import android.view.View;
+
+import kotlin.jvm.JvmStatic;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Null entries in the varargs are skipped. 8 is View.GONE, so hidden views give up their layout
+ * space. 0 is View.VISIBLE.
+ */
+public final class ViewVisibilityKt {
+    @JvmStatic
+    public static final void hide(@NotNull View... views) {
+        int count = views.length;
+
+        for(int i = 0; i < count; ++i) {
+            View v = views[i];
+            if (v != null) {
+                v.setVisibility(8);
+            }
+        }
+
+    }
+
+    @JvmStatic
+    public static final void show(@NotNull View... views) {
+        int count = views.length;
+
+        for(int i = 0; i < count; ++i) {
+            View v = views[i];
+            if (v != null) {
+                v.setVisibility(0);
+            }
+        }
+    }
+
+    @JvmStatic
+    public static final void setVisible(boolean visible, @NotNull View... views) {
+        int count = views.length;
+
+        for(int i = 0; i < count; ++i) {
+            View v = views[i];
+            if (v != null) {
+                v.setVisibility(visible ? 0 : 8);
+            }
+        }
+    }
+}

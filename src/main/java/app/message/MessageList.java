@@ -1,0 +1,65 @@
+package app.message;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public final class MessageList extends f.c.c.e_2
+{
+  public static final MessageList DEFAULT_INSTANCE = new MessageList();
+  public int cachedSize;
+  /**
+   * Starts as the shared immutable empty list, where add fails with UnsupportedOperationException,
+   * so assign a new list before adding items.
+   */
+  public List<StringPairMessage> items;
+
+  public MessageList()
+  {
+    this.items = Collections.emptyList();
+    this.cachedSize = -1;
+  }
+
+  public final void makeImmutable()
+  {
+  }
+
+  @Override
+  public int a()
+  {
+    int i = this.cachedSize;
+    if (i != -1)
+      return i;
+    int j = 0;
+    Iterator localIterator = this.items.iterator();
+    // Each item is field 1, repeated in list order; an empty list gives size 0 and writes nothing.
+    while (localIterator.hasNext())
+    {
+      StringPairMessage localStringPairMessage = (StringPairMessage)localIterator.next();
+      j += CodedOutputStream.b(1, localStringPairMessage);
+    }
+    this.cachedSize = j;
+    return j;
+  }
+
+  @Override
+  public void a(CodedOutputStream output)
+    throws IOException
+  {
+    a();
+    Iterator localIterator = this.items.iterator();
+    while (localIterator.hasNext())
+    {
+      StringPairMessage localStringPairMessage = (StringPairMessage)localIterator.next();
+      output.a(1, localStringPairMessage);
+    }
+  }
+
+  static
+  {
+    DEFAULT_INSTANCE.makeImmutable();
+  }
+}

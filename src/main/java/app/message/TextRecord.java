@@ -1,0 +1,48 @@
+package app.message;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.IOException;
+
+/**
+ * Two optional strings, fields 1 and 2. A field is written only when its has flag is true, so
+ * setting name without hasName leaves it out.
+ */
+public final class TextRecord extends app.proto.ProtoMessage
+{
+    public boolean hasName;
+    public String name = "";
+    public boolean hasDescription;
+    public String description = "";
+    /**
+     * -1 means not yet computed. The size is cached on first use, so fields changed afterwards are
+     * not reflected in it.
+     */
+    public int memoizedSize = -1;
+    
+    public static final TextRecord DEFAULT_INSTANCE = new TextRecord();
+    
+    static { DEFAULT_INSTANCE.initFields(); }
+    
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException
+    {
+        getSerializedSize();
+        if (hasName) output.a(1, name);
+        if (hasDescription) output.a(2, description);
+    }
+    
+    @Override public int getSerializedSize()
+    {
+        int size = memoizedSize;
+        if (size != -1) return size;
+        
+        size = 0;
+        if (hasName) size += CodedOutputStream.b(1, name);
+        if (hasDescription) size += CodedOutputStream.b(2, description);
+        memoizedSize = size;
+        return size;
+    }
+    
+    public final void initFields() { }
+}

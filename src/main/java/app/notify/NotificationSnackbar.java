@@ -1,0 +1,74 @@
+package app.notify;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garmin.android.apps.strikercast.R;
+import com.garmin.android.gmm.objects.UserNotification;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import e.h.f.a;
+
+/**
+ * Wraps a UserNotification in a snackbar. Subclasses add an action button by returning a label id
+ * above zero along with its listener.
+ */
+public class NotificationSnackbar extends UserNotificationHandler {
+    public Snackbar snackbar;
+
+    public NotificationSnackbar(Context context, UserNotification data) {
+        super(context, data);
+    }
+
+    @Override
+    public void build() {
+        // The context must be an Activity; any other Context fails this cast.
+        snackbar = Snackbar.a(((Activity)context).findViewById(android.R.id.content), data.getTitle(), Snackbar.LENGTH_LONG);
+        // Zero, the default, means no action button.
+        if (getActionLabelId() > 0) {
+            // An action gets LENGTH_INDEFINITE in place of LENGTH_LONG so it stays reachable.
+            snackbar.e_4 = Snackbar.LENGTH_INDEFINITE;
+            snackbar.a(getActionLabelId(), getActionListener());
+
+            SnackbarContentLayout layout = (SnackbarContentLayout) snackbar.c.getChildAt(0);
+
+            int actionColor = a.a(context, R.color.accent);
+            layout.getActionView().setTextColor(actionColor);
+        }
+
+        TextView snackbarText = (TextView)snackbar.c.findViewById(R.id.snackbar_text);
+        int textColor;
+        // Colors follow the enum ordinal: 0 red, 1 yellow, anything else white. Reordering the
+        // notification type enum changes the colors.
+        switch (data.getUserNotificationType().ordinal()) {
+            case 0:
+                textColor = R.color.red;
+                break;
+            case 1:
+                textColor = R.color.yellow;
+                break;
+            default:
+                textColor = R.color.white;
+        }
+        snackbarText.setTextColor(a.a(context, textColor));
+    }
+
+    @Override
+    public void show() {
+        // Does nothing until build has run.
+        if (snackbar != null) {
+            snackbar.k();
+        }
+    }
+
+    public View.OnClickListener getActionListener() {
+        return null;
+    }
+
+    public int getActionLabelId() {
+        return 0;
+    }
+}

@@ -1,0 +1,75 @@
+package f.b.a.b.prefs;
+
+import android.content.Context;
+
+import com.garmin.android.apps.strikercast.R;
+
+import e.q.j_2;
+
+import g.j.b.g_2;
+
+import kotlin.jvm.JvmStatic;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SharedPrefs {
+
+    /**
+     * Every write here is skipped when context is null, and nothing is stored.
+     */
+    @JvmStatic
+    public static final void saveCustomerId(@Nullable Context context, @NotNull String customerId) {
+        g_2.c(customerId, "customerId");
+        if (context != null) {
+            j_2.a(context).edit()
+                    .putString("key_customer_id", customerId).apply();
+        }
+    }
+
+    @JvmStatic
+    public static final void saveConnectedDeviceMac(@Nullable Context context, @NotNull String address) {
+        g_2.c(address, "address");
+        if (context != null) {
+            j_2.a(context).edit()
+                    .putString("key_connected_device_mac", address).apply();
+        }
+    }
+
+    /**
+     * Returns null when context is null or no address was saved.
+     */
+    @Nullable
+    @JvmStatic
+    public static final String getConnectedDeviceMac(@Nullable Context context) {
+        return context != null ? j_2.a(context).getString("key_connected_device_mac", null): null;
+    }
+
+    /**
+     * Falls back to default_device_name when no name is stored. Returns null only for a null
+     * context.
+     */
+    @Nullable
+    @JvmStatic
+    public static final String getConnectedDeviceName(@Nullable Context context) {
+        return context != null ? j_2.a(context).getString("key_connected_device_name",
+                context.getString(R.string.default_device_name)): null;
+    }
+
+    /**
+     * Reads the key that QdcHelper.setCommunityUploadEnabled writes. It is false until that key is
+     * set.
+     */
+    @JvmStatic
+    public static final boolean isQdcUploadAccepted(@Nullable Context context) {
+        return j_2
+                .a(context)
+                .getBoolean("key_upload_to_qdc_accepted", false);
+    }
+
+    @JvmStatic
+    public static final void setTokenRefreshRequired(@Nullable Context context, boolean refreshRequired) {
+        j_2.a(context).edit()
+                .putBoolean("key_token_refresh_required", refreshRequired).apply();
+    }
+}
