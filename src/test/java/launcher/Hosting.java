@@ -1,0 +1,89 @@
+package launcher;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the host does besides starting activities, shared by the launcher and the tests. */
+public final class Hosting {
+    static final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    private Hosting() {
+    }
+
+    /** The content providers that the merged manifest would hold (Robolectric merges no AAR manifest). */
+    public static void installProviders(String pkg) {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, pkg + ".lifecycle-process");
+    }
+
+    /** key=value,key=i:3,key=b:true */
+    static void putExtras(Intent intent, String extras) {
+        for (String kv : extras.split(",")) {
+            if (kv.isBlank()) continue;
+            String[] p = kv.split("=", 2);
+            String v = p[1];
+            if (v.startsWith("i:")) intent.putExtra(p[0], Integer.parseInt(v.substring(2)));
+            else if (v.startsWith("l:")) intent.putExtra(p[0], Long.parseLong(v.substring(2)));
+            else if (v.startsWith("b:")) intent.putExtra(p[0], Boolean.parseBoolean(v.substring(2)));
+            else intent.putExtra(p[0], v);
+        }
+    }
+
+    public static void collectTexts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString().replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
+        }
+    }
+
+    public static View findById(List<View> roots, String idName) {
+        for (View root : roots) {
+            int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+            View v = id == 0 ? null : root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    public static View findByText(List<View> roots, String text) {
+        for (View root : roots) {
+            View v = findByText(root, text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View findByText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findByText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** A tap: the view, or its nearest clickable parent, is clicked. */
+    public static void tap(View v) {
+        View t = v;
+        while (t != null && !t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
+        (t != null && t.isClickable() ? t : v).performClick();
+    }
+}

@@ -1,0 +1,164 @@
+package launcher;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start, as the host would do it: boots the Application named in the manifest, starts the
+ * launcher activity (or -Dlaunch.activity with -Dlaunch.extras=key=value,...), follows each activity
+ * started, lets the loopers run, prints the visible texts of the screen reached and writes a PNG of it
+ * under target/. -Dlaunch.steps lists user steps separated by ';':
+ * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS. Each step prints its own screen.
+ * Run: mvn -q test -Dtest=Launch
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class Launch {
+    private Activity current;
+    private int screen;
+
+    @Test
+    public void launch() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Hosting.installProviders(pkg);
+        Intent intent;
+        String name = System.getProperty("launch.activity", "");
+        if (name.isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+            name = found.get(0).activityInfo.name;
+            intent = main;
+        } else {
+            intent = new Intent();
+            Hosting.putExtras(intent, System.getProperty("launch.extras", ""));
+        }
+        intent.setClassName(pkg, name);
+        start(intent);
+        settle();
+        show("start");
+        String steps = System.getProperty("launch.steps", "");
+        for (String step : steps.split(";")) {
+            if (step.isBlank()) continue;
+            step(step.trim());
+            settle();
+            show(step.trim());
+        }
+    }
+
+    private void start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        current = controller.get();
+        Hosting.controllers.add(controller);
+    }
+
+    /** Lets the main looper and the app's background threads run, following each activity started. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                System.out.println("LAUNCH: started " + next.getComponent().getClassName());
+                start(next);
+                i = 0;
+            } else if (next != null) {
+                System.out.println("LAUNCH: intent " + next);
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private void step(String step) {
+        System.out.println("LAUNCH: step " + step);
+        if (step.equals("back")) {
+            current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (step.startsWith("wait:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+        } else if (step.startsWith("tap:text:")) {
+            View v = Hosting.findByText(roots(), step.substring(9));
+            if (v == null) throw new AssertionError("no view with text " + step.substring(9));
+            Hosting.tap(v);
+        } else if (step.startsWith("tap:")) {
+            View v = Hosting.findById(roots(), step.substring(4));
+            if (v == null) throw new AssertionError("no view with id " + step.substring(4));
+            Hosting.tap(v);
+        } else if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            View v = Hosting.findById(roots(), kv[0]);
+            ((EditText) v).setText(kv[1]);
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (current.getWindow() != null) roots.add(current.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) roots.add(0, dialog.getWindow().getDecorView());
+        return roots;
+    }
+
+    private void show(String label) throws Exception {
+        screen++;
+        System.out.println("LAUNCH: screen " + screen + " (" + label + ") activity=" + current.getClass().getName()
+                + (current.isFinishing() ? " finishing" : ""));
+        for (View root : roots()) {
+            List<String> texts = new ArrayList<>();
+            Hosting.collectTexts(root, texts);
+            for (String t : texts) System.out.println("  | " + t);
+        }
+        View decor = current.getWindow().getDecorView();
+        int w = Math.max(1, decor.getWidth()), h = Math.max(1, decor.getHeight());
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots()) {
+            if (root != decor) canvas.drawColor(0x66000000);
+            root.draw(canvas);
+        }
+        File out = new File("target/launch-" + screen + ".png");
+        try (FileOutputStream fos = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        System.out.println("LAUNCH: picture " + out.getPath());
+    }
+}
