@@ -1,6 +1,6 @@
 package app.resources;
 
-import com.garmin.android.gmm.map.MapView;
+import com.garmin.android.gmm.map.IMapView;
 import com.garmin.android.gmm.objects.SemiCirclePosition;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,12 +17,12 @@ public final class MapState {
     public final SemiCirclePosition centerPosition;
 
     @Nullable
-    public final MapView.ZoomRange zoomRange;
+    public final IMapView.ZoomRange zoomRange;
 
     /**
      * Both fields may be null; equals and hashCode treat two nulls as equal.
      */
-    public MapState(@Nullable SemiCirclePosition centerPosition, @Nullable MapView.ZoomRange zoomRange) {
+    public MapState(@Nullable SemiCirclePosition centerPosition, @Nullable IMapView.ZoomRange zoomRange) {
         this.centerPosition = centerPosition;
         this.zoomRange = zoomRange;
     }

@@ -256,8 +256,8 @@ public class TransferManager {
      */
     private void doSetOAuth1Creds(String oauth1token, String oauth1secret) {
         // Store the credentials in the upload client.
-        mUploadManager.oauth1Token = oauth1token;
-        mUploadManager.oauth1Secret = oauth1secret;
+        mUploadManager.oauthToken = oauth1token;
+        mUploadManager.oauthSecret = oauth1secret;
 
         // Additionally, if the service is already connected, update it.
         if (mUploadManager.isConnected()) {

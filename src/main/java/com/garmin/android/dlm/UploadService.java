@@ -9,14 +9,13 @@ import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Message;
 
-import cloud.upload.api.HitTester;
-
 import app.upload.IUploadService;
 import app.upload.UploadExecutor;
 import app.upload.UploadInfo;
 import app.upload.UploadQueue;
 import app.upload.UploadState;
 
+import app.util.HitTester;
 import app.util.StringUtils;
 
 import java.io.File;
@@ -189,7 +188,7 @@ public class UploadService extends Service {
 
     public final void performUpload(UploadInfo upload) {
         if(TransferManager.hasProtocol(
-                upload.tranType, TransferManager.DLM_TRAN_PROTOCOL_VESSEL)) {
+                upload.mTranType, TransferManager.DLM_TRAN_PROTOCOL_VESSEL)) {
             HttpURLConnection conn = null;
             FileInputStream fileStream = null;
             try {
@@ -199,7 +198,7 @@ public class UploadService extends Service {
                             TransferManager.DLM_REASON_FILE);
                 } else {
                     fileStream = new FileInputStream(file);
-                    URL url = new URL(upload.urlVersion);
+                    URL url = new URL(upload.getUrl());
                     long fileLength = file.length();
                     upload.setOffset(fileLength);
 
@@ -312,7 +311,7 @@ public class UploadService extends Service {
                 }
             }
         } else if(TransferManager.hasProtocol(
-                upload.tranType, TransferManager.DLM_TRAN_PROTOCOL_CLOUD)) {
+                upload.mTranType, TransferManager.DLM_TRAN_PROTOCOL_CLOUD)) {
             String oauth1Token;
             String oauth1Secret;
             String consumerKey;

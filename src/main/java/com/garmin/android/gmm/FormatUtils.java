@@ -530,6 +530,8 @@ public class FormatUtils {
 
   public static native String nativeGetDistanceUnitShortAbbreviation();
 
+  public static native String nativeGetSpeedUnitAbbreviation();
+
   public static native String nativeFormatSearchDistanceAndUnit(float value);
 
   public static native String nativeFormatTidesDepthAndUnit(float value);

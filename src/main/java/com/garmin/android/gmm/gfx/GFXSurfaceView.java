@@ -20,7 +20,7 @@ import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 import javax.microedition.khronos.opengles.GL10;
 
-public class GFXSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
+public class GFXSurfaceView extends SurfaceView implements SurfaceHolder.Callback, IGFXView {
     public interface Renderer extends GLSurfaceView.Renderer {
         void onSurfaceDestroyed(GL10 gl10);
         

@@ -320,7 +320,7 @@ public class MapHandler implements MapTouchInterpreter.MapTouchListener {
     }
 
     public void editWaypoint(int index, boolean lock) {
-        mMap.editWaypoint(index, lock);
+        mMap.editWaypoint(index);
     }
 
     public void enableFastRendering() {

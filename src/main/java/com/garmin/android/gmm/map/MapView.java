@@ -14,6 +14,7 @@ import android.view.SurfaceHolder;
 import com.garmin.android.gmm.LakeLevelManager;
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.gfx.GFXSurfaceView;
+import com.garmin.android.gmm.map.IMapView.ZoomRange;
 import com.garmin.android.gmm.objects.ActiveCaptainMarker;
 import com.garmin.android.gmm.objects.BoundingBox;
 import com.garmin.android.gmm.objects.ChartNotes;
@@ -1029,40 +1030,6 @@ public class MapView extends GFXSurfaceView implements MapTouchInterpreter.MapTo
         MPM_MAP_DETAIL_LVL_HIGHER,
         MPM_MAP_DETAIL_LVL_HIGHEST,
         MPM_MAP_DETAIL_LVL_CNT
-    }
-
-    public static enum ZoomRange {
-        MPM_INV_RNG_IDX,
-        MPM_AUTO_RNG_IDX,
-        MPM_R20MU,
-        MPM_R30MU,
-        MPM_R50MU,
-        MPM_R80MU,
-        MPM_R120MU,
-        MPM_R200MU,
-        MPM_R300MU,
-        MPM_R500MU,
-        MPM_R800MU,
-        MPM_R0_2,
-        MPM_R0_3,
-        MPM_R0_5,
-        MPM_R0_8,
-        MPM_R1_2,
-        MPM_R2,
-        MPM_R3,
-        MPM_R5,
-        MPM_R8,
-        MPM_R12,
-        MPM_R20,
-        MPM_R30,
-        MPM_R50,
-        MPM_R80,
-        MPM_R120,
-        MPM_R200,
-        MPM_R300,
-        MPM_R500,
-        MPM_R800,
-        MPM_NUM_RNGS,
     }
 
     /**

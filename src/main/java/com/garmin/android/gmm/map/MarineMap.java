@@ -28,6 +28,11 @@ public class MarineMap {
     public MarineMap() {}
 
     /**
+     * Surface size in pixels as last passed to resize(); setSemiPerPixel(int, boolean) needs it.
+     */
+    private int mWidth, mHeight;
+
+    /**
      * A 0 handle is turned into an exception, so a failed allocation never leaves a usable-looking
      * object. Call this once before the other methods, and again only after destroy(), because a
      * second call overwrites the handle without releasing the previous engine. Subclasses with
@@ -46,6 +51,8 @@ public class MarineMap {
     }
 
     public synchronized void resize(int width, int height) {
+        mWidth = width;
+        mHeight = height;
         nativeResize(mNativeHandle, width, height);
     }
 
@@ -132,11 +139,11 @@ public class MarineMap {
 
     /**
      * Enums cross into native code as ordinal(). Inserting or reordering constants in
-     * MapView.ZoomRange changes the integer the engine receives. The same holds for every enum
+     * IMapView.ZoomRange changes the integer the engine receives. The same holds for every enum
      * setter below: ChartBaseLayer, MapLayer, MapDetail, SafetyShadingMode, LightSectorMode and
      * NauticalSymbolSet.
      */
-    public synchronized void setZoomRange(MapView.ZoomRange zoomRange, boolean snap) {
+    public synchronized void setZoomRange(IMapView.ZoomRange zoomRange, boolean snap) {
         nativeSetZoomRange(mNativeHandle, zoomRange.ordinal(), snap);
     }
 
@@ -195,6 +202,27 @@ public class MarineMap {
 
     public synchronized void centerOnBoundingBox(BoundingBox boundBox, boolean snap) {
         nativeCenterOnBoundingBox(mNativeHandle, boundBox, snap);
+    }
+
+    /**
+     * Fits the map to the area between the upper left and lower right corners.
+     */
+    public synchronized void setSemiPerPixel(SemiCirclePosition upperLeft, SemiCirclePosition lowerRight, boolean snap) {
+        SemiCirclePosition nec = new SemiCirclePosition(upperLeft.getLat(), lowerRight.getLon());
+        SemiCirclePosition swc = new SemiCirclePosition(lowerRight.getLat(), upperLeft.getLon());
+        nativeCenterOnBoundingBox(mNativeHandle, new BoundingBox(nec, swc), snap);
+    }
+
+    /**
+     * Sets the scale in semicircles per pixel around the current centre, by fitting the area that
+     * the surface covers at that scale.
+     */
+    public synchronized void setSemiPerPixel(int semiPerPix, boolean snap) {
+        SemiCirclePosition center = nativeGetCenterPosition(mNativeHandle);
+        int halfWidth = semiPerPix * mWidth / 2;
+        int halfHeight = semiPerPix * mHeight / 2;
+        setSemiPerPixel(new SemiCirclePosition(center.getLat() + halfHeight, center.getLon() - halfWidth),
+                new SemiCirclePosition(center.getLat() - halfHeight, center.getLon() + halfWidth), snap);
     }
 
     public synchronized void appendRouteTurn(int x, int y) {
@@ -324,15 +352,15 @@ public class MarineMap {
      * Uses the same ordinal mapping as getChartBaseLayer: an out-of-range native value throws
      * instead of being clamped.
      */
-    public synchronized MapView.ZoomRange getZoomRange() {
-        return MapView.ZoomRange.values()[nativeGetZoomRange(mNativeHandle)];
+    public synchronized IMapView.ZoomRange getZoomRange() {
+        return IMapView.ZoomRange.values()[nativeGetZoomRange(mNativeHandle)];
     }
 
     /**
      * Uses the same ordinal mapping and out-of-range behavior as getZoomRange.
      */
-    public synchronized MapView.ZoomRange getMaxZoomRange() {
-        return MapView.ZoomRange.values()[nativeGetMaxZoomRange(mNativeHandle)];
+    public synchronized IMapView.ZoomRange getMaxZoomRange() {
+        return IMapView.ZoomRange.values()[nativeGetMaxZoomRange(mNativeHandle)];
     }
 
     public synchronized void startMeasuring() {

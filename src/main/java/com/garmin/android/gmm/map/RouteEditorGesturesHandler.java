@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.garmin.android.gmm.objects.FrameworkObject;
@@ -19,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Turns taps and long presses on the map into route edits. Each gesture scans the map at the touch
  * point; SelectedPointHandler acts on the outcome on the main looper.
  */
-public class RouteEditorGesturesHandler extends CustomGestureDetector.SimpleOnGestureListener {
+public class RouteEditorGesturesHandler extends GestureDetector.SimpleOnGestureListener {
     public static final int DELETE_CANCEL_DISTANCE_THRESHOLD = 30;
     /**
      * A long press on a turn deletes it after this delay unless the finger lifts or moves away
@@ -30,7 +31,7 @@ public class RouteEditorGesturesHandler extends CustomGestureDetector.SimpleOnGe
     public static final int TAP = 2;
     public Handler mDeleteHandler;
     public Runnable mDeleteWaypointRunnable;
-    public CustomGestureDetector mGestureDetector;
+    public GestureDetector mGestureDetector;
     public RouteEditorInteractionListener mRouteEditorInteractionListener;
     /**
      * Results can be added through the scan callback while searchComplete iterates. Copy-on-write
@@ -140,7 +141,7 @@ public class RouteEditorGesturesHandler extends CustomGestureDetector.SimpleOnGe
         this.mDeleteHandler = new Handler();
         this.mUiHandler = new SelectedPointHandler(Looper.getMainLooper());
         this.mRouteEditorInteractionListener = routeEditorInteractionListener;
-        this.mGestureDetector = new CustomGestureDetector(context, this);
+        this.mGestureDetector = new GestureDetector(context, this);
     }
 
     /**

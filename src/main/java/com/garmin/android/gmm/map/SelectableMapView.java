@@ -121,13 +121,20 @@ public class SelectableMapView extends FrameLayout implements RadialMenuView.Rad
 	}
 
 	/**
+	 * Creates the radial menu view; subclasses may supply their own kind.
+	 */
+	public RadialMenuView initRadialMenuView(Context context) {
+		return new RadialMenuView(context, this);
+	}
+
+	/**
 	 * Initialize and configure UI
 	 */
 	private void initView(Context context) {
 		mMapView = new MapView(context, null /* scrId */);
 		// Passing this lets the menu call back into this view for map queries and for actions that
 		// are then forwarded to the listeners.
-		mRadialMenuView = new RadialMenuView(context, this);
+		mRadialMenuView = initRadialMenuView(context);
 
 		mMapView.addOnMapTouchListener(this);
 		// The map passes touches to the radial menu, which is how the menu gets activated.

@@ -29,7 +29,7 @@ public class CurrentStation extends MapFeature {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         // The output is the class name and a space, followed by the MapFeature text.
-        StringUtils.appendClassName(CurrentStation.class, builder, " ");
+        StringUtils.appendSimpleName(CurrentStation.class, builder, " ");
         return builder.append(super.toString()).toString();
     }
     

@@ -28,7 +28,7 @@ public class DangerPoint extends MapFeature {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         // The class name is placed before the MapFeature text.
-        StringUtils.appendClassName(DangerPoint.class, builder, " ");
+        StringUtils.appendSimpleName(DangerPoint.class, builder, " ");
         return builder.append(super.toString()).toString();
     }
     

@@ -13,8 +13,9 @@ import android.os.RemoteException;
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.R;
 
-import e.h.e.f_2;
-import e.o.a.a;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * This service powers the Marine Core up and down.
@@ -137,7 +138,7 @@ public class MarineCoreService extends Service {
         Intent intent = new Intent(ctx, MarineCoreService.class);
         intent.putExtra(EXTRA_COMMAND, Command.start);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            e.h.f.a.a(ctx, intent);
+            ContextCompat.startForegroundService(ctx, intent);
         } else {
             ctx.startService(intent);
         }
@@ -164,7 +165,7 @@ public class MarineCoreService extends Service {
     private void broadcastEvent(int status) {
         final Intent intent = new Intent(MARINE_CORE_SERVICE_BROADCAST);
         intent.putExtra(MARINE_CORE_SERVICE_EXTRA_FLAGS, status);
-        a.a(getApplicationContext()).a(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     private void showNotification(int resourceId) {
@@ -202,11 +203,11 @@ public class MarineCoreService extends Service {
                 mNotificationManager.createNotificationChannel(notificationChannel);
             }
         }
-        f_2 notificationBuilder = new f_2(ctx, MARINE_CORE_NOTIFICATION_CHANNEL);
-        notificationBuilder.a(Notification.FLAG_ONGOING_EVENT, true);
-        notificationBuilder.m = Notification.PRIORITY_HIGH;
-        notificationBuilder.B = Notification.CATEGORY_SERVICE;
-        return notificationBuilder.a();
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(ctx, MARINE_CORE_NOTIFICATION_CHANNEL);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setPriority(Notification.PRIORITY_HIGH);
+        notificationBuilder.setCategory(Notification.CATEGORY_SERVICE);
+        return notificationBuilder.build();
     }
 
     public static synchronized void stopForeground(Context ctx) {
@@ -216,7 +217,7 @@ public class MarineCoreService extends Service {
             Intent intent = new Intent(ctx, MarineCoreService.class);
             intent.putExtra(EXTRA_COMMAND, Command.stop_foreground);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                e.h.f.a.a(ctx, intent);
+                ContextCompat.startForegroundService(ctx, intent);
             } else {
                 ctx.startService(intent);
             }

@@ -12,7 +12,7 @@ import com.garmin.android.gmm.R;
 import com.garmin.android.gmm.SettingsManager;
 import com.garmin.android.gmm.map.RadialMenuView;
 
-import e.h.f.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,7 +281,7 @@ public class OverflowMenu extends MenuGroup {
 
     public void updateVesselMode(boolean vesselMode) {
         // Checked on every call, so a later grant or revoke takes effect on the next update.
-        boolean deviceLocatorPermitted = (a.a(MarineFramework.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+        boolean deviceLocatorPermitted = (ContextCompat.checkSelfPermission(MarineFramework.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
 
         // Return or permission items appear only when both vessel mode and the off-the-boat
         // setting are on.
