@@ -1,6 +1,9 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -8,7 +11,7 @@ import java.io.IOException;
  * Message whose fields use numbers 2 through 10. A value is written only when its has-flag is set,
  * so a value equal to its default is still written if the flag is true.
  */
-public final class AudioSettings extends f.c.c.e_2 {
+public final class AudioSettings extends GeneratedMessageLite {
 
   public static final AudioSettings DEFAULT_INSTANCE = new AudioSettings();
 
@@ -51,7 +54,7 @@ public final class AudioSettings extends f.c.c.e_2 {
   public AudioSettings() {
   }
 
-  public enum Quality implements f.c.c.f_2 {
+  public enum Quality implements Internal.EnumLite {
 
     STANDARD(0, 0),
 
@@ -61,6 +64,10 @@ public final class AudioSettings extends f.c.c.e_2 {
       this.number = number;}
 
     public final int number;
+
+    public final int getNumber() {
+      return number;
+    }
   }
 
   /**
@@ -75,75 +82,75 @@ public final class AudioSettings extends f.c.c.e_2 {
   }
 
   @Override
-  public void a(final CodedOutputStream output) throws IOException {
+  public void writeTo(final CodedOutputStream output) throws IOException {
     // Fills the size cache before writing, so nested message sizes are known for their length
     // prefixes.
-    this.a();
+    getSerializedSize();
     if (this.hasQuality) {
       // Enums are written as their number, not their ordinal.
-      output.a(2, this.quality.number);
+      output.writeEnum(2, this.quality.number);
     }
     if (this.hasTitle) {
-      output.a(3, this.title);
+      output.writeString(3, this.title);
     }
     if (this.hasLanguage) {
-      output.a(4, this.language);
+      output.writeString(4, this.language);
     }
     if (this.hasGeometry) {
-      output.a(5, this.geometry);
+      output.writeMessage(5, this.geometry);
     }
     if (this.hasDuration) {
-      output.a(6, this.duration);
+      output.writeMessage(6, this.duration);
     }
     if (this.hasKind) {
-      output.a(7, this.kind.number);
+      output.writeEnum(7, this.kind.value);
     }
     if (this.hasExplicit) {
-      output.a(8, this.explicit);
+      output.writeBool(8, this.explicit);
     }
     if (this.hasMuted) {
-      output.a(9, this.muted);
+      output.writeBool(9, this.muted);
     }
     if (this.hasLooped) {
-      output.a(10, this.looped);
+      output.writeBool(10, this.looped);
     }
   }
 
   public int memoizedSize = -1;
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     // Once cached, the size is never recomputed, so fields must not change after the first call.
     int size = memoizedSize;
     if (size != -1) {
       return size;}
     size = 0;
     if (this.hasQuality) {
-      size += CodedOutputStream.b(2, this.quality.number);
+      size += CodedOutputStream.computeEnumSize(2, this.quality.number);
     }
     if (this.hasTitle) {
-      size += CodedOutputStream.b(3, this.title);
+      size += CodedOutputStream.computeStringSize(3, this.title);
     }
     if (this.hasLanguage) {
-      size += CodedOutputStream.b(4, this.language);
+      size += CodedOutputStream.computeStringSize(4, this.language);
     }
     if (this.hasGeometry) {
-      size += CodedOutputStream.b(5, this.geometry);
+      size += CodedOutputStream.computeMessageSize(5, this.geometry);
     }
     if (hasDuration) {
-      size += CodedOutputStream.b(6, duration);
+      size += CodedOutputStream.computeMessageSize(6, duration);
     }
     if (this.hasKind) {
-      size += CodedOutputStream.b(7, this.kind.number);
+      size += CodedOutputStream.computeEnumSize(7, this.kind.value);
     }
     if (this.hasExplicit) {
-      size += CodedOutputStream.b(8, this.explicit);
+      size += CodedOutputStream.computeBoolSize(8, this.explicit);
     }
     if (this.hasMuted) {
-      size += CodedOutputStream.b(9, this.muted);
+      size += CodedOutputStream.computeBoolSize(9, this.muted);
     }
     if (this.hasLooped) {
-      size += CodedOutputStream.b(10, this.looped);
+      size += CodedOutputStream.computeBoolSize(10, this.looped);
     }
     memoizedSize = size;
     return size;
@@ -153,4 +160,24 @@ public final class AudioSettings extends f.c.c.e_2 {
     DEFAULT_INSTANCE.initFields();
   }
 
+  @Override
+  public AudioSettings getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
+  }
 }

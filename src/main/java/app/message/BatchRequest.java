@@ -1,6 +1,8 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -10,7 +12,7 @@ import java.util.List;
  * The only field is the repeated items_. Each element is written as its own field 1 entry, in list
  * order.
  */
-public final class BatchRequest extends f.c.c.e_2 {
+public final class BatchRequest extends GeneratedMessageLite {
   /**
    * Starts as the immutable empty list. With no items, the message size is 0.
    */
@@ -28,23 +30,44 @@ public final class BatchRequest extends f.c.c.e_2 {
   public int memoizedSerializedSize = -1;
 
   @Override
-  public void a(CodedOutputStream output) throws IOException {
-    a();
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
     for (app.message.MapUpdate element : items_) {
-      output.a(1, element);
+      output.writeMessage(1, element);
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (app.message.MapUpdate element : items_) {
-      size += CodedOutputStream.b(1, element);
+      size += CodedOutputStream.computeMessageSize(1, element);
     }
     memoizedSerializedSize = size;
     return size;
+  }
+
+  @Override
+  public BatchRequest getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

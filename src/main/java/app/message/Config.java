@@ -1,6 +1,8 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -8,7 +10,7 @@ import java.io.IOException;
  * One optional field, mode_ as field 1. Until it is set, it points at the shared LevelSettings
  * default.
  */
-public final class Config extends f.c.c.e_2 {
+public final class Config extends GeneratedMessageLite {
   public boolean hasMode;
   public app.message.LevelSettings mode_;
 
@@ -22,28 +24,49 @@ public final class Config extends f.c.c.e_2 {
     mode_ = app.message.LevelSettings.DEFAULT_INSTANCE;
   }
   /**
-   * Holds -1 until a() first runs, then the cached size. Nothing in this class resets it.
+   * Holds -1 until getSerializedSize() first runs, then the cached size. Nothing in this class resets it.
    */
   public int memoizedSerializedSize = -1;
 
   @Override
-  public void a(CodedOutputStream output) throws IOException {
-    a();
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if (hasMode) {
-      output.a(1, mode_);
+      output.writeMessage(1, mode_);
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (hasMode) {
-      size += CodedOutputStream.b(1, mode_);
+      size += CodedOutputStream.computeMessageSize(1, mode_);
     }
     memoizedSerializedSize = size;
     return size;
+  }
+
+  @Override
+  public Config getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

@@ -1,10 +1,13 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
-public final class Credential extends f.c.c.e_2 {
+public final class Credential extends GeneratedMessageLite {
 
   /**
    * The default comes from the boolean constructor. Builders use the marker constructor, so their
@@ -29,33 +32,82 @@ public final class Credential extends f.c.c.e_2 {
   public final void initFields() {}
 
   @Override
-  public void a(final CodedOutputStream output) throws IOException {
-    this.a();
+  public void writeTo(final CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if (this.hasName) {
-      output.a(1, this.name);
+      output.writeString(1, this.name);
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSize;
     if (size != -1) {
       return size;}
     size = 0;
     if (this.hasName) {
-      size += CodedOutputStream.b(1, this.name);
+      size += CodedOutputStream.computeStringSize(1, this.name);
     }
     memoizedSize = size;
     return size;
   }
 
-  public static final class Builder extends f.c.c.e_2.a {
+  @Override
+  public Credential getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public Builder newBuilderForType() {
+    return Builder.create();
+  }
+
+  @Override
+  public Builder toBuilder() {
+    return Builder.create().mergeFrom(this);
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<Credential, Builder> {
     public Credential result;
 
     public static Builder create() {
       final Builder builder = new Builder();
       builder.result = new Credential(null);
       return builder;
+    }
+
+    @Override
+    protected Credential internalGetResult() {
+      return result;
+    }
+
+    @Override
+    public Builder clear() {
+      if (result == null) {
+        throw new IllegalStateException("Cannot call clear() after build().");
+      }
+      result = new Credential(null);
+      return this;
+    }
+
+    @Override
+    public Credential getDefaultInstanceForType() {
+      return Credential.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean isInitialized() {
+      return result.isInitialized();
+    }
+
+    @Override
+    public Credential buildPartial() {
+      return build();
     }
 
     public Builder mergeFrom(final Credential other) {
@@ -70,20 +122,14 @@ public final class Credential extends f.c.c.e_2 {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    public Builder clone() {
       Builder builder = create();
       builder.mergeFrom(result);
       return builder;
     }
 
     @Override
-    public f.c.c.a.a_2 a_4(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
-      mergeFromStream(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public f.c.c.g_2.a a(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
     }
@@ -101,19 +147,19 @@ public final class Credential extends f.c.c.e_2 {
       return returnMe;
     }
 
-    public Builder mergeFromStream(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public Builder mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
-        final int tag = input.e();
+        final int tag = input.readTag();
         switch (tag) {
           case 0:
           return this;
           // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10.
           case 10:
-          setName(input.d());
+          setName(input.readString());
           break;
           default:
           // Unknown tags are skipped. A false return ends parsing.
-          if (!input.c(tag)) {
+          if (!input.skipField(tag)) {
             return this;
           }
           break;

@@ -1,6 +1,10 @@
 package app.message;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -8,19 +12,19 @@ import java.io.IOException;
  * Optional platform (field 1, sent as its enum number) and data (field 2). platform_ defaults to
  * APPLE but is written only when hasPlatform is set.
  */
-public final class DeviceInfo extends f.c.c.e_2 {
+public final class DeviceInfo extends GeneratedMessageLite {
   public boolean hasPlatform;
   public app.message.DeviceInfo.Platform platform_;
 
   public boolean hasData;
-  public f.c.c.b data_ =
-      f.c.c.b.c;
+  public ByteString data_ =
+      ByteString.EMPTY;
 
   /**
    * Wire numbers skip 2, so from GARMIN on the number is one more than the ordinal. Write number,
    * never ordinal().
    */
-  public enum Platform implements f.c.c.f_2 {
+  public enum Platform implements Internal.EnumLite {
     /**
      * <code>APPLE = 0;</code>
      */
@@ -51,6 +55,10 @@ public final class DeviceInfo extends f.c.c.e_2 {
         this.number = number;
     }
     public final int number;
+
+    public final int getNumber() {
+      return number;
+    }
   }
 
   public static final DeviceInfo DEFAULT_INSTANCE;
@@ -65,29 +73,50 @@ public final class DeviceInfo extends f.c.c.e_2 {
   public int memoizedSerializedSize = -1;
 
   @Override
-  public void a(CodedOutputStream output) throws IOException {
-    a();
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if (hasPlatform) {
-      output.a(1, platform_.number);
+      output.writeEnum(1, platform_.number);
     }
     if (hasData) {
-      output.a(2, data_);
+      output.writeBytes(2, data_);
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (hasPlatform) {
-      size += CodedOutputStream.b(1, platform_.number);
+      size += CodedOutputStream.computeEnumSize(1, platform_.number);
     }
     if (hasData) {
-      size += CodedOutputStream.b(2, data_);
+      size += CodedOutputStream.computeBytesSize(2, data_);
     }
     memoizedSerializedSize = size;
     return size;
+  }
+
+  @Override
+  public DeviceInfo getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

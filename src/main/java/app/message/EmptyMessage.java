@@ -1,13 +1,15 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
 /**
  * Carries no fields: size is always 0, and writing only caches that size.
  */
-public final class EmptyMessage extends f.c.c.e_2
+public final class EmptyMessage extends GeneratedMessageLite
 {
   public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
   public int cachedSize;
@@ -22,7 +24,7 @@ public final class EmptyMessage extends f.c.c.e_2
   }
 
   @Override
-  public int a()
+  public int getSerializedSize()
   {
     int i = this.cachedSize;
     if (i != -1)
@@ -32,14 +34,35 @@ public final class EmptyMessage extends f.c.c.e_2
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    a();
+    getSerializedSize();
   }
 
   static
   {
     DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  @Override
+  public EmptyMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

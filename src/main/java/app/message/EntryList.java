@@ -1,6 +1,10 @@
 package app.message;
 
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -9,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class EntryList extends f.c.c.e_2 {
+public final class EntryList extends GeneratedMessageLite {
 
   /**
    * The default comes from the boolean constructor; builder results use the marker constructor, so
@@ -25,28 +29,28 @@ public final class EntryList extends f.c.c.e_2 {
 
   public int memoizedSize = -1;
 
-  public EntryList(final EntryListMarker marker) {}
+  public EntryList(final ConstructorMarker marker) {}
 
   public EntryList(final boolean defaultInstance) {}
 
   public final void initFields() {}
 
   @Override
-  public void a(final CodedOutputStream output) throws IOException {
-    this.a();
+  public void writeTo(final CodedOutputStream output) throws IOException {
+    getSerializedSize();
     for (StringPairMessage element : this.entries) {
-      output.a(1, element);
+      output.writeMessage(1, element);
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSize;
     if (size != -1) {
       return size;}
     size = 0;
     for (StringPairMessage element : this.entries) {
-      size += CodedOutputStream.b(1, element);
+      size += CodedOutputStream.computeMessageSize(1, element);
     }
     memoizedSize = size;
     return size;
@@ -55,19 +59,19 @@ public final class EntryList extends f.c.c.e_2 {
   public static EntryList parseFromByteArray(final byte[] data) throws InvalidProtocolBufferException {
     // Parses into a builder, then requires every entry to have its key before returning the
     // message.
-    f.c.c.a.a_2 builder = Builder.create();
-    builder.a(data);
+    AbstractMessageLite.Builder<Builder> builder = Builder.create();
+    builder.mergeFrom(data);
     Builder entryBuilder = (Builder) builder;
-    // Every entry has to carry its required field.
+    // Every entry has to carry its required field, the key in first.
     boolean initialized = true;
     for (StringPairMessage entry : entryBuilder.result.entries) {
-      if (!entry.hasKey) {
+      if (!entry.hasFirst) {
         initialized = false;
         break;
       }
     }
     if (!initialized) {
-      throw new UninitializedMessageException().a();
+      throw new UninitializedMessageException(entryBuilder.result).asInvalidProtocolBufferException();
     }
     EntryList message = entryBuilder.result;
     if (message == null) {
@@ -84,7 +88,32 @@ public final class EntryList extends f.c.c.e_2 {
     return returnMe;
   }
 
-  public static final class Builder extends f.c.c.e_2.a {
+  @Override
+  public EntryList getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    for (StringPairMessage element : this.entries) {
+      if (!element.isInitialized()) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public Builder newBuilderForType() {
+    return Builder.create();
+  }
+
+  @Override
+  public Builder toBuilder() {
+    return Builder.create().mergeFrom(this);
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<EntryList, Builder> {
     public EntryList result;
 
     public Builder() {}
@@ -96,41 +125,81 @@ public final class EntryList extends f.c.c.e_2 {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-      Builder builder = create();
-      EntryList other = result;
-      // Copies entries into a new list, so the clone and the original never share one mutable
-      // list.
-      if (other != EntryList.DEFAULT_INSTANCE && !other.entries.isEmpty()) {
-        if (builder.result.entries.isEmpty()) {
-          builder.result.entries = new ArrayList<StringPairMessage>();
-        }
-        builder.result.entries.addAll(other.entries);
-      }
-      return builder;
+    protected EntryList internalGetResult() {
+      return result;
     }
 
     @Override
-    public f.c.c.a.a_2 a_4(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
-      mergeFromStream(input, extensionRegistry);
+    public Builder clear() {
+      if (result == null) {
+        throw new IllegalStateException("Cannot call clear() after build().");
+      }
+      result = new EntryList(null);
       return this;
     }
 
     @Override
-    public f.c.c.g_2.a a(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public EntryList getDefaultInstanceForType() {
+      return EntryList.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean isInitialized() {
+      return result.isInitialized();
+    }
+
+    @Override
+    public EntryList build() {
+      if (result != null && !isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return buildPartial();
+    }
+
+    @Override
+    public EntryList buildPartial() {
+      if (result == null) {
+        throw new IllegalStateException(
+          "build() has already been called on this Builder.");
+      }
+      EntryList returnMe = result;
+      result = null;
+      return returnMe;
+    }
+
+    @Override
+    public Builder clone() {
+      return create().mergeFrom(result);
+    }
+
+    @Override
+    public Builder mergeFrom(final EntryList other) {
+      // Copies entries into a new list, so the clone and the original never share one mutable
+      // list.
+      if (other != EntryList.DEFAULT_INSTANCE && !other.entries.isEmpty()) {
+        if (result.entries.isEmpty()) {
+          result.entries = new ArrayList<StringPairMessage>();
+        }
+        result.entries.addAll(other.entries);
+      }
+      return this;
+    }
+
+    @Override
+    public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       return mergeFromStream(input, extensionRegistry);
     }
 
-    public Builder mergeFromStream(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public Builder mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
-        final int tag = input.e();
+        final int tag = input.readTag();
         switch (tag) {
           case 0:
           return this;
           case 10:
           StringPairMessage.Builder subBuilder = StringPairMessage.newBuilder();
           // Each tag 10 (field 1, length-delimited) adds one entry, keeping input order.
-          input.a(subBuilder, extensionRegistry);
+          input.readMessage(subBuilder, extensionRegistry);
           StringPairMessage entry = subBuilder.result;
           if (entry == null) {
             throw new IllegalStateException("build() has already been called on this Builder.");
@@ -144,7 +213,7 @@ public final class EntryList extends f.c.c.e_2 {
           break;
           default:
           // Unknown tags are skipped. A false return ends parsing.
-          if (!input.c(tag)) {
+          if (!input.skipField(tag)) {
             return this;}
           break;
         }

@@ -1,6 +1,9 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -8,7 +11,7 @@ import java.io.IOException;
  * Three optional submessages as fields 1 to 3. The public constructor points each at its type's
  * DEFAULT_INSTANCE, so they are not null unless assigned directly.
  */
-public final class Envelope extends app.proto.ProtoMessage
+public final class Envelope extends GeneratedMessageLite
 {
     public boolean hasPriority;
     public Credential priority;
@@ -26,17 +29,17 @@ public final class Envelope extends app.proto.ProtoMessage
     }
     @Override public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
-        if (hasPriority) output.a(1, priority);
-        if (hasSeverity) output.a(2, severity);
-        if (hasPayload) output.a(3, payload);
+        if (hasPriority) output.writeMessage(1, priority);
+        if (hasSeverity) output.writeMessage(2, severity);
+        if (hasPayload) output.writeMessage(3, payload);
     }
     @Override public int getSerializedSize() {
         int size = memoizedSize;
         if (size != -1) return size;
         size = 0;
-        if (hasPriority) size += CodedOutputStream.b(1, priority);
-        if (hasSeverity) size += CodedOutputStream.b(2, severity);
-        if (hasPayload) size += CodedOutputStream.b(3, payload);
+        if (hasPriority) size += CodedOutputStream.computeMessageSize(1, priority);
+        if (hasSeverity) size += CodedOutputStream.computeMessageSize(2, severity);
+        if (hasPayload) size += CodedOutputStream.computeMessageSize(3, payload);
         memoizedSize = size;
         return size;
     }
@@ -45,54 +48,118 @@ public final class Envelope extends app.proto.ProtoMessage
         severity = Profile.DEFAULT_INSTANCE;
         payload = Payload.DEFAULT_INSTANCE;
     }
-    public static final class Builder extends app.proto.ProtoMessage.Builder {
+    @Override
+    public Envelope getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return Builder.create();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return Builder.create().mergeFrom(this);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Envelope, Builder> {
         public Envelope result;
         public static Builder create() {
             Builder builder = new Builder();
             builder.result = new Envelope();
             return builder;
         }
+
+        @Override
+        protected Envelope internalGetResult() {
+            return result;
+        }
+
+        @Override
+        public Builder clear() {
+            if (result == null) {
+                throw new IllegalStateException("Cannot call clear() after build().");
+            }
+            result = new Envelope();
+            return this;
+        }
+
+        @Override
+        public Envelope getDefaultInstanceForType() {
+            return Envelope.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return result.isInitialized();
+        }
+
+        @Override
+        public Envelope build() {
+            if (result != null && !isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return buildPartial();
+        }
+
+        @Override
+        public Envelope buildPartial() {
+            if (result == null) {
+                throw new IllegalStateException(
+                    "build() has already been called on this Builder.");
+            }
+            Envelope returnMe = result;
+            result = null;
+            return returnMe;
+        }
         /**
-         * builder.result is a fresh Envelope with no has flags set, so the merge branches below
-         * are never taken. Each set submessage ends up shared with the original by reference, not
-         * copied.
+         * clone() merges into a fresh Envelope with no has flags set, so the merge branches in
+         * mergeFrom are never taken there. Each set submessage ends up shared with the original by
+         * reference, not copied.
          */
-        @Override public Object clone() throws CloneNotSupportedException {
-            Builder builder = Builder.create();
-            Envelope other = result;
+        @Override public Builder clone() {
+            return Builder.create().mergeFrom(result);
+        }
+        @Override public Builder mergeFrom(Envelope other) {
             if (other != Envelope.DEFAULT_INSTANCE) {
                 if (other.hasPriority) {
                     Credential value = other.priority;
-                    if (builder.result.hasPriority && builder.result.priority != Credential.DEFAULT_INSTANCE) {
+                    if (result.hasPriority && result.priority != Credential.DEFAULT_INSTANCE) {
                         Credential.Builder merged = Credential.Builder.create();
-                        merged.mergeFrom(builder.result.priority);
+                        merged.mergeFrom(result.priority);
                         merged.mergeFrom(value);
-                        builder.result.priority = merged.build();
-                    } else { builder.result.priority = value; }
-                    builder.result.hasPriority = true;
+                        result.priority = merged.build();
+                    } else { result.priority = value; }
+                    result.hasPriority = true;
                 }
                 if (other.hasSeverity) {
                     Profile value = other.severity;
-                    if (builder.result.hasSeverity && builder.result.severity != Profile.DEFAULT_INSTANCE) {
+                    if (result.hasSeverity && result.severity != Profile.DEFAULT_INSTANCE) {
                         Profile.Builder merged = Profile.newBuilder();
-                        merged.mergeFrom(builder.result.severity);
+                        merged.mergeFrom(result.severity);
                         merged.mergeFrom(value);
-                        builder.result.severity = merged.build();
-                    } else { builder.result.severity = value; }
-                    builder.result.hasSeverity = true;
+                        result.severity = merged.build();
+                    } else { result.severity = value; }
+                    result.hasSeverity = true;
                 }
                 if (other.hasPayload) {
                     Payload value = other.payload;
-                    if (builder.result.hasPayload && builder.result.payload != Payload.DEFAULT_INSTANCE) {
+                    if (result.hasPayload && result.payload != Payload.DEFAULT_INSTANCE) {
                         Payload.Builder merged = Payload.newBuilder();
-                        merged.mergeFrom(builder.result.payload);
+                        merged.mergeFrom(result.payload);
                         merged.mergeFrom(value);
-                        builder.result.payload = merged.build();
-                    } else { builder.result.payload = value; }
-                    builder.result.hasPayload = true;
+                        result.payload = merged.build();
+                    } else { result.payload = value; }
+                    result.hasPayload = true;
                 }
             }
-            return builder;
+            return this;
         }
         public Builder setPriority(Credential value) {
             // Rejecting null keeps hasPriority from ever pairing with a null value through this
@@ -102,7 +169,7 @@ public final class Envelope extends app.proto.ProtoMessage
             result.priority = value;
             return this;
         }
-        @Override public Builder mergeFrom(app.proto.ProtoInput input, app.proto.ProtoRegistry extensions) throws IOException {
+        @Override public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {

@@ -1,6 +1,8 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -8,7 +10,7 @@ import java.io.IOException;
  * Four optional sub-messages in fields 1 to 4, written in ascending field order. Unset ones keep
  * the shared defaults and are not written.
  */
-public final class Envelope2 extends f.c.c.e_2 {
+public final class Envelope2 extends GeneratedMessageLite {
   public boolean hasSession;
   public app.message.SessionInfo session_;
 
@@ -39,42 +41,63 @@ public final class Envelope2 extends f.c.c.e_2 {
   public int memoizedSerializedSize = -1;
 
   @Override
-  public void a(CodedOutputStream output) throws IOException {
-    a();
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if (hasSession) {
-      output.a(1, session_);
+      output.writeMessage(1, session_);
     }
     if (hasDevice) {
-      output.a(2, device_);
+      output.writeMessage(2, device_);
     }
     if (hasSettings) {
-      output.a(3, settings_);
+      output.writeMessage(3, settings_);
     }
     if (hasStatus) {
-      output.a(4, status_);
+      output.writeMessage(4, status_);
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     // Counts exactly the fields the writer emits, under the same has flags.
     size = 0;
     if (hasSession) {
-      size += CodedOutputStream.b(1, session_);
+      size += CodedOutputStream.computeMessageSize(1, session_);
     }
     if (hasDevice) {
-      size += CodedOutputStream.b(2, device_);
+      size += CodedOutputStream.computeMessageSize(2, device_);
     }
     if (hasSettings) {
-      size += CodedOutputStream.b(3, settings_);
+      size += CodedOutputStream.computeMessageSize(3, settings_);
     }
     if (hasStatus) {
-      size += CodedOutputStream.b(4, status_);
+      size += CodedOutputStream.computeMessageSize(4, status_);
     }
     memoizedSerializedSize = size;
     return size;
+  }
+
+  @Override
+  public Envelope2 getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

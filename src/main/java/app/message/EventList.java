@@ -1,6 +1,8 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -10,7 +12,7 @@ import java.util.List;
  * Optional label_ is field 1. Repeated events_ is field 2, with one entry per element in list
  * order.
  */
-public final class EventList extends f.c.c.e_2 {
+public final class EventList extends GeneratedMessageLite {
   public boolean hasLabel;
   public java.lang.String label_ = "";
 
@@ -31,29 +33,50 @@ public final class EventList extends f.c.c.e_2 {
   public int memoizedSerializedSize = -1;
 
   @Override
-  public void a(CodedOutputStream output) throws IOException {
-    a();
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if (hasLabel) {
-      output.a(1, label_);
+      output.writeString(1, label_);
     }
     for (app.message.LevelSettings element : events_) {
-      output.a(2, element);
+      output.writeMessage(2, element);
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (hasLabel) {
-      size += CodedOutputStream.b(1, label_);
+      size += CodedOutputStream.computeStringSize(1, label_);
     }
     for (app.message.LevelSettings element : events_) {
-      size += CodedOutputStream.b(2, element);
+      size += CodedOutputStream.computeMessageSize(2, element);
     }
     memoizedSerializedSize = size;
     return size;
+  }
+
+  @Override
+  public EventList getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

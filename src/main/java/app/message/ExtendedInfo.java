@@ -1,6 +1,8 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -8,7 +10,7 @@ import java.io.IOException;
  * device is null in a fresh instance; only DEFAULT_INSTANCE gets DeviceInfo.DEFAULT_INSTANCE, so
  * assign it before setting hasDevice.
  */
-public final class ExtendedInfo extends f.c.c.e_2
+public final class ExtendedInfo extends GeneratedMessageLite
 {
   public static final ExtendedInfo DEFAULT_INSTANCE = new ExtendedInfo();
   public int cachedSize;
@@ -32,7 +34,7 @@ public final class ExtendedInfo extends f.c.c.e_2
   }
 
   @Override
-  public int a()
+  public int getSerializedSize()
   {
     int i = this.cachedSize;
     if (i != -1)
@@ -41,30 +43,51 @@ public final class ExtendedInfo extends f.c.c.e_2
     // Empty strings are still written when their flag is set; an unset flag omits the field
     // whatever it holds.
     if (this.hasName)
-      j = 0 + CodedOutputStream.b(1, this.name);
+      j = 0 + CodedOutputStream.computeStringSize(1, this.name);
     if (this.hasValue)
-      j += CodedOutputStream.b(2, this.value);
+      j += CodedOutputStream.computeStringSize(2, this.value);
     if (this.hasDevice)
-      j += CodedOutputStream.b(3, this.device);
+      j += CodedOutputStream.computeMessageSize(3, this.device);
     this.cachedSize = j;
     return j;
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    a();
+    getSerializedSize();
     if (this.hasName)
-      output.a(1, this.name);
+      output.writeString(1, this.name);
     if (this.hasValue)
-      output.a(2, this.value);
+      output.writeString(2, this.value);
     if (this.hasDevice)
-      output.a(3, this.device);
+      output.writeMessage(3, this.device);
   }
 
   static
   {
     DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  @Override
+  public ExtendedInfo getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

@@ -1,10 +1,12 @@
 package app.message;
 
+import com.google.protobuf.Internal;
+
 /**
  * Index and code are equal for every constant, 0 to 94, and each also matches the constant's
  * ordinal because they are declared in that order.
  */
-public enum FeatureType implements f.c.c.f_2
+public enum FeatureType implements Internal.EnumLite
 {
   WEATHER_CONDITIONS(0, 0),
   TRAFFIC(1, 1),
@@ -107,6 +109,11 @@ public enum FeatureType implements f.c.c.f_2
    * wherever the numeric value matters.
    */
   public final int code;
+
+  public final int getNumber()
+  {
+    return code;
+  }
 
   /**
    * index is accepted but not stored. Appending after MARINE_QDC_UPLOAD with (95, 95) keeps code,

@@ -1,13 +1,15 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
 /**
  * level is null until assigned, except on DEFAULT_INSTANCE; set it before hasLevel.
  */
-public final class LabeledMessage extends f.c.c.e_2
+public final class LabeledMessage extends GeneratedMessageLite
 {
   public static final LabeledMessage DEFAULT_INSTANCE = new LabeledMessage();
   public LevelSettings level;
@@ -28,7 +30,7 @@ public final class LabeledMessage extends f.c.c.e_2
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int total = 0;
     // A cached size other than -1 is returned as is, so reset cachedSize after changing label or
     // level.
@@ -38,29 +40,50 @@ public final class LabeledMessage extends f.c.c.e_2
       return size;
     }
     if (hasLabel) {
-      total += CodedOutputStream.b(1, label);
+      total += CodedOutputStream.computeStringSize(1, label);
     }
     if (hasLevel) {
-      total += CodedOutputStream.b(2, level);
+      total += CodedOutputStream.computeMessageSize(2, level);
     }
     cachedSize = total;
     return total;
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    a();
+    getSerializedSize();
     if (hasLabel) {
-      output.a(1, label);
+      output.writeString(1, label);
     }
     if (hasLevel)
-      output.a(2, level);
+      output.writeMessage(2, level);
   }
 
   static
   {
     DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  @Override
+  public LabeledMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

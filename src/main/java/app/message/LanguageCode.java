@@ -1,9 +1,11 @@
 package app.message;
 
+import com.google.protobuf.Internal;
+
 /**
  * Numbered languages, with UNKNOWN at 0. Only the second constructor argument is stored, as value.
  */
-public enum LanguageCode implements app.proto.ProtoEnum
+public enum LanguageCode implements Internal.EnumLite
 {
     /**
      * Every value here equals the constant's declaration position, so value and ordinal() agree.
@@ -92,6 +94,10 @@ public enum LanguageCode implements app.proto.ProtoEnum
      * Fixed per constant. Changing one changes what an already stored or received number means.
      */
     public final int value;
+    
+    public final int getNumber() {
+        return value;
+    }
     
     private LanguageCode(int index, int value) {
         this.value = value;

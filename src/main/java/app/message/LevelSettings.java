@@ -1,10 +1,13 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
-public final class LevelSettings extends f.c.c.e_2 {
+public final class LevelSettings extends GeneratedMessageLite {
 
   public static final LevelSettings DEFAULT_INSTANCE = new LevelSettings(true);
 
@@ -26,7 +29,7 @@ public final class LevelSettings extends f.c.c.e_2 {
    * Builders start from this constructor, so min and max already point at the shared default pair
    * rather than null.
    */
-  public LevelSettings(final LevelSettingsMarker marker) {
+  public LevelSettings(final ConstructorMarker marker) {
     initFields();
   }
 
@@ -60,20 +63,20 @@ public final class LevelSettings extends f.c.c.e_2 {
   }
 
   @Override
-  public void a(final CodedOutputStream output) throws IOException {
+  public void writeTo(final CodedOutputStream output) throws IOException {
     // Fills the size cache before writing, so nested pair sizes are known for their length
     // prefixes.
-    a();
+    getSerializedSize();
     if (hasMin) {
-      output.a(1, min);
+      output.writeMessage(1, min);
     }
     if (hasMax) {
-      output.a(2, max);
+      output.writeMessage(2, max);
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     // Cached after the first call, so min and max must not change afterwards.
     int size = memoizedSize;
     if (size != -1) {
@@ -81,16 +84,36 @@ public final class LevelSettings extends f.c.c.e_2 {
     }
     size = 0;
     if (hasMin) {
-      size += CodedOutputStream.b(1, min);
+      size += CodedOutputStream.computeMessageSize(1, min);
     }
     if (hasMax) {
-      size += CodedOutputStream.b(2, max);
+      size += CodedOutputStream.computeMessageSize(2, max);
     }
     memoizedSize = size;
     return size;
   }
 
-  public static final class Builder extends f.c.c.e_2.a {
+  @Override
+  public LevelSettings getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public Builder newBuilderForType() {
+    return Builder.create();
+  }
+
+  @Override
+  public Builder toBuilder() {
+    return Builder.create().mergeFrom(this);
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<LevelSettings, Builder> {
     public LevelSettings result;
 
     public Builder() {}
@@ -102,27 +125,64 @@ public final class LevelSettings extends f.c.c.e_2 {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    protected LevelSettings internalGetResult() {
+      return result;
+    }
+
+    @Override
+    public Builder clear() {
+      if (result == null) {
+        throw new IllegalStateException("Cannot call clear() after build().");
+      }
+      result = new LevelSettings(null);
+      return this;
+    }
+
+    @Override
+    public LevelSettings getDefaultInstanceForType() {
+      return LevelSettings.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean isInitialized() {
+      return result.isInitialized();
+    }
+
+    @Override
+    public LevelSettings build() {
+      if (result != null && !isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return buildPartial();
+    }
+
+    @Override
+    public LevelSettings buildPartial() {
+      if (result == null) {
+        throw new IllegalStateException(
+          "build() has already been called on this Builder.");
+      }
+      LevelSettings returnMe = result;
+      result = null;
+      return returnMe;
+    }
+
+    @Override
+    public Builder clone() {
       Builder builder = create();
       builder.mergeFrom(result);
       return builder;
     }
 
     @Override
-    public f.c.c.a.a_2 a_4(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
     }
 
-    @Override
-    public f.c.c.g_2.a a(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
-      mergeFromStream(input, extensionRegistry);
-      return this;
-    }
-
-    public Builder mergeFromStream(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public Builder mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
-        final int tag = input.e();
+        final int tag = input.readTag();
         switch (tag) {
           case 0:
           return this;
@@ -132,7 +192,7 @@ public final class LevelSettings extends f.c.c.e_2 {
           if (result.hasMin) {
             subBuilder.mergeFrom(result.min);
           }
-          input.a(subBuilder, extensionRegistry);
+          input.readMessage(subBuilder, extensionRegistry);
           SignedIntPair minValue = subBuilder.build();
           if (minValue == null) {
             throw new NullPointerException();
@@ -146,7 +206,7 @@ public final class LevelSettings extends f.c.c.e_2 {
           if (result.hasMax) {
             subBuilder2.mergeFrom(result.max);
           }
-          input.a(subBuilder2, extensionRegistry);
+          input.readMessage(subBuilder2, extensionRegistry);
           SignedIntPair maxValue = subBuilder2.build();
           if (maxValue == null) {
             throw new NullPointerException();
@@ -155,7 +215,7 @@ public final class LevelSettings extends f.c.c.e_2 {
           result.max = maxValue;
           break;
           default:
-          if (!input.c(tag)) {
+          if (!input.skipField(tag)) {
             return this;}
           break;
         }

@@ -1,6 +1,9 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -8,7 +11,7 @@ import java.io.IOException;
  * Each field is written only when its has flag is set, in field-number order 1 to 10; size and
  * write must check the same flags.
  */
-public final class MapUpdate extends f.c.c.e_2
+public final class MapUpdate extends GeneratedMessageLite
 {
   public static final MapUpdate DEFAULT_INSTANCE = new MapUpdate(true);
   public boolean hasChecksum;
@@ -63,16 +66,16 @@ public final class MapUpdate extends f.c.c.e_2
   }
 
   @Override
-  public int a()
+  public int getSerializedSize()
   {
     int i = 0;
     int j = this.cachedSize;
     if (j != -1)
       return j;
     if (this.hasMapName)
-      i = 0 + CodedOutputStream.b(1, this.mapName);
+      i = 0 + CodedOutputStream.computeStringSize(1, this.mapName);
     if (this.hasDescription)
-      i += CodedOutputStream.b(2, this.description);
+      i += CodedOutputStream.computeStringSize(2, this.description);
     if (this.hasVersion)
     {
       int value = this.version;
@@ -80,77 +83,77 @@ public final class MapUpdate extends f.c.c.e_2
       int valueSize = 10;
       // A non-negative int32 varint takes 1 to 5 bytes; for example, 300 takes 2.
       if (value >= 0)
-        valueSize = CodedOutputStream.c(value);
-      i += valueSize + CodedOutputStream.d(3);
+        valueSize = CodedOutputStream.computeRawVarint32Size(value);
+      i += valueSize + CodedOutputStream.computeTagSize(3);
     }
     if (this.hasRevision)
     {
       int value = this.revision;
       int valueSize = 10;
       if (value >= 0)
-        valueSize = CodedOutputStream.c(value);
-      i += valueSize + CodedOutputStream.d(4);
+        valueSize = CodedOutputStream.computeRawVarint32Size(value);
+      i += valueSize + CodedOutputStream.computeTagSize(4);
     }
     if (this.hasUpdateType)
-      i += CodedOutputStream.b(5, this.updateType.value);
+      i += CodedOutputStream.computeEnumSize(5, this.updateType.value);
     if (this.hasSize)
-      i += CodedOutputStream.b(6, this.size);
+      i += CodedOutputStream.computeBoolSize(6, this.size);
     if (this.hasRegion)
-      i += CodedOutputStream.b(7, this.region);
+      i += CodedOutputStream.computeStringSize(7, this.region);
     if (this.hasChecksum)
-      i += CodedOutputStream.b(8, this.checksum);
+      i += CodedOutputStream.computeStringSize(8, this.checksum);
     if (this.hasUrl)
-      i += CodedOutputStream.b(9, this.url);
+      i += CodedOutputStream.computeStringSize(9, this.url);
     if (this.hasSource)
-      i += CodedOutputStream.b(10, this.source);
+      i += CodedOutputStream.computeStringSize(10, this.source);
     this.cachedSize = i;
     return i;
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    a();
+    getSerializedSize();
     if (this.hasMapName)
-      output.a(1, this.mapName);
+      output.writeString(1, this.mapName);
     if (this.hasDescription)
-      output.a(2, this.description);
+      output.writeString(2, this.description);
     // Tag 24 is (3 << 3) | 0, field 3 with varint wire type; field 4 below gives 32.
     if (this.hasVersion)
     {
       int value = this.version;
       // tag of field 3 as varint, then the value
-      output.b(24);
+      output.writeRawVarint32(24);
       // Negative values are widened to long so they go out sign-extended, matching the 10 bytes
-      // counted in a().
+      // counted in getSerializedSize().
       if (value >= 0)
-        output.b(value);
+        output.writeRawVarint32(value);
       else
-        output.a((long) value);
+        output.writeRawVarint64((long) value);
     }
     if (this.hasRevision)
     {
       int value = this.revision;
       // tag of field 4 as varint, then the value
-      output.b(32);
+      output.writeRawVarint32(32);
       if (value >= 0)
-        output.b(value);
+        output.writeRawVarint32(value);
       else
-        output.a((long) value);
+        output.writeRawVarint64((long) value);
     }
     if (this.hasUpdateType)
-      output.a(5, this.updateType.value);
+      output.writeEnum(5, this.updateType.value);
     if (this.hasSize)
-      output.a(6, this.size);
+      output.writeBool(6, this.size);
     if (this.hasRegion)
-      output.a(7, this.region);
+      output.writeString(7, this.region);
     if (this.hasChecksum)
-      output.a(8, this.checksum);
+      output.writeString(8, this.checksum);
     if (this.hasUrl)
-      output.a(9, this.url);
+      output.writeString(9, this.url);
     if (this.hasSource)
-      output.a(10, this.source);
+      output.writeString(10, this.source);
   }
 
   static
@@ -158,7 +161,7 @@ public final class MapUpdate extends f.c.c.e_2
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static enum UpdateType2 implements f.c.c.f_2
+  public static enum UpdateType2 implements Internal.EnumLite
   {
     /**
      * value = index + 1; for example, PURCHASABLE is index 4, value 5. value is what gets written.
@@ -171,9 +174,35 @@ public final class MapUpdate extends f.c.c.e_2
 
     public final int value;
 
+    public final int getNumber()
+    {
+      return value;
+    }
+
     private UpdateType2(int index, int value)
     {
       this.value = value;
     }
+  }
+
+  @Override
+  public MapUpdate getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

@@ -1,13 +1,15 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MessageList extends f.c.c.e_2
+public final class MessageList extends GeneratedMessageLite
 {
   public static final MessageList DEFAULT_INSTANCE = new MessageList();
   public int cachedSize;
@@ -28,7 +30,7 @@ public final class MessageList extends f.c.c.e_2
   }
 
   @Override
-  public int a()
+  public int getSerializedSize()
   {
     int i = this.cachedSize;
     if (i != -1)
@@ -39,27 +41,53 @@ public final class MessageList extends f.c.c.e_2
     while (localIterator.hasNext())
     {
       StringPairMessage localStringPairMessage = (StringPairMessage)localIterator.next();
-      j += CodedOutputStream.b(1, localStringPairMessage);
+      j += CodedOutputStream.computeMessageSize(1, localStringPairMessage);
     }
     this.cachedSize = j;
     return j;
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    a();
+    getSerializedSize();
     Iterator localIterator = this.items.iterator();
     while (localIterator.hasNext())
     {
       StringPairMessage localStringPairMessage = (StringPairMessage)localIterator.next();
-      output.a(1, localStringPairMessage);
+      output.writeMessage(1, localStringPairMessage);
     }
   }
 
   static
   {
     DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  @Override
+  public MessageList getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    for (StringPairMessage item : this.items) {
+      if (!item.isInitialized()) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

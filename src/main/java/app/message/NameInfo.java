@@ -1,10 +1,13 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
-public final class NameInfo extends f.c.c.e_2 {
+public final class NameInfo extends GeneratedMessageLite {
 
   /**
    * The default comes from the boolean constructor. Builders use the marker constructor, so their
@@ -31,20 +34,20 @@ public final class NameInfo extends f.c.c.e_2 {
   public final void initFields() {}
 
   @Override
-  public void a(final CodedOutputStream output) throws IOException {
-    a();
+  public void writeTo(final CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if (hasFirst) {
-      output.a(1, first);
+      output.writeString(1, first);
     }
     if (hasLast) {
-      output.a(2, last);
+      output.writeString(2, last);
     }
   }
 
   public int memoizedSize = -1;
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSize;
     if (size != -1) {
       return size;
@@ -52,16 +55,36 @@ public final class NameInfo extends f.c.c.e_2 {
 
     size = 0;
     if (hasFirst) {
-      size += CodedOutputStream.b(1, first);
+      size += CodedOutputStream.computeStringSize(1, first);
     }
     if (hasLast) {
-      size += CodedOutputStream.b(2, last);
+      size += CodedOutputStream.computeStringSize(2, last);
     }
     memoizedSize = size;
     return size;
   }
 
-  public static final class Builder extends f.c.c.e_2.a {
+  @Override
+  public NameInfo getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public Builder newBuilderForType() {
+    return Builder.create();
+  }
+
+  @Override
+  public Builder toBuilder() {
+    return Builder.create().mergeFrom(this);
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<NameInfo, Builder> {
     public NameInfo result;
 
     public Builder() {}
@@ -73,45 +96,68 @@ public final class NameInfo extends f.c.c.e_2 {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    protected NameInfo internalGetResult() {
+      return result;
+    }
+
+    @Override
+    public Builder clear() {
+      if (result == null) {
+        throw new IllegalStateException("Cannot call clear() after build().");
+      }
+      result = new NameInfo(null);
+      return this;
+    }
+
+    @Override
+    public NameInfo getDefaultInstanceForType() {
+      return NameInfo.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean isInitialized() {
+      return result.isInitialized();
+    }
+
+    @Override
+    public NameInfo buildPartial() {
+      return build();
+    }
+
+    @Override
+    public Builder clone() {
       Builder builder = create();
       builder.mergeFrom(result);
       return builder;
     }
 
     @Override
-    public f.c.c.a.a_2 a_4(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
     }
 
-    @Override
-    public f.c.c.g_2.a a(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
-      mergeFromStream(input, extensionRegistry);
-      return this;
-    }
-
-    public Builder mergeFromStream(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public Builder mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
-        final int tag = input.e();
+        final int tag = input.readTag();
         switch (tag) {
           case 0:
           return this;
           case 10:
           // Tag 10 reads first and tag 18 reads last. If a field appears twice, the last value
           // read wins.
-          String firstValue = input.d();
+          String firstValue = input.readString();
           result.hasFirst = true;
           result.first = firstValue;
           break;
           case  18:
-          String lastValue = input.d();
+          String lastValue = input.readString();
           result.hasLast = true;
           result.last = lastValue;
           break;
           default:
           // Unknown tags are skipped. A false return ends parsing.
-          if (!input.c(tag)) {
+          if (!input.skipField(tag)) {
             return this;
           }
           break;

@@ -1,10 +1,12 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
-public final class NameMessage extends f.c.c.e_2
+public final class NameMessage extends GeneratedMessageLite
 {
   public static final NameMessage DEFAULT_INSTANCE = new NameMessage(true);
   public int cachedSize;
@@ -31,7 +33,7 @@ public final class NameMessage extends f.c.c.e_2
    * reflected.
    */
   @Override
-  public int a()
+  public int getSerializedSize()
   {
     int i = this.cachedSize;
     if (i != -1)
@@ -39,22 +41,43 @@ public final class NameMessage extends f.c.c.e_2
     int j = 0;
     // Name is written only when hasName is set, even if name is non-empty.
     if (hasName)
-      j = 0 + CodedOutputStream.b(1, name);
+      j = 0 + CodedOutputStream.computeStringSize(1, name);
     this.cachedSize = j;
     return j;
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    a();
+    getSerializedSize();
     if (hasName)
-      output.a(1, name);
+      output.writeString(1, name);
   }
 
   static
   {
     DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  @Override
+  public NameMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

@@ -1,6 +1,10 @@
 package app.message;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -8,7 +12,7 @@ import java.io.IOException;
  * Three optional fields: bytes_ (1), name_ (2) and timestamp_ (3). Each is written only when its
  * has flag is true.
  */
-public final class Payload extends f.c.c.e_2 {
+public final class Payload extends GeneratedMessageLite {
   public Payload(ConstructorMarker marker) {
   }
 
@@ -16,8 +20,8 @@ public final class Payload extends f.c.c.e_2 {
   }
 
   public boolean hasBytes;
-  public f.c.c.b bytes_ =
-      f.c.c.b.c;
+  public ByteString bytes_ =
+      ByteString.EMPTY;
 
   public boolean hasName;
   public java.lang.String name_ = "";
@@ -36,39 +40,39 @@ public final class Payload extends f.c.c.e_2 {
   public int memoizedSerializedSize = -1;
 
   @Override
-  public void a(CodedOutputStream output) throws IOException {
-    // a() runs first so the cached size is set before any field is written.
-    a();
+  public void writeTo(CodedOutputStream output) throws IOException {
+    // getSerializedSize() runs first so the cached size is set before any field is written.
+    getSerializedSize();
     if (hasBytes) {
-      output.a(1, bytes_);
+      output.writeBytes(1, bytes_);
     }
     if (hasName) {
-      output.a(2, name_);
+      output.writeString(2, name_);
     }
     // 24 is field 3 with wire type 0 (3 << 3 | 0), the same tag the parser's case 24 reads back.
     if (hasTimestamp) {
-      output.b(24);
-      output.a(CodedOutputStream.c(timestamp_));
+      output.writeRawVarint32(24);
+      output.writeRawVarint64(CodedOutputStream.encodeZigZag64(timestamp_));
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (hasBytes) {
-      size += CodedOutputStream.b(1, bytes_);
+      size += CodedOutputStream.computeBytesSize(1, bytes_);
     }
     if (hasName) {
-      size += CodedOutputStream.b(2, name_);
+      size += CodedOutputStream.computeStringSize(2, name_);
     }
     if (hasTimestamp) {
       // Must count the same fields under the same has flags as the writer above, or the cached
       // size will not match what is written.
-      size += CodedOutputStream.d(3)
-        + CodedOutputStream.b(CodedOutputStream.c(timestamp_));
+      size += CodedOutputStream.computeTagSize(3)
+        + CodedOutputStream.computeRawVarint64Size(CodedOutputStream.encodeZigZag64(timestamp_));
     }
     memoizedSerializedSize = size;
     return size;
@@ -78,7 +82,27 @@ public final class Payload extends f.c.c.e_2 {
     return Builder.create();
   }
 
-  public static final class Builder extends f.c.c.e_2.a {
+  @Override
+  public Payload getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public Builder newBuilderForType() {
+    return Builder.create();
+  }
+
+  @Override
+  public Builder toBuilder() {
+    return Builder.create().mergeFrom(this);
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<Payload, Builder> {
     public Payload result;
 
     public static Builder create() {
@@ -88,7 +112,39 @@ public final class Payload extends f.c.c.e_2 {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    protected Payload internalGetResult() {
+      return result;
+    }
+
+    @Override
+    public Builder clear() {
+      if (result == null) {
+        throw new IllegalStateException("Cannot call clear() after build().");
+      }
+      result = new Payload(null);
+      return this;
+    }
+
+    @Override
+    public Payload getDefaultInstanceForType() {
+      return Payload.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean isInitialized() {
+      return result.isInitialized();
+    }
+
+    @Override
+    public Payload build() {
+      if (result != null && !isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return buildPartial();
+    }
+
+    @Override
+    public Builder clone() {
       return create().mergeFrom(result);
     }
 
@@ -110,7 +166,7 @@ public final class Payload extends f.c.c.e_2 {
       // overwrite the builder's values.
       if (other == Payload.DEFAULT_INSTANCE) return this;
       if (other.hasBytes) {
-        f.c.c.b value = other.bytes_;
+        ByteString value = other.bytes_;
         if (value == null) {
           throw new NullPointerException();
         }
@@ -134,54 +190,35 @@ public final class Payload extends f.c.c.e_2 {
     }
 
     @Override
-    public f.c.c.a.a_2 a_4(
-        f.c.c.c input,
-        f.c.c.d_2 extensionRegistry)
-        throws IOException {
-      mergeFromStream(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public f.c.c.g_2.a a(
-        f.c.c.c input,
-        f.c.c.d_2 extensionRegistry)
+    public Builder mergeFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
     }
 
     public Builder mergeFromStream(
-        f.c.c.c input,
-        f.c.c.d_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // Reads tags until tag 0, or until input.c returns false for a tag with no case here.
       while (true) {
-        int tag = input.e();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
-            if (!input.c(tag)) {
+            if (!input.skipField(tag)) {
               return this;
             }
             break;
           }
-          // 10 is field 1 with wire type 2 (1 << 3 | 2). A length of 0 takes the second path. With
-          // 100 buffered bytes at position 90, a length of 10 fits and 11 does not.
+          // 10 is field 1 with wire type 2 (1 << 3 | 2).
           case 10: {
-            // Take the bytes straight from the buffered input when they all fit, else read them separately
-            int length = input.b();
-            int bufferSize = input.b;
-            int position = input.d;
-            f.c.c.b value;
-            if (length <= bufferSize - position && length > 0) {
-              value = f.c.c.b.a(input.a_3, position, length);
-              // Moves past the bytes just taken, so the next tag is read after them.
-              input.d += length;
-            } else {
-              value = f.c.c.b.a(input.b(length));
-            }
+            // readBytes takes the bytes straight from the buffered input when they all fit, else
+            // reads them separately, and moves past them, so the next tag is read after them.
+            ByteString value = input.readBytes();
             if (value == null) {
               throw new NullPointerException();
             }
@@ -191,7 +228,7 @@ public final class Payload extends f.c.c.e_2 {
           }
           // 18 is field 2 with wire type 2 (2 << 3 | 2).
           case 18: {
-            java.lang.String value = input.d();
+            java.lang.String value = input.readString();
             result.hasName = true;
             result.name_ = value;
             break;
@@ -199,7 +236,7 @@ public final class Payload extends f.c.c.e_2 {
           case 24: {
             {
               // Raw 1 decodes to -1, 2 to 1, 3 to -2 and 4 to 2.
-              long v = input.c();
+              long v = input.readRawVarint64();
               // ZigZag decoding
               v = ((v >>> 1) ^ -(v & 1));
               result.hasTimestamp = true;

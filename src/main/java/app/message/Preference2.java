@@ -1,10 +1,12 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
-public final class Preference2 extends f.c.c.e_2 {
+public final class Preference2 extends GeneratedMessageLite {
 
   public static final Preference2 DEFAULT_INSTANCE = new Preference2();
   
@@ -28,32 +30,32 @@ public final class Preference2 extends f.c.c.e_2 {
   }
   
   @Override
-  public void a(final CodedOutputStream output) throws IOException {
+  public void writeTo(final CodedOutputStream output) throws IOException {
     // Fills the size cache first, so the length of the nested kind message is known before it is
     // written.
-    this.a();
+    getSerializedSize();
     if (this.hasKind) {
-      output.a(1, this.kind);
+      output.writeMessage(1, this.kind);
     }
     if (this.hasLabel) {
-      output.a(2, this.label);
+      output.writeString(2, this.label);
     }
   }
   
   public int memoizedSize = -1;
   
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = this.memoizedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if (this.hasKind) {
-      size += CodedOutputStream.b(1, this.kind);
+      size += CodedOutputStream.computeMessageSize(1, this.kind);
     }
     if (this.hasLabel) {
-      size += CodedOutputStream.b(2, this.label);
+      size += CodedOutputStream.computeStringSize(2, this.label);
     }
     this.memoizedSize = size;
     return size;
@@ -63,4 +65,25 @@ public final class Preference2 extends f.c.c.e_2 {
     DEFAULT_INSTANCE.initFields();
   }
   
+
+  @Override
+  public Preference2 getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
+  }
 }

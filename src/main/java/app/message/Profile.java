@@ -1,10 +1,13 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
-public final class Profile extends f.c.c.e_2 {
+public final class Profile extends GeneratedMessageLite {
 
   public static final Profile DEFAULT_INSTANCE = new Profile(true);
 
@@ -34,20 +37,20 @@ public final class Profile extends f.c.c.e_2 {
   }
 
   @Override
-  public void a(final CodedOutputStream output) throws IOException {
-    a();
+  public void writeTo(final CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if (hasName) {
-      output.a(1, name);
+      output.writeString(1, name);
     }
     if (hasLevel) {
-      output.a(2, level);
+      output.writeMessage(2, level);
     }
   }
 
   public int memoizedSize = -1;
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = this.memoizedSize;
     if (size != -1) {
       return size;
@@ -55,16 +58,36 @@ public final class Profile extends f.c.c.e_2 {
 
     size = 0;
     if (hasName) {
-      size += CodedOutputStream.b(1, name);
+      size += CodedOutputStream.computeStringSize(1, name);
     }
     if (hasLevel) {
-      size += CodedOutputStream.b(2, level);
+      size += CodedOutputStream.computeMessageSize(2, level);
     }
     this.memoizedSize = size;
     return size;
   }
 
-  public static final class Builder extends f.c.c.e_2.a {
+  @Override
+  public Profile getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public Builder newBuilderForType() {
+    return Builder.create();
+  }
+
+  @Override
+  public Builder toBuilder() {
+    return Builder.create().mergeFrom(this);
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<Profile, Builder> {
     public Profile result;
 
     public Builder() {}
@@ -76,32 +99,55 @@ public final class Profile extends f.c.c.e_2 {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    protected Profile internalGetResult() {
+      return result;
+    }
+
+    @Override
+    public Builder clear() {
+      if (result == null) {
+        throw new IllegalStateException("Cannot call clear() after build().");
+      }
+      result = new Profile(null);
+      return this;
+    }
+
+    @Override
+    public Profile getDefaultInstanceForType() {
+      return Profile.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean isInitialized() {
+      return result.isInitialized();
+    }
+
+    @Override
+    public Profile buildPartial() {
+      return build();
+    }
+
+    @Override
+    public Builder clone() {
       Builder builder = create();
       builder.mergeFrom(result);
       return builder;
     }
 
     @Override
-    public f.c.c.a.a_2 a_4(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
     }
 
-    @Override
-    public f.c.c.g_2.a a(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
-      mergeFromStream(input, extensionRegistry);
-      return this;
-    }
-
-    public Builder mergeFromStream(final f.c.c.c input, final f.c.c.d_2 extensionRegistry) throws IOException {
+    public Builder mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
-        final int tag = input.e();
+        final int tag = input.readTag();
         switch (tag) {
           case 0:
           return this;
           case 10:
-          String nameValue = input.d();
+          String nameValue = input.readString();
           result.hasName = true;
           result.name = nameValue;
           break;
@@ -111,7 +157,7 @@ public final class Profile extends f.c.c.e_2 {
           if (result.hasLevel) {
             subBuilder.mergeFrom(result.level);
           }
-          input.a(subBuilder, extensionRegistry);
+          input.readMessage(subBuilder, extensionRegistry);
           // Takes the sub-builder's result directly and clears it, with the same single-use rule
           // as build().
           LevelSettings levelValue = subBuilder.result;
@@ -123,7 +169,7 @@ public final class Profile extends f.c.c.e_2 {
           result.level = levelValue;
           break;
           default:
-          if (!input.c(tag)) {
+          if (!input.skipField(tag)) {
             return this;
           }
           break;

@@ -1,6 +1,8 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -10,7 +12,7 @@ import java.util.List;
  * Only DEFAULT_INSTANCE gets the sub-message defaults from makeImmutable; a new instance starts
  * with them null, so assign a field before setting its has flag.
  */
-public final class RequestEnvelope extends f.c.c.e_2
+public final class RequestEnvelope extends GeneratedMessageLite
 {
   public static final RequestEnvelope DEFAULT_INSTANCE = new RequestEnvelope();
   public BatchRequest batch;
@@ -64,79 +66,100 @@ public final class RequestEnvelope extends f.c.c.e_2
    * -1.
    */
   @Override
-  public int a()
+  public int getSerializedSize()
   {
     int total = 0;
     int size = this.cachedSize;
     if (size != -1)
       return size;
     if (this.hasConfig)
-      total += CodedOutputStream.b(1, this.config);
+      total += CodedOutputStream.computeMessageSize(1, this.config);
     if (this.hasEmpty)
-      total += CodedOutputStream.b(2, this.empty);
+      total += CodedOutputStream.computeMessageSize(2, this.empty);
     if (this.hasLabeled)
-      total += CodedOutputStream.b(3, this.labeled);
+      total += CodedOutputStream.computeMessageSize(3, this.labeled);
     if (this.hasStringLists)
-      total += CodedOutputStream.b(4, this.stringLists);
+      total += CodedOutputStream.computeMessageSize(4, this.stringLists);
     if (this.hasText)
-      total += CodedOutputStream.b(5, this.text);
+      total += CodedOutputStream.computeMessageSize(5, this.text);
     if (this.hasNote)
-      total += CodedOutputStream.b(6, this.note);
+      total += CodedOutputStream.computeMessageSize(6, this.note);
     if (this.hasDevice)
-      total += CodedOutputStream.b(7, this.device);
+      total += CodedOutputStream.computeMessageSize(7, this.device);
     if (this.hasPing)
-      total += CodedOutputStream.b(8, this.ping);
+      total += CodedOutputStream.computeMessageSize(8, this.ping);
     if (this.hasTitle)
-      total += CodedOutputStream.b(9, this.title);
+      total += CodedOutputStream.computeMessageSize(9, this.title);
     // A set hasLanguage with a null language throws NullPointerException here, since value is read
     // directly.
     if (this.hasLanguage)
-      total += CodedOutputStream.b(10, this.language.value);
+      total += CodedOutputStream.computeEnumSize(10, this.language.value);
     if (this.hasBatch)
-      total += CodedOutputStream.b(11, this.batch);
+      total += CodedOutputStream.computeMessageSize(11, this.batch);
     // Items go last as repeated field 12, after all singular fields, in list order; the list
     // starts immutable and empty.
     for (NameMessage name : this.items)
-      total += CodedOutputStream.b(12, name);
+      total += CodedOutputStream.computeMessageSize(12, name);
     this.cachedSize = total;
     return total;
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills cachedSize before any field is written; the write order below mirrors the size order,
     // field 1 to 12.
-    a();
+    getSerializedSize();
     if (this.hasConfig)
-      output.a(1, this.config);
+      output.writeMessage(1, this.config);
     if (this.hasEmpty)
-      output.a(2, this.empty);
+      output.writeMessage(2, this.empty);
     if (this.hasLabeled)
-      output.a(3, this.labeled);
+      output.writeMessage(3, this.labeled);
     if (this.hasStringLists)
-      output.a(4, this.stringLists);
+      output.writeMessage(4, this.stringLists);
     if (this.hasText)
-      output.a(5, this.text);
+      output.writeMessage(5, this.text);
     if (this.hasNote)
-      output.a(6, this.note);
+      output.writeMessage(6, this.note);
     if (this.hasDevice)
-      output.a(7, this.device);
+      output.writeMessage(7, this.device);
     if (this.hasPing)
-      output.a(8, this.ping);
+      output.writeMessage(8, this.ping);
     if (this.hasTitle)
-      output.a(9, this.title);
+      output.writeMessage(9, this.title);
     if (this.hasLanguage)
-      output.a(10, this.language.value);
+      output.writeEnum(10, this.language.value);
     if (this.hasBatch)
-      output.a(11, this.batch);
+      output.writeMessage(11, this.batch);
     for (NameMessage name : this.items)
-      output.a(12, name);
+      output.writeMessage(12, name);
   }
 
   static
   {
     DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  @Override
+  public RequestEnvelope getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

@@ -1,6 +1,9 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
@@ -9,7 +12,7 @@ import java.io.IOException;
  * Optional status enum and three submessages, fields 1 to 4. Unset fields read as their defaults,
  * status OK and each type's DEFAULT_INSTANCE, but are not written.
  */
-public final class Response extends app.proto.ProtoMessage
+public final class Response extends GeneratedMessageLite
 {
     public boolean hasStatus;
     public ResultCode status;
@@ -48,10 +51,10 @@ public final class Response extends app.proto.ProtoMessage
     @Override public void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         // The enum goes out as its value number, not its ordinal.
-        if (hasStatus) output.a(1, status.value);
-        if (hasCategory) output.a(2, category);
-        if (hasEvent) output.a(3, event);
-        if (hasMetadata) output.a(4, metadata);
+        if (hasStatus) output.writeEnum(1, status.value);
+        if (hasCategory) output.writeMessage(2, category);
+        if (hasEvent) output.writeMessage(3, event);
+        if (hasMetadata) output.writeMessage(4, metadata);
     }
     /**
      * Cached after the first call. Changing a field afterwards leaves the cached size stale, and
@@ -61,10 +64,10 @@ public final class Response extends app.proto.ProtoMessage
         int size = memoizedSize;
         if (size != -1) return size;
         size = 0;
-        if (hasStatus) size += CodedOutputStream.b(1, status.value);
-        if (hasCategory) size += CodedOutputStream.b(2, category);
-        if (hasEvent) size += CodedOutputStream.b(3, event);
-        if (hasMetadata) size += CodedOutputStream.b(4, metadata);
+        if (hasStatus) size += CodedOutputStream.computeEnumSize(1, status.value);
+        if (hasCategory) size += CodedOutputStream.computeMessageSize(2, category);
+        if (hasEvent) size += CodedOutputStream.computeMessageSize(3, event);
+        if (hasMetadata) size += CodedOutputStream.computeMessageSize(4, metadata);
         memoizedSize = size;
         return size;
     }
@@ -75,7 +78,22 @@ public final class Response extends app.proto.ProtoMessage
         metadata = StatusResponse.DEFAULT_INSTANCE;
     }
     
-    public static final class Builder extends app.proto.ProtoMessage.Builder {
+    @Override
+    public Response getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return Builder.create();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return Builder.create().mergeFrom(this);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Response, Builder> {
         public Response result;
         
         public Builder() { }
@@ -85,50 +103,95 @@ public final class Response extends app.proto.ProtoMessage
             builder.result = new Response();
             return builder;
         }
+
+        @Override
+        protected Response internalGetResult() {
+            return result;
+        }
+
+        @Override
+        public Builder clear() {
+            if (result == null) {
+                throw new IllegalStateException("Cannot call clear() after build().");
+            }
+            result = new Response();
+            return this;
+        }
+
+        @Override
+        public Response getDefaultInstanceForType() {
+            return Response.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return result.isInitialized();
+        }
+
+        @Override
+        public Response build() {
+            if (result != null && !isInitialized()) {
+                throw newUninitializedMessageException(result);
+            }
+            return buildPartial();
+        }
+
+        @Override
+        public Response buildPartial() {
+            if (result == null) {
+                throw new IllegalStateException(
+                    "build() has already been called on this Builder.");
+            }
+            Response returnMe = result;
+            result = null;
+            return returnMe;
+        }
         
-        @Override public Object clone() throws CloneNotSupportedException {
-            Builder builder = Builder.create();
-            Response other = result;
+        @Override public Builder clone() {
+            return Builder.create().mergeFrom(result);
+        }
+        
+        @Override public Builder mergeFrom(Response other) {
             if (other != Response.DEFAULT_INSTANCE) {
                 // Goes through setStatus, so a set flag with a null status throws
                 // NullPointerException.
-                if (other.hasStatus) builder.setStatus(other.status);
-                // builder.result is fresh, so its has flags are false here and each set submessage
-                // is shared with the original by reference.
+                if (other.hasStatus) setStatus(other.status);
+                // In clone(), result is fresh, so its has flags are false here and each set
+                // submessage is shared with the original by reference.
                 if (other.hasCategory) {
                     NameInfo value = other.category;
-                    if (builder.result.hasCategory && builder.result.category != NameInfo.DEFAULT_INSTANCE) {
+                    if (result.hasCategory && result.category != NameInfo.DEFAULT_INSTANCE) {
                         NameInfo.Builder merged = NameInfo.newBuilder();
-                        merged.mergeFrom(builder.result.category);
+                        merged.mergeFrom(result.category);
                         merged.mergeFrom(value);
-                        builder.result.category = merged.build();
-                    } else { builder.result.category = value; }
-                    builder.result.hasCategory = true;
+                        result.category = merged.build();
+                    } else { result.category = value; }
+                    result.hasCategory = true;
                 }
                 if (other.hasEvent) {
                     TimedMessage value = other.event;
-                    if (builder.result.hasEvent && builder.result.event != TimedMessage.DEFAULT_INSTANCE) {
+                    if (result.hasEvent && result.event != TimedMessage.DEFAULT_INSTANCE) {
                         TimedMessage.Builder merged = TimedMessage.newBuilder();
-                        merged.mergeFrom(builder.result.event);
+                        merged.mergeFrom(result.event);
                         merged.mergeFrom(value);
-                        builder.result.event = merged.build();
-                    } else { builder.result.event = value; }
-                    builder.result.hasEvent = true;
+                        result.event = merged.build();
+                    } else { result.event = value; }
+                    result.hasEvent = true;
                 }
                 if (other.hasMetadata) {
                     StatusResponse value = other.metadata;
-                    if (builder.result.hasMetadata && builder.result.metadata != StatusResponse.DEFAULT_INSTANCE) {
+                    if (result.hasMetadata && result.metadata != StatusResponse.DEFAULT_INSTANCE) {
                         StatusResponse.Builder merged = StatusResponse.newBuilder();
-                        merged.mergeFrom(builder.result.metadata);
+                        merged.mergeFrom(result.metadata);
                         merged.mergeFrom(value);
-                        builder.result.metadata = merged.build();
+                        result.metadata = merged.build();
                     } else {
-                        builder.result.metadata = value;
+                        result.metadata = value;
                     }
-                    builder.result.hasMetadata = true;
+                    result.hasMetadata = true;
                 }
             }
-            return builder;
+            return this;
         }
         
         public Builder setStatus(ResultCode value) {
@@ -138,7 +201,7 @@ public final class Response extends app.proto.ProtoMessage
             return this;
         }
         
-        @Override public Builder mergeFrom(app.proto.ProtoInput input, app.proto.ProtoRegistry extensions) 
+        @Override public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) 
             throws IOException
         {
             while (true) {

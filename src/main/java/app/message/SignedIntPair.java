@@ -1,6 +1,9 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -9,7 +12,7 @@ import java.io.IOException;
  * Message containing a pair of signed integers, zigzag-encoded on the wire.
  * </p>
  */
-public final class SignedIntPair extends app.proto.ProtoMessage
+public final class SignedIntPair extends GeneratedMessageLite
 {
     public boolean hasFirstValue;
     public int firstValue = 0;
@@ -43,13 +46,13 @@ public final class SignedIntPair extends app.proto.ProtoMessage
         getSerializedSize();
         if (hasFirstValue) {
             // tag of field 1 (varint), then the zigzag-encoded value
-            output.b(8);
-            output.b(CodedOutputStream.e(firstValue));
+            output.writeRawVarint32(8);
+            output.writeRawVarint32(CodedOutputStream.encodeZigZag32(firstValue));
         }
         if (hasSecondValue) {
             // tag of field 2 (varint), then the zigzag-encoded value
-            output.b(16);
-            output.b(CodedOutputStream.e(secondValue));
+            output.writeRawVarint32(16);
+            output.writeRawVarint32(CodedOutputStream.encodeZigZag32(secondValue));
         }
     }
     
@@ -63,17 +66,37 @@ public final class SignedIntPair extends app.proto.ProtoMessage
         // either side must be made to both.
         if (hasFirstValue)
           size +=
-              CodedOutputStream.d(1)
-              + CodedOutputStream.c(CodedOutputStream.e(firstValue));
+              CodedOutputStream.computeTagSize(1)
+              + CodedOutputStream.computeRawVarint32Size(CodedOutputStream.encodeZigZag32(firstValue));
         if (hasSecondValue)
           size +=
-              CodedOutputStream.d(2)
-              + CodedOutputStream.c(CodedOutputStream.e(secondValue));
+              CodedOutputStream.computeTagSize(2)
+              + CodedOutputStream.computeRawVarint32Size(CodedOutputStream.encodeZigZag32(secondValue));
         memoizedSize = size;
         return size;
     }
     
-    public static final class Builder extends app.proto.ProtoMessage.Builder {
+    @Override
+    public SignedIntPair getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return Builder.create();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return Builder.create().mergeFrom(this);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SignedIntPair, Builder> {
         public SignedIntPair result;
         
         public Builder() { }
@@ -83,8 +106,37 @@ public final class SignedIntPair extends app.proto.ProtoMessage
             builder.result = new SignedIntPair();
             return builder;
         }
+
+        @Override
+        protected SignedIntPair internalGetResult() {
+            return result;
+        }
+
+        @Override
+        public Builder clear() {
+            if (result == null) {
+                throw new IllegalStateException("Cannot call clear() after build().");
+            }
+            result = new SignedIntPair();
+            return this;
+        }
+
+        @Override
+        public SignedIntPair getDefaultInstanceForType() {
+            return SignedIntPair.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return result.isInitialized();
+        }
+
+        @Override
+        public SignedIntPair buildPartial() {
+            return build();
+        }
         
-        @Override public Object clone() throws CloneNotSupportedException {
+        @Override public Builder clone() {
             Builder builder = Builder.create();
             builder.mergeFrom(result);
             return builder;
@@ -106,7 +158,7 @@ public final class SignedIntPair extends app.proto.ProtoMessage
             return this;
         }
         
-        @Override public Builder mergeFrom(app.proto.ProtoInput input, app.proto.ProtoRegistry extensions)
+        @Override public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions)
             throws IOException
         {
             while (true) {

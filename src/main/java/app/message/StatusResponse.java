@@ -1,13 +1,17 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 
 /**
  * One optional enum field, status_, sent as its number under field 1.
  */
-public final class StatusResponse extends f.c.c.e_2 {
+public final class StatusResponse extends GeneratedMessageLite {
   /**
    * Builder path: status_ starts at OK while hasStatus stays false, so nothing is written until a
    * status is set.
@@ -25,7 +29,7 @@ public final class StatusResponse extends f.c.c.e_2 {
   /**
    * Only number is kept and sent on the wire. The first constructor argument is not stored.
    */
-  public enum Status implements f.c.c.f_2 {
+  public enum Status implements Internal.EnumLite {
     /**
      * <code>OK = 0;</code>
      */
@@ -51,6 +55,10 @@ public final class StatusResponse extends f.c.c.e_2 {
         this.number = number;
     }
     public final int number;
+
+    public final int getNumber() {
+      return number;
+    }
   }
 
   public static final StatusResponse DEFAULT_INSTANCE;
@@ -65,21 +73,21 @@ public final class StatusResponse extends f.c.c.e_2 {
   public int memoizedSerializedSize = -1;
 
   @Override
-  public void a(CodedOutputStream output) throws IOException {
-    a();
+  public void writeTo(CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if (hasStatus) {
-      output.a(1, status_.number);
+      output.writeEnum(1, status_.number);
     }
   }
 
   @Override
-  public int a() {
+  public int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (hasStatus) {
-      size += CodedOutputStream.b(1, status_.number);
+      size += CodedOutputStream.computeEnumSize(1, status_.number);
     }
     memoizedSerializedSize = size;
     return size;
@@ -89,7 +97,27 @@ public final class StatusResponse extends f.c.c.e_2 {
     return Builder.create();
   }
 
-  public static final class Builder extends f.c.c.e_2.a {
+  @Override
+  public StatusResponse getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  @Override
+  public Builder newBuilderForType() {
+    return Builder.create();
+  }
+
+  @Override
+  public Builder toBuilder() {
+    return Builder.create().mergeFrom(this);
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<StatusResponse, Builder> {
     public StatusResponse result;
 
     public static Builder create() {
@@ -99,7 +127,39 @@ public final class StatusResponse extends f.c.c.e_2 {
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
+    protected StatusResponse internalGetResult() {
+      return result;
+    }
+
+    @Override
+    public Builder clear() {
+      if (result == null) {
+        throw new IllegalStateException("Cannot call clear() after build().");
+      }
+      result = new StatusResponse(null);
+      return this;
+    }
+
+    @Override
+    public StatusResponse getDefaultInstanceForType() {
+      return StatusResponse.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean isInitialized() {
+      return result.isInitialized();
+    }
+
+    @Override
+    public StatusResponse build() {
+      if (result != null && !isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return buildPartial();
+    }
+
+    @Override
+    public Builder clone() {
       return create().mergeFrom(result);
     }
 
@@ -132,42 +192,33 @@ public final class StatusResponse extends f.c.c.e_2 {
     }
 
     @Override
-    public f.c.c.a.a_2 a_4(
-        f.c.c.c input,
-        f.c.c.d_2 extensionRegistry)
-        throws IOException {
-      mergeFromStream(input, extensionRegistry);
-      return this;
-    }
-
-    @Override
-    public f.c.c.g_2.a a(
-        f.c.c.c input,
-        f.c.c.d_2 extensionRegistry)
+    public Builder mergeFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       mergeFromStream(input, extensionRegistry);
       return this;
     }
 
     public Builder mergeFromStream(
-        f.c.c.c input,
-        f.c.c.d_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       // Reads tags until tag 0, or until input.c returns false for a tag with no case here.
       while (true) {
-        int tag = input.e();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
-            if (!input.c(tag)) {
+            if (!input.skipField(tag)) {
               return this;
             }
             break;
           }
           // 8 is field 1 with wire type 0 (1 << 3 | 0).
           case 8: {
-            int rawValue = input.b();
+            int rawValue = input.readRawVarint32();
             // An unknown number leaves any earlier status and its has flag as they were.
             app.message.StatusResponse.Status value = app.message.StatusResponse.Status.fromNumber(rawValue);
             // Unknown enum numbers are skipped

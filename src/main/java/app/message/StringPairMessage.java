@@ -1,10 +1,13 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
-public final class StringPairMessage extends f.c.c.e_2
+public final class StringPairMessage extends GeneratedMessageLite
 {
   public static final StringPairMessage DEFAULT_INSTANCE = new StringPairMessage(true);
   public int cachedSize;
@@ -43,29 +46,29 @@ public final class StringPairMessage extends f.c.c.e_2
   }
 
   @Override
-  public int a()
+  public int getSerializedSize()
   {
     int i = this.cachedSize;
     if (i != -1)
       return i;
     int j = 0;
     if (this.hasFirst)
-      j = 0 + CodedOutputStream.b(1, this.first);
+      j = 0 + CodedOutputStream.computeStringSize(1, this.first);
     if (this.hasSecond)
-      j += CodedOutputStream.b(2, this.second);
+      j += CodedOutputStream.computeStringSize(2, this.second);
     this.cachedSize = j;
     return j;
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    a();
+    getSerializedSize();
     if (this.hasFirst)
-      output.a(1, this.first);
+      output.writeString(1, this.first);
     if (this.hasSecond)
-      output.a(2, this.second);
+      output.writeString(2, this.second);
   }
 
   static
@@ -73,7 +76,28 @@ public final class StringPairMessage extends f.c.c.e_2
     DEFAULT_INSTANCE.makeImmutable();
   }
 
-  public static final class Builder extends f.c.c.e_2.a
+  @Override
+  public StringPairMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    // first is the required key, as EntryList's parse checks.
+    return hasFirst;
+  }
+
+  @Override
+  public Builder newBuilderForType() {
+    return Builder.create();
+  }
+
+  @Override
+  public Builder toBuilder() {
+    return Builder.create().mergeFrom(this);
+  }
+
+  public static final class Builder extends GeneratedMessageLite.Builder<StringPairMessage, Builder>
   {
     public StringPairMessage result;
 
@@ -91,37 +115,76 @@ public final class StringPairMessage extends f.c.c.e_2
     }
 
     @Override
-    public Object clone()
-            throws CloneNotSupportedException {
-      Builder clone = create();
+    protected StringPairMessage internalGetResult() {
+      return result;
+    }
+
+    @Override
+    public Builder clear() {
+      if (result == null) {
+        throw new IllegalStateException("Cannot call clear() after build().");
+      }
+      result = new StringPairMessage(null);
+      return this;
+    }
+
+    @Override
+    public StringPairMessage getDefaultInstanceForType() {
+      return StringPairMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean isInitialized() {
+      return result.isInitialized();
+    }
+
+    @Override
+    public StringPairMessage build() {
+      if (result != null && !isInitialized()) {
+        throw newUninitializedMessageException(result);
+      }
+      return buildPartial();
+    }
+
+    @Override
+    public StringPairMessage buildPartial() {
+      if (result == null) {
+        throw new IllegalStateException(
+          "build() has already been called on this Builder.");
+      }
+      StringPairMessage returnMe = result;
+      result = null;
+      return returnMe;
+    }
+
+    @Override
+    public Builder clone() {
+      return create().mergeFrom(this.result);
+    }
+
+    @Override
+    public Builder mergeFrom(StringPairMessage other) {
       // Nothing is copied from DEFAULT_INSTANCE; otherwise only fields with a set flag carry over,
       // so unset ones stay unset in the clone.
-      if (this.result != StringPairMessage.DEFAULT_INSTANCE) {
-        if (this.result.hasFirst)
-          clone.setFirst(this.result.first);
-        if (this.result.hasSecond)
-          clone.setSecond(this.result.second);
+      if (other != StringPairMessage.DEFAULT_INSTANCE) {
+        if (other.hasFirst)
+          setFirst(other.first);
+        if (other.hasSecond)
+          setSecond(other.second);
       }
-      return clone;
+      return this;
     }
 
     @Override
-    public f.c.c.a.a_2 a_4(f.c.c.c codedInput, f.c.c.d_2 extensionRegistry)
-            throws IOException {
-      return mergeFromStream(codedInput, extensionRegistry);
-
-    }
-
-    @Override
-    public f.c.c.g_2.a a(f.c.c.c codedInput, f.c.c.d_2 extensionRegistry)
+    public Builder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry)
             throws IOException {
       return mergeFromStream(codedInput, extensionRegistry);
     }
 
-    public Builder mergeFromStream(f.c.c.c codedInput, f.c.c.d_2 extensionRegistry)
+    public Builder mergeFromStream(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry)
             throws IOException {
       while (true) {
-        int i = codedInput.e();
+        int i = codedInput.readTag();
         switch (i) {
           // Tag 0 marks the end of input.
           case 0:
@@ -129,13 +192,13 @@ public final class StringPairMessage extends f.c.c.e_2
           // 10 is (1 << 3) | 2, field 1 length-delimited; 18 is field 2. A repeated field
           // overwrites, so the last value wins.
           case 10: {
-            String firstValue = codedInput.d();
+            String firstValue = codedInput.readString();
             result.hasFirst = true;
             result.first = firstValue;
             break;
           }
           case 18: {
-            String secondValue = codedInput.d();
+            String secondValue = codedInput.readString();
             result.hasSecond = true;
             result.second = secondValue;
             break;
@@ -143,7 +206,7 @@ public final class StringPairMessage extends f.c.c.e_2
           default: {
             // Other tags go to codedInput.c; a false result stops parsing and returns what was
             // read so far.
-            if (!codedInput.c(i)) {
+            if (!codedInput.skipField(i)) {
               return this;
             }
             break;

@@ -1,6 +1,8 @@
 package app.message;
 
-public enum SubscriptionState implements f.c.c.f_2 {
+import com.google.protobuf.Internal;
+
+public enum SubscriptionState implements Internal.EnumLite {
   FREE(0, 1),
   UNSUBSCRIBED(1, 2),
   SUBSCRIBED(2, 3),;
@@ -17,5 +19,13 @@ public enum SubscriptionState implements f.c.c.f_2 {
     }
   }
 
-  private SubscriptionState(final int index, final int number) {}
+  public final int number;
+
+  public final int getNumber() {
+    return number;
+  }
+
+  private SubscriptionState(final int index, final int number) {
+    this.number = number;
+  }
 }

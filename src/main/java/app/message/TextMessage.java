@@ -1,10 +1,12 @@
 package app.message;
 
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
-public final class TextMessage extends f.c.c.e_2
+public final class TextMessage extends GeneratedMessageLite
 {
   public static final TextMessage DEFAULT_INSTANCE = new TextMessage();
   public int cachedSize;
@@ -22,7 +24,7 @@ public final class TextMessage extends f.c.c.e_2
   }
 
   @Override
-  public int a()
+  public int getSerializedSize()
   {
     int i = this.cachedSize;
     if (i != -1)
@@ -30,22 +32,43 @@ public final class TextMessage extends f.c.c.e_2
     int j = 0;
     // text defaults to ""; only hasText decides whether field 1 is written, so set both together.
     if (this.hasText)
-      j = 0 + CodedOutputStream.b(1, this.text);
+      j = 0 + CodedOutputStream.computeStringSize(1, this.text);
     this.cachedSize = j;
     return j;
   }
 
   @Override
-  public void a(CodedOutputStream output)
+  public void writeTo(CodedOutputStream output)
     throws IOException
   {
-    a();
+    getSerializedSize();
     if (this.hasText)
-      output.a(1, this.text);
+      output.writeString(1, this.text);
   }
 
   static
   {
     DEFAULT_INSTANCE.makeImmutable();
+  }
+
+  @Override
+  public TextMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return true;
+  }
+
+  // Only written out here, never built or parsed, so it has no Builder.
+  @Override
+  public MessageLite.Builder newBuilderForType() {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override
+  public MessageLite.Builder toBuilder() {
+    throw new UnsupportedOperationException();
   }
 }

@@ -1,6 +1,9 @@
 package app.message;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 
@@ -8,7 +11,7 @@ import java.io.IOException;
  * Optional timestamp, title and body as fields 1 to 3. Only fields whose has flag is set are
  * written, sized or merged.
  */
-public final class TimedMessage extends app.proto.ProtoMessage
+public final class TimedMessage extends GeneratedMessageLite
 {
     public boolean hasTimestamp;
     public long timestamp = 0L;
@@ -28,11 +31,11 @@ public final class TimedMessage extends app.proto.ProtoMessage
         getSerializedSize();
         if (hasTimestamp) {
             // tag of field 1 (varint), then the raw value
-            output.b(8);
-            output.a(timestamp);
+            output.writeRawVarint32(8);
+            output.writeRawVarint64(timestamp);
         }
-        if (hasTitle) output.a(2, title);
-        if (hasBody) output.a(3, body);
+        if (hasTitle) output.writeString(2, title);
+        if (hasBody) output.writeString(3, body);
     }
     /**
      * Cached in memoizedSize after the first call. Each term must match what writeTo emits for the
@@ -42,21 +45,70 @@ public final class TimedMessage extends app.proto.ProtoMessage
         int size = memoizedSize;
         if (size != -1) return size;
         size = 0;
-        if (hasTimestamp) size += CodedOutputStream.d(1) + CodedOutputStream.b(timestamp);
-        if (hasTitle) size += CodedOutputStream.b(2, title);
-        if (hasBody) size += CodedOutputStream.b(3, body);
+        if (hasTimestamp) size += CodedOutputStream.computeTagSize(1) + CodedOutputStream.computeRawVarint64Size(timestamp);
+        if (hasTitle) size += CodedOutputStream.computeStringSize(2, title);
+        if (hasBody) size += CodedOutputStream.computeStringSize(3, body);
         memoizedSize = size;
         return size;
     }
     public final void initFields() { }
-    public static final class Builder extends app.proto.ProtoMessage.Builder {
+    @Override
+    public TimedMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return Builder.create();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return Builder.create().mergeFrom(this);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<TimedMessage, Builder> {
         public TimedMessage result;
         public static Builder create() {
             Builder builder = new Builder();
             builder.result = new TimedMessage();
             return builder;
         }
-        @Override public Object clone() throws CloneNotSupportedException {
+
+        @Override
+        protected TimedMessage internalGetResult() {
+            return result;
+        }
+
+        @Override
+        public Builder clear() {
+            if (result == null) {
+                throw new IllegalStateException("Cannot call clear() after build().");
+            }
+            result = new TimedMessage();
+            return this;
+        }
+
+        @Override
+        public TimedMessage getDefaultInstanceForType() {
+            return TimedMessage.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return result.isInitialized();
+        }
+
+        @Override
+        public TimedMessage buildPartial() {
+            return build();
+        }
+        @Override public Builder clone() {
             Builder builder = Builder.create();
             builder.mergeFrom(result);
             return builder;
@@ -86,7 +138,7 @@ public final class TimedMessage extends app.proto.ProtoMessage
             }
             return this;
         }
-        @Override public Builder mergeFrom(app.proto.ProtoInput input, app.proto.ProtoRegistry extensions) throws IOException {
+        @Override public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
