@@ -24,7 +24,7 @@ public class MobileAuthenticationManager
      */
     public static void disassociate(MessageList deviceIds, RequestListener listener)
     {
-        nativeDisassociate( deviceIds.toBytes(), listener );
+        nativeDisassociate( deviceIds.toByteArray(), listener );
     }
 
     public static EntryList getDevices() throws InvalidProtocolBufferException
@@ -35,7 +35,7 @@ public class MobileAuthenticationManager
         byte[] response = nativeGetDevices();
         if( response != null )
         {
-            deviceList = EntryList.parseFrom( response );
+            deviceList = EntryList.parseFromByteArray( response );
         }
         return deviceList;
     }

@@ -22,8 +22,8 @@ public class WeatherStoreManager {
     }
 
     public static void sendGetImageRequest(Notice notice, RequestListener listener) {
-        // Only notice.message() is sent; no other field of the Notice reaches native.
-        nativeSendGetImageRequest(notice.message(), listener);
+        // The notice is serialized to bytes; its message is its only field.
+        nativeSendGetImageRequest(notice.toByteArray(), listener);
     }
 
     /**
@@ -32,9 +32,9 @@ public class WeatherStoreManager {
      * @return The type of subscription for the specified product.
      */
     public static SubscriptionState getAccessType(FeatureType featureType) {
-        // The feature crosses as its value field, not its ordinal, and the returned int is mapped
-        // back by number through forNumber.
-        return SubscriptionState.forNumber(nativeGetAccessType(featureType.value));
+        // The feature crosses as its number, not its ordinal, and the returned int is mapped
+        // back by number through valueOf.
+        return SubscriptionState.valueOf(nativeGetAccessType(featureType.getNumber()));
     }
 
     /**
@@ -44,7 +44,7 @@ public class WeatherStoreManager {
      */
     public static int getServiceLength(FeatureType featureType) {
         // Has no unit of its own; pair it with getServiceUnit for the same feature.
-        return nativeGetServiceLength(featureType.value);
+        return nativeGetServiceLength(featureType.getNumber());
     }
 
     /**
@@ -55,7 +55,7 @@ public class WeatherStoreManager {
     public static ServiceUnit getServiceUnit(FeatureType featureType) {
         // The native int is mapped by number, not by ordinal, to give the unit for
         // getServiceLength.
-        return ServiceUnit.forNumber(nativeGetServiceUnit(featureType.value));
+        return ServiceUnit.forNumber(nativeGetServiceUnit(featureType.getNumber()));
     }
 
     /**
@@ -64,7 +64,7 @@ public class WeatherStoreManager {
      * @return The start time for the current service/product.
      */
     public static long getSubscriptionStartDate(FeatureType featureType) {
-        return nativeGetSubscriptionStartDate(featureType.value);
+        return nativeGetSubscriptionStartDate(featureType.getNumber());
     }
 
     /**
@@ -73,7 +73,7 @@ public class WeatherStoreManager {
      * @return The expiry time for the current service/product.
      */
     public static long getSubscriptionExpirationDate(FeatureType featureType) {
-        return nativeGetSubscriptionExpirationDate(featureType.value);
+        return nativeGetSubscriptionExpirationDate(featureType.getNumber());
     }
 
     /**
@@ -83,7 +83,7 @@ public class WeatherStoreManager {
      */
     public static long getSubscriptionSecondsRemaining(FeatureType featureType) {
         // Seconds, returned as a long from native without conversion.
-        return nativeGetSubscriptionSecondsRemaining(featureType.value);
+        return nativeGetSubscriptionSecondsRemaining(featureType.getNumber());
     }
 
     public static native void nativeSendProductListRequest(byte[] composite, RequestListener requestListener);
