@@ -1,6 +1,9 @@
 package app.util;
 
+import android.content.Context;
+
 import com.garmin.android.dlm.TransferManager;
+import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.dlm.UploadService;
 
 import java.io.File;
@@ -27,6 +30,39 @@ public final class HitTester {
     public static final CloudUploader cloudUploader = new CloudUploader();
 
     private HitTester() {
+    }
+
+    /**
+     * Storage helpers for the map data folder.
+     */
+    public static final class MapActions {
+
+        private MapActions() {
+        }
+
+        /**
+         * The app's folder on the primary (internal) storage volume; null when there is none.
+         */
+        public static String getInternalStoragePath(Context context) {
+            return MarineFramework.getExternalStoragePath(context, MarineFramework.StorageType.INTERNAL_STORAGE);
+        }
+
+        /**
+         * Total size in bytes of the files under the folder (or of the file itself).
+         */
+        public static long getFolderSize(File file) {
+            if (!file.isDirectory()) {
+                return file.length();
+            }
+            long size = 0;
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    size += getFolderSize(child);
+                }
+            }
+            return size;
+        }
     }
 
     /**
