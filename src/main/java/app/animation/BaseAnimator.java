@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.h.m.a;
+import androidx.core.util.Consumer;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public abstract class BaseAnimator {
 
             // Reads the field once, so assigning a new list mid-loop does not affect this pass. A
             // null list skips every listener.
-            protected void notifyListeners(a<AnimationListener> listenerAction) {
+            protected void notifyListeners(Consumer<AnimationListener> listenerAction) {
                 List<AnimationListener> listeners = BaseAnimator.this.listeners;
                 if (listeners == null) return;
                 for (AnimationListener listener : listeners) {
@@ -94,7 +94,7 @@ public abstract class BaseAnimator {
 
             // Same rule as for AnimationListener: the field is read once, and null means nobody is
             // notified.
-            protected void notifyListeners(a<AnimationPauseListener> listenerAction) {
+            protected void notifyListeners(Consumer<AnimationPauseListener> listenerAction) {
                 List<AnimationPauseListener> listeners = pauseListeners;
                 if (listeners == null) return;
                 for (AnimationPauseListener listener : listeners) {

@@ -1,11 +1,14 @@
 package app.coroutine;
 
-import g.j.a.p;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class CombineContext extends g.j.b.h_2 implements p {
+public final class CombineContext extends kotlin.jvm.internal.Lambda implements Function2 {
     // Adds the element to the context, keeping the interceptor, if any, outermost
     @Override
-    public Object a(Object accumulated, Object item) {
+    public Object invoke(Object accumulated, Object item) {
         CoroutineContext acc = (CoroutineContext) accumulated;
         CoroutineContext.Element element = (CoroutineContext.Element) item;
         // Removing the key first means a later element with the same key replaces the earlier one.
@@ -39,7 +42,7 @@ public final class CombineContext extends g.j.b.h_2 implements p {
     }
 
     /**
-     * Shared instance; a keeps no state between calls.
+     * Shared instance; invoke keeps no state between calls.
      */
     public static final CombineContext instance = new CombineContext();
 }

@@ -1,9 +1,9 @@
 package app.coroutine;
 
-import app.coroutine.CoroutineContext.Element;
-import app.coroutine.CoroutineContext.Key;
-
-import g.j.a.p;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.SinceKotlin;
 
@@ -34,7 +34,7 @@ public abstract class ContextElement implements Element {
     }
 
     @Override
-    public <R> R fold(R initial, @NotNull p<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R initial, @NotNull Function2<? super R, ? super Element, ? extends R> operation) {
         // All four context operations delegate to the shared Element defaults, so subclasses
         // behave like other elements.
         return Element.DefaultImpls.fold(this, initial, operation);

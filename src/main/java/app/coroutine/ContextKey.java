@@ -1,9 +1,8 @@
 package app.coroutine;
 
-import app.coroutine.CoroutineContext.Element;
-import app.coroutine.CoroutineContext.Key;
-
-import g.j.a.l;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ExperimentalStdlibApi;
 import kotlin.SinceKotlin;
@@ -16,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
         version = "1.3"
 )
 public abstract class ContextKey<B extends Element, E extends B> implements Key<E> {
-    public final l<Element, E> safeCast;
+    public final Function1<Element, E> safeCast;
     public final Key<?> baseKey;
 
 
@@ -32,8 +31,8 @@ public abstract class ContextKey<B extends Element, E extends B> implements Key<
         return (E) this.safeCast.invoke(element);
     }
 
-    public ContextKey(@NotNull Key<B> baseKey, @NotNull l<? super Element, ? extends E> safeCast) {
-        this.safeCast = (l)safeCast;
+    public ContextKey(@NotNull Key<B> baseKey, @NotNull Function1<? super Element, ? extends E> safeCast) {
+        this.safeCast = (Function1)safeCast;
         // A key built on another ContextKey shares that key's base key
         this.baseKey = baseKey instanceof ContextKey ? ((ContextKey)baseKey).baseKey : baseKey;
     }

@@ -1,6 +1,7 @@
 package app.coroutine;
 
 import kotlin.SinceKotlin;
+import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 

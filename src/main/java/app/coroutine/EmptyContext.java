@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import g.j.a.p;
-
 import java.io.Serializable;
 
 import kotlin.SinceKotlin;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public <R> R fold(R initial, @NotNull p<? super R, ? super Element, ? extends R> operation) {
+    public <R> R fold(R initial, @NotNull Function2<? super R, ? super Element, ? extends R> operation) {
         return initial;
     }
 

@@ -1,5 +1,6 @@
 package app.events;
 
+import timber.log.Timber;
 import android.os.Handler;
 import android.os.Message;
 
@@ -32,7 +33,7 @@ abstract public class EventSubscriber extends BaseController
             // A message without a "framework_event" parcelable would throw at getType().
             Event event = msg.getData().getParcelable("framework_event");
 
-            m.a.a.c.a("Received an event of type: %s", event.getType());
+            Timber.d("Received an event of type: %s", event.getType());
 
             e.n.b.b baseLoader = loader;
             // The loader may be null, since the constructor accepts null.

@@ -1,5 +1,6 @@
 package app.format
 
+import timber.log.Timber
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.annotation.SuppressLint
@@ -11,6 +12,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Process
 import android.provider.Settings
@@ -19,6 +23,7 @@ import android.text.format.DateUtils
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
+import androidx.core.location.LocationManagerCompat
 import androidx.core.util.Consumer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,8 +37,10 @@ import com.garmin.android.marine.MarineApplication
 import com.garmin.android.marine.SplashActivity
 import com.garmin.android.marine.authentication.model.AuthTokenInfo
 import com.garmin.android.marine.authentication.model.Expirable
+import com.garmin.android.marine.utils.ConnectivityChangeDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 object AppUtils {
@@ -56,12 +63,12 @@ object AppUtils {
     @JvmStatic
     fun restartApp(application: MarineApplication) {
         // Finish all registered listeners that are activities before relaunching the application
-        var listener = ListenerRegistry.listeners.poll()
+        var listener = EventHandler2.listeners.poll()
         while (listener != null) {
             if (listener is Activity) {
                 listener.finish()
             }
-            listener = ListenerRegistry.listeners.poll()
+            listener = EventHandler2.listeners.poll()
         }
         application.scheduleUnbind(true)
         // Above API 28 the user is asked to restart by hand; on older versions an alarm relaunches
@@ -187,14 +194,14 @@ object AppUtils {
         // Only the current pid running under a name containing "UploadService" returns false;
         // every other case returns true.
         for (process in manager.runningAppProcesses) {
-            m.a.a.c.a("isMainAppProcess - checking ${process.pid} - ${process.processName}")
+            Timber.d("isMainAppProcess - checking ${process.pid} - ${process.processName}")
             if (process.pid == Process.myPid() && process.processName.contains("UploadService")) {
-                m.a.a.c.a("isMainAppProcess ${Process.myPid()}? false, UploadService")
+                Timber.d("isMainAppProcess ${Process.myPid()}? false, UploadService")
                 return false
             }
         }
 
-        m.a.a.c.a("isMainAppProcess ${Process.myPid()}? true")
+        Timber.d("isMainAppProcess ${Process.myPid()}? true")
         return true
     }
 
@@ -216,7 +223,7 @@ object AppUtils {
     @JvmStatic
     fun requestLocationIfNeeded(fragment: Fragment?, force: Boolean) {
         if (fragment?.activity != null) {
-            if (e.b.k.k_2.i_2.f(fragment.context)) return
+            if (isLocationEnabled(fragment.context)) return
         } else {
             return
         }
@@ -272,6 +279,55 @@ object AppUtils {
 
     fun logFields(vararg fields: String) {
         // All fields are joined with newlines into a single log call.
-        m.a.a.c.a("!LOG! %s", TextUtils.join("\n", fields.toList()))
+        Timber.d("!LOG! %s", TextUtils.join("\n", fields.toList()))
+    }
+    /**
+     * True when the device's location services are switched on; false for a null context.
+     */
+    @JvmStatic
+    fun isLocationEnabled(context: Context?): Boolean {
+        val manager = context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return false
+        return LocationManagerCompat.isLocationEnabled(manager)
+    }
+
+    /**
+     * True when the active network offers internet access; false for a null context or no network.
+     */
+    @JvmStatic
+    fun isNetworkConnected(context: Context?): Boolean {
+        val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /**
+     * The same check against the application context that [ConnectivityChangeDelegate] holds.
+     */
+    @JvmStatic
+    fun isInternetAvailable(): Boolean = isNetworkConnected(ConnectivityChangeDelegate.appContext)
+
+    /**
+     * Runs [isInternetAvailable] on a new thread and reports the result to [callback] from there.
+     */
+    @JvmStatic
+    fun checkInternetAvailable(callback: FlagCallback) {
+        CallbackThread(callback).start()
+    }
+
+    /**
+     * Total size in bytes of the files under [file] (or of the file itself); 0 when it doesn't exist.
+     */
+    @JvmStatic
+    fun getFolderSize(file: File): Long {
+        if (!file.isDirectory) {
+            return file.length()
+        }
+        return file.listFiles()?.sumOf { getFolderSize(it) } ?: 0L
     }
 }
+
+/**
+ * Extension form of [AppUtils.disableTouchEvents] for a single view.
+ */
+fun View.disableTouchEvents() = AppUtils.disableTouchEvents(this)
+

@@ -12,7 +12,7 @@ public class CallbackThread extends Thread {
     public void run() {
         started.set(true);
 
-        boolean result = e.b.k.k_2.i_2.a();
+        boolean result = AppUtils.isInternetAvailable();
         if (started.get()) {
             callback.onFlagChanged(result);
         } else {

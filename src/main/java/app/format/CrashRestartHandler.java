@@ -1,5 +1,6 @@
 package app.format;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -25,7 +26,7 @@ public class CrashRestartHandler implements Thread.UncaughtExceptionHandler {
         // because nothing after the kill runs.
         if (e instanceof UnsatisfiedLinkError) {
             Object[] args = new Object[0];
-            m.a.a.c.b(e, "The core has crashed. Restarting the app!", args);
+            Timber.e(e, "The core has crashed. Restarting the app!", args);
             e.printStackTrace();
             Context context = contextRef.get();
             if (context != null) {

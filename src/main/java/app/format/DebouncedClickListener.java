@@ -1,7 +1,10 @@
 package app.format;
 
+import timber.log.Timber;
 import android.os.SystemClock;
 import android.view.View;
+
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,16 +27,16 @@ public final class DebouncedClickListener
 
         String message = "clickWithDebounce acceptClick? " + acceptClick;
         Object[] args = new Object[0];
-        m.a.a.c.a(message, args);
+        Timber.d(message, args);
         if(acceptClick) {
-            this.action.a();
+            this.action.invoke();
         }
     }
 
     public final long debounceIntervalMillis;
-    public final g.j.a.a action;
+    public final Function0 action;
 
-    public DebouncedClickListener(long debounceIntervalMillis, @NotNull g.j.a.a action) {
+    public DebouncedClickListener(long debounceIntervalMillis, @NotNull Function0 action) {
         this.debounceIntervalMillis = debounceIntervalMillis;
         this.action = action;
     }

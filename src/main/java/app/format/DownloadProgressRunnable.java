@@ -1,5 +1,6 @@
 package app.format;
 
+import timber.log.Timber;
 import android.os.Looper;
 import android.text.format.Formatter;
 import android.util.Pair;
@@ -22,7 +23,7 @@ public final class DownloadProgressRunnable implements Runnable {
 	public final void run() {
 		String message = "refreshRunnable main? %s";
 		Object[] logArgs = new Object[]{Objects.equals(Looper.myLooper(), Looper.getMainLooper())};
-		m.a.a.c.a(message, logArgs);
+		Timber.d(message, logArgs);
 		ProgressHost progressHost = this.owner.this$0.request.progressHost;
 		Pair pair = this.sizes;
 		if (pair != null) {

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.Parcelable;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.garmin.android.gmm.QuickdrawManager;
 import com.garmin.android.gmm.objects.Event;
 import com.garmin.android.gmm.objects.UserNotification;
@@ -102,7 +104,7 @@ public class EventHandler2 extends Handler {
 								QuickdrawManager.setLayerVisible(QuickdrawManager.QuickdrawLayer.QDC_LAYER_LOCAL_CONTOURS, false);
 							// Broadcast only when a layer was actually hidden.
 							if (communityContoursVisible || localContoursVisible)
-								e.o.a.a.a(context).a(new Intent("INTENT_FILTER_QDC_LAYER_VISIBILITY_CHANGE"));
+								LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("INTENT_FILTER_QDC_LAYER_VISIBILITY_CHANGE"));
 							layersHidden = true;
 						}
 						break;
@@ -115,7 +117,7 @@ public class EventHandler2 extends Handler {
 						if (localContoursVisible)
 							QuickdrawManager.setLayerVisible(QuickdrawManager.QuickdrawLayer.QDC_LAYER_LOCAL_CONTOURS, true);
 						if (communityContoursVisible || localContoursVisible)
-							e.o.a.a.a(context).a(new Intent("INTENT_FILTER_QDC_LAYER_VISIBILITY_CHANGE"));
+							LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("INTENT_FILTER_QDC_LAYER_VISIBILITY_CHANGE"));
 						layersHidden = false;
 						break;
 				}

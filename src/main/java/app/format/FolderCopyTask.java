@@ -1,5 +1,6 @@
 package app.format;
 
+import timber.log.Timber;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +57,7 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 	public final void copyRecursive(File src, File dst) throws IOException {
 		if (src.isDirectory()) {
 			if (!dst.exists()) {
-				m.a.a.c.b("Dir: " + dst.getPath() + " dir made? " + dst.mkdirs(), new Object[0]);
+				Timber.e("Dir: " + dst.getPath() + " dir made? " + dst.mkdirs(), new Object[0]);
 			}
 
 			String files[] = src.list();
@@ -121,9 +122,9 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
                     String destCopyPath = destMediaPath.equals(mediaDirs[0].getAbsolutePath() + File.separator + contextRef.get().getString(R.string.app_name)) ? mediaDirs[1].getAbsolutePath() : mediaDirs[0].getAbsolutePath();
 					destDir = new File(destCopyPath + File.separator + contextRef.get().getString(R.string.app_name));
 					if (!destDir.exists()) {
-						m.a.a.c.a("Creating dest media dir! [mkdirs ? " + destDir.mkdirs() + "] [it now exists ? " + destDir.exists() + "]", new Object[0]);
+						Timber.d("Creating dest media dir! [mkdirs ? " + destDir.mkdirs() + "] [it now exists ? " + destDir.exists() + "]", new Object[0]);
 					}
-					m.a.a.c.a("Copying media files! [size = " + mediaDirSize  + "]\n->from [" + destMediaPath + "]\n->to [" + destDir + "]", new Object[0]);
+					Timber.d("Copying media files! [size = " + mediaDirSize  + "]\n->from [" + destMediaPath + "]\n->to [" + destDir + "]", new Object[0]);
 					copyRecursive(new File(destMediaPath), destDir);
 					// Asks the media scanner to index the new media location.
 					contextRef.get().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(destCopyPath)));
@@ -136,7 +137,7 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 
 			// Originals are deleted only after a full copy, or directly in delete mode.
 			if (!isCopied && !deleteMode) {
-				m.a.a.c.b("Failed to copy the entire folder!", new Object[0]);
+				Timber.e("Failed to copy the entire folder!", new Object[0]);
 			} else {
 				deleteRecursive(sourceDir);
 				deleteRecursive(new File(destMediaPath));
@@ -152,7 +153,7 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 				success = !sourceDir.exists();
 			}
 		} catch (IOException e) {
-			m.a.a.c.b("Failed to " + (deleteMode ? " delete the folder!" : " copy the entire folder!") + " IOException: " + e, new Object[0]);
+			Timber.e("Failed to " + (deleteMode ? " delete the folder!" : " copy the entire folder!") + " IOException: " + e, new Object[0]);
 		}
 
 		return success;

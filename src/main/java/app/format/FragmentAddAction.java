@@ -1,11 +1,12 @@
 package app.format;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Action that adds a {@link Fragment} with a tag to a fragment transaction.
  */
-public final class FragmentAddAction extends g.j.b.h_2 implements g.j.a.l {
+public final class FragmentAddAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Fragment fragment;
     public final String tag;
 
@@ -15,8 +16,8 @@ public final class FragmentAddAction extends g.j.b.h_2 implements g.j.a.l {
      */
     @Override
     public Object invoke(Object receiver) {
-        e.k.d.z transaction = (e.k.d.z) receiver;
-        transaction.a(this.fragment, this.tag);
+        FragmentTransaction transaction = (FragmentTransaction) receiver;
+        transaction.add(this.fragment, this.tag);
         return transaction;
     }
 

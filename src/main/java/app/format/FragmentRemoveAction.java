@@ -1,11 +1,12 @@
 package app.format;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Action that removes a {@link Fragment} from a fragment transaction.
  */
-public final class FragmentRemoveAction extends g.j.b.h_2 implements g.j.a.l {
+public final class FragmentRemoveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final Fragment fragment;
 
 	/**
@@ -14,8 +15,8 @@ public final class FragmentRemoveAction extends g.j.b.h_2 implements g.j.a.l {
 	 */
 	@Override
 	public Object invoke(Object receiver) {
-		e.k.d.z transaction = (e.k.d.z) receiver;
-		transaction.a(this.fragment);
+		FragmentTransaction transaction = (FragmentTransaction) receiver;
+		transaction.remove(this.fragment);
 		return transaction;
 	}
 

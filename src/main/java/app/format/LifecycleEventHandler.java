@@ -1,7 +1,11 @@
 package app.format;
 
+import timber.log.Timber;
 import android.os.Handler;
 import android.os.Message;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garmin.android.gmm.objects.Event;
 
@@ -18,9 +22,9 @@ public final class LifecycleEventHandler extends Handler {
         // Messages without a "framework_event" parcelable are ignored silently.
         Event event = (Event)msg.getData().getParcelable("framework_event");
         if (event != null) {
-            e.m.h_2 lifecycle = this.lifecycleOwner.b();
-            e.m.h_2.b currentState = ((e.m.o) lifecycle).c;
-            if (currentState.a(e.m.h_2.b.STARTED)) {
+            Lifecycle lifecycle = this.lifecycleOwner.getLifecycle();
+            Lifecycle.State currentState = lifecycle.getCurrentState();
+            if (currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 // A null listener drops events even in the accepted state, and nothing is logged.
                 if (this.listener != null) {
                     EventCallback callback = this.listener;
@@ -30,17 +34,17 @@ public final class LifecycleEventHandler extends Handler {
             } else {
                 String message = "event lost, currentState " + currentState;
                 Object[] args = new Object[0];
-                m.a.a.c.b(message, args);
+                Timber.e(message, args);
             }
         }
     }
 
-    public final e.m.m_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     @Nullable
     public final EventCallback listener;
 
-    public LifecycleEventHandler(@NotNull e.m.m_2 lifecycleOwner, @Nullable EventCallback listener) {
+    public LifecycleEventHandler(@NotNull LifecycleOwner lifecycleOwner, @Nullable EventCallback listener) {
         super();
         this.lifecycleOwner = lifecycleOwner;
         this.listener = listener;

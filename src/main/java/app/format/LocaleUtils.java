@@ -73,21 +73,21 @@ public final class LocaleUtils {
 
         List<String> supportedLocales;
         if (omitLocaleOverrides) {
-            supportedLocales = g.g.b.b((String[]) Arrays.copyOf(LocaleUtils.supportedLocalesAlt, LocaleUtils.supportedLocalesAlt.length));
+            supportedLocales = kotlin.collections.CollectionsKt.listOf((String[]) Arrays.copyOf(LocaleUtils.supportedLocalesAlt, LocaleUtils.supportedLocalesAlt.length));
         } else {
-            supportedLocales = g.g.b.b((String[]) Arrays.copyOf(LocaleUtils.supportedLocales, LocaleUtils.supportedLocales.length));
+            supportedLocales = kotlin.collections.CollectionsKt.listOf((String[]) Arrays.copyOf(LocaleUtils.supportedLocales, LocaleUtils.supportedLocales.length));
         }
 
         if (supportedLocales.contains(locale)) {
             // Replace 'en-US' in the URL with the device locale.
-            return g.o.h_2.a(url, "en-US", locale, false, 4);
+            return kotlin.text.StringsKt.replace(url, "en-US", locale, false);
         }
 
         // Without a language match the URL keeps 'en-US'; a single match is substituted,
         // several matches fall back to the default locale of that language.
         List<String> match = new ArrayList<>();
         for (String supportedLocale : supportedLocales) {
-            if (g.o.h_2.a(supportedLocale, language, false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(supportedLocale, language, false)) {
                 match.add(supportedLocale);
             }
         }
@@ -97,9 +97,9 @@ public final class LocaleUtils {
             case 0:
                 return url;
             case 1:
-                return g.o.h_2.a(url, "en-US", match.get(0), false, 4);
+                return kotlin.text.StringsKt.replace(url, "en-US", match.get(0), false);
             default:
-                return g.o.h_2.a(url, "en-US", LocaleUtils.instance.languageToLocale(language), false, 4);
+                return kotlin.text.StringsKt.replace(url, "en-US", LocaleUtils.instance.languageToLocale(language), false);
         }
     }
 }

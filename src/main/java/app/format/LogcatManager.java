@@ -1,5 +1,6 @@
 package app.format;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -23,7 +24,7 @@ public class LogcatManager {
      */
     public boolean isFileLoggingEnabled(Context context) {
         // The resource default applies until the preference has been set.
-        SharedPreferences preferences = e.q.j_2.a(context);
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
         boolean defaultPreference = context.getResources().getBoolean(R.bool.is_default_debug_file_logging_enabled);
         return preferences.getBoolean("key_developer_file_logging_enabled", defaultPreference);
     }
@@ -43,7 +44,7 @@ public class LogcatManager {
             // ignore
         }
 
-        SharedPreferences preferences = e.q.j_2.a(context);
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
         final String debugLogFileNameDefault = context.getString(R.string.developer_default_log_file_name);
         final String debugLogFileName = preferences.getString("key_developer_log_file_name", debugLogFileNameDefault);
 
@@ -60,11 +61,11 @@ public class LogcatManager {
             // Each call replaces logProcess. The previous process reference is not stopped here.
             logProcess = Runtime.getRuntime().exec(cmd);
 
-            m.a.a.c.a("Logs will be saved in the file: %s", new Object[] { outputFilePath });
-            m.a.a.c.a("Loggin on the process : %s", new Object[] { logProcess.toString() });
+            Timber.d("Logs will be saved in the file: %s", new Object[] { outputFilePath });
+            Timber.d("Loggin on the process : %s", new Object[] { logProcess.toString() });
 
         } catch (IOException e) {
-            m.a.a.c.a("Unable to start logging", new Object[0]);
+            Timber.d("Unable to start logging", new Object[0]);
             e.printStackTrace();
         }
     }
@@ -79,10 +80,10 @@ public class LogcatManager {
             // that destroys a live process. An already exited process keeps its reference.
             if (logProcess != null) {
                 // Check process state. exitValue() throws while the process is still running
-                m.a.a.c.a("Check process state: %s", new Object[] { logProcess.exitValue() });
+                Timber.d("Check process state: %s", new Object[] { logProcess.exitValue() });
             }
         } catch (Exception e) {
-            m.a.a.c.b(e, "Closing the process", new Object[0]);
+            Timber.e(e, "Closing the process", new Object[0]);
 
             // Close process if any
             if (logProcess != null) {

@@ -1,5 +1,7 @@
 package app.format;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.garmin.android.marine.widget.SettingsExpandableItem;
 
 import org.jetbrains.annotations.Nullable;
@@ -9,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SettingsHost {
 	@Nullable
-	e.k.d.d_2 l();
+	FragmentActivity getActivity();
 
 	void onItemSelected(@Nullable SettingsExpandableItem.SettingCategory category);
 }

@@ -1,5 +1,6 @@
 package app.format
 
+import timber.log.Timber
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
@@ -34,7 +35,7 @@ class StorageStatisticsMonitor(
      */
     init {
         if (!directory.exists()) {
-            m.a.a.c.a("Storage directory [%s] does not exist, creating.", path)
+            Timber.d("Storage directory [%s] does not exist, creating.", path)
             directory.mkdir()
         }
         thread.start()
@@ -60,10 +61,10 @@ class StorageStatisticsMonitor(
     }
 
     fun refreshStorageStatistics(consumer: Consumer<android.util.Pair<Long, Long>>) {
-        m.a.a.c.a("refreshStorageStatistics main? %s", Looper.myLooper() == Looper.getMainLooper())
+        Timber.d("refreshStorageStatistics main? %s", Looper.myLooper() == Looper.getMainLooper())
         // An empty path reports (0, 0) without consulting StatFs.
         if (TextUtils.isEmpty(path)) {
-            m.a.a.c.a("Storage path [%s] is empty!", path)
+            Timber.d("Storage path [%s] is empty!", path)
             consumer.accept(android.util.Pair(0L, 0L))
             return
         }
@@ -73,11 +74,11 @@ class StorageStatisticsMonitor(
             // Free space available to the app is blocks times block size; for example, 1,000,000 ×
             // 4096 = 4,096,000,000 bytes.
             val availableSpace = statFs.availableBlocksLong * statFs.blockSizeLong
-            val occupiedSpace = e.b.k.k_2.i_2.a(directory)
+            val occupiedSpace = AppUtils.getFolderSize(directory)
             // Pair order is (occupied, available).
             consumer.accept(android.util.Pair(occupiedSpace, availableSpace))
         } catch (e: IllegalArgumentException) {
-            m.a.a.c.b(e, "Exception raised for: %s", path)
+            Timber.e(e, "Exception raised for: %s", path)
             consumer.accept(android.util.Pair(0L, 0L))
         }
     }

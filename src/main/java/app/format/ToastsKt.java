@@ -1,6 +1,9 @@
 package app.format;
 
+import timber.log.Timber;
 import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.developer.WaypointGenerator;
 
@@ -15,9 +18,9 @@ public final class ToastsKt {
      * for the activity.
      */
     @JvmStatic
-    public static final void showToast(@Nullable e.k.d.d_2 activity, @NotNull String message) {
+    public static final void showToast(@Nullable FragmentActivity activity, @NotNull String message) {
         Object[] logArgs = new Object[]{message};
-        m.a.a.c.a("showToast %s", logArgs);
+        Timber.d("showToast %s", logArgs);
         if (WaypointGenerator.isDebuggable(activity)) {
             Toast toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
             toast.show();

@@ -116,29 +116,29 @@ object ViewHelper {
         // becomes solid accent and keeps its alpha.
         icon?.colorFilter =
             LightingColorFilter(0xFF000000.toInt(), ContextCompat.getColor(view.context, R.color.accent))
-        view.findViewById<ImageView>(ResourceIds.icon).setImageDrawable(icon)
+        view.findViewById<ImageView>(ResourceIds.icon)!!.setImageDrawable(icon)
 
         // The review title is a format string that takes the app name as its argument.
         if (titleId == com.garmin.android.gmm.R.string.TXT_Review_App_TXT) {
-            val text = view.findViewById<TextView>(ResourceIds.text)
+            val text = view.findViewById<TextView>(ResourceIds.text)!!
             text.text = view.context.getString(
                 titleId,
                 view.context.getString(com.garmin.android.gmm.R.string.app_name)
             )
         } else if (titleId == R.string.default_device_name) {
-            val text: TextView = view.findViewById(ResourceIds.text)
+            val text: TextView = view.findViewById(ResourceIds.text)!!
             // The device name entry shows the stored connected device name instead of the resource
             // text.
             text.text = SharedPrefs.getConnectedDeviceName(view.context)
         } else {
-            val text = view.findViewById<TextView>(ResourceIds.text)
+            val text = view.findViewById<TextView>(ResourceIds.text)!!
             text.setText(titleId)
         }
 
         view.setOnClickListener(listener)
-        view.findViewById<BadgeView>(ResourceIds.badge).visibility =
+        view.findViewById<BadgeView>(ResourceIds.badge)!!.visibility =
             if (isNew) View.VISIBLE else View.GONE
-        view.findViewById<AppCompatImageView>(ResourceIds.arrow).visibility =
+        view.findViewById<AppCompatImageView>(ResourceIds.arrow)!!.visibility =
             if (hasNextPage) View.VISIBLE else View.GONE
     }
 

@@ -17,7 +17,7 @@ public abstract class WeakActivityTask<T> extends AsyncTask<Void, Void, T> {
 
 	@Override
 	public T doInBackground(Void... params) {
-		return (T) e.b.k.k_2.i_2.a();
+		return (T) (Boolean) AppUtils.isInternetAvailable();
 	}
 
 	@Override

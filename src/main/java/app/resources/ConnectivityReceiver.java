@@ -1,5 +1,6 @@
 package app.resources;
 
+import timber.log.Timber;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +103,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                 notify = true;
             }
         }
-        m.a.a.c.a(builder.toString(), new Object[0]);
+        Timber.d(builder.toString(), new Object[0]);
         if (notify) {
             for (ConnectivityListener connectivityListener : listeners) {
                 connectivityListener.onConnectivityChanged(connected);

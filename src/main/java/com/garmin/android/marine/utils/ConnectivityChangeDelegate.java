@@ -1,5 +1,6 @@
 package com.garmin.android.marine.utils;
 
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
@@ -13,9 +14,9 @@ import com.garmin.android.gmm.VesselConnectManager;
 import com.garmin.android.gmm.objects.Event;
 import com.garmin.android.gmm.objects.EventHandler;
 
-import e.m.h_2;
-import e.m.l;
-import e.m.m_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -25,7 +26,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Singleton that tracks marine app connectivity state, and reports connectivity changes to registered {@link ConnectivityListener}s. <br>
- * Call {@link #register(m_2, ConnectivityListener)} to be notified of connectivity changes. Listeners are only notified while {@link #appContext} is set.<br>
+ * Call {@link #register(LifecycleOwner, ConnectivityListener)} to be notified of connectivity changes. Listeners are only notified while {@link #appContext} is set.<br>
  */
 public enum ConnectivityChangeDelegate
 {
@@ -81,7 +82,7 @@ public enum ConnectivityChangeDelegate
      * @param lifecycleOwner to bind listener's life to
      * @param listener to notify of changes in connectivity (unless it is {@code null})
      */
-    public static void register(m_2 lifecycleOwner, ConnectivityListener listener) {
+    public static void register(LifecycleOwner lifecycleOwner, ConnectivityListener listener) {
         // A null listener is never stored, but the lifecycle observer is still added. Its later
         // unregister(null) does nothing.
         if (listener != null) {
@@ -93,9 +94,9 @@ public enum ConnectivityChangeDelegate
 
         // The listener is removed when the owner reaches ON_DESTROY, so callers need no manual
         // unregister.
-        lifecycleOwner.b().a(new l() {
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleObserver() {
             @SuppressWarnings("unused")
-            @OnLifecycleEvent(h_2.a.ON_DESTROY)
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             public void onDestroy() {
                 unregister(listener);
             }
@@ -128,7 +129,7 @@ public enum ConnectivityChangeDelegate
 
     public static void log(String... message) {
         String joinedMessage = TextUtils.join("\n -> ", message);
-        m.a.a.c.a(joinedMessage);
+        Timber.d(joinedMessage);
     }
 
     /**

@@ -5,6 +5,7 @@ import lifecycle.FragmentViewLifecycleObserver
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlin.reflect.KProperty
 
@@ -43,4 +44,10 @@ class FragmentViewBindingDelegate<T: ViewBindingBase>(
             return viewBinder(lifecycle).also { this.binding = it }
         }
     }
+
+    /**
+     * The view counts as alive from its creation until its lifecycle is destroyed.
+     */
+    private fun isViewAlive(fragment: Fragment): Boolean =
+        fragment.view != null && fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)
 }

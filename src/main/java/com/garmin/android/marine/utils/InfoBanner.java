@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garmin.android.apps.strikercast.R;
 
-import e.h.f.a;
+import androidx.core.content.ContextCompat;
 
 public class InfoBanner extends LinearLayout {
 
@@ -56,6 +56,6 @@ public class InfoBanner extends LinearLayout {
     private void setErrorState(boolean isInErrorState) {
         int colorId = isInErrorState ? R.color.red : R.color.black_semit;
 
-        setBackgroundColor(a.a(getContext(), colorId));
+        setBackgroundColor(ContextCompat.getColor(getContext(), colorId));
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.format.PeriodicRefresher
 import app.format.StorageStatisticsMonitor
-import m.a.a
+import timber.log.Timber
 
 /**
  * Polls the storage statistics while resumed and stops the monitor's thread when the lifecycle ends.
@@ -18,7 +18,7 @@ class StorageStatisticsObserver(private val monitor: StorageStatisticsMonitor,
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
 
-        a.c.a("onDestroy")
+        Timber.d("onDestroy")
 
         // Interrupting only signals the thread. The monitor's own loop must react to it.
         monitor.thread.interrupt() // Stop the monitor's thread
@@ -26,14 +26,14 @@ class StorageStatisticsObserver(private val monitor: StorageStatisticsMonitor,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun startListening() {
-        a.c.a("startListening")
+        Timber.d("startListening")
         // Poll now and every time the lifecycle resumes
         handler.post(pollTask)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun stopListening() {
-        a.c.a("stopListening")
+        Timber.d("stopListening")
         // A null token clears everything posted to this handler, not only pollTask.
         handler.removeCallbacksAndMessages(null)
     }

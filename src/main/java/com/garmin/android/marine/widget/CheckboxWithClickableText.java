@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.garmin.android.apps.strikercast.R;
 
-import e.h.f.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Combines a checkbox and a text label. Both checkbox changes and text clicks go to a single
@@ -69,7 +69,7 @@ public class CheckboxWithClickableText extends RelativeLayout implements Compoun
      * id is a color resource id, which is resolved to a color here. It is not a color value.
      */
     public void setTextColor(int id) {
-        clickableText.setTextColor(a.a(getContext(), id));
+        clickableText.setTextColor(ContextCompat.getColor(getContext(), id));
     }
 
     public void setTextDrawableVisible(boolean isVisible) {

@@ -20,8 +20,8 @@ import com.garmin.android.gmm.PositionUtility;
 import com.garmin.android.gmm.SettingsManager;
 import com.garmin.android.gmm.objects.SemiCirclePosition;
 
-import e.h.n.v;
-import e.h.n.x;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 import app.sonar.settings.NumericTextWatcher;
 import app.sonar.settings.NoFormatNumericWatcher;
@@ -256,21 +256,21 @@ public class CoordinatesLayout extends LinearLayout implements NumericTextWatche
             // Only acts on an error text that is visible and fully opaque. A clean value with no
             // error showing changes nothing.
             if (this.errorText.getVisibility() == 0 && this.errorText.getAlpha() == 1.0f) {
-                v anim = ViewCompat.a(this.errorText);
-                anim.a(0.2f);
-                anim.a(4000L);
-                anim.a(NumericTextWatcher.ValidationListener.interpolator);
-                anim.a(new x() {
+                ViewPropertyAnimatorCompat anim = ViewCompat.animate(this.errorText);
+                anim.alpha(0.2f);
+                anim.setDuration(4000L);
+                anim.setInterpolator(NumericTextWatcher.ValidationListener.interpolator);
+                anim.setListener(new ViewPropertyAnimatorListenerAdapter() {
                     // Clears and hides the error only if no new error was flagged since. Without
                     // that check, a later error raised before this callback runs would be wiped.
-                    public void b(View view) {
+                    public void onAnimationEnd(View view) {
                         if (CoordinatesLayout.this.errorText != null && !NumericTextWatcher.ValidationListener.errorShown.get()) {
                             CoordinatesLayout.this.errorText.setText(null);
                             CoordinatesLayout.this.errorText.setVisibility(8);
                         }
                     }
                 });
-                anim.b();
+                anim.start();
                 return;
             }
             return;
@@ -280,12 +280,12 @@ public class CoordinatesLayout extends LinearLayout implements NumericTextWatche
         this.errorText.setText(error);
         this.errorText.setVisibility(0);
         this.errorText.setAlpha(0.2f);
-        v anim = ViewCompat.a(this.errorText);
-        anim.a(1.0f);
-        anim.a(200L);
-        anim.a(NumericTextWatcher.ValidationListener.interpolator);
-        anim.a(new x() {
-            public void b(View view) {
+        ViewPropertyAnimatorCompat anim = ViewCompat.animate(this.errorText);
+        anim.alpha(1.0f);
+        anim.setDuration(200L);
+        anim.setInterpolator(NumericTextWatcher.ValidationListener.interpolator);
+        anim.setListener(new ViewPropertyAnimatorListenerAdapter() {
+            public void onAnimationEnd(View view) {
                 // Once the callback runs, the field is overwritten with the corrected value and
                 // the cursor is moved to the end. Setting the text also notifies the field's
                 // watchers again.
@@ -295,6 +295,6 @@ public class CoordinatesLayout extends LinearLayout implements NumericTextWatche
                 }
             }
         });
-        anim.b();
+        anim.start();
     }
 }

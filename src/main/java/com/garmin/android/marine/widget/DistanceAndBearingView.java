@@ -23,7 +23,7 @@ import com.garmin.android.gmm.objects.SemiCirclePosition;
 import com.garmin.android.gmm.objects.Waypoint;
 
 import app.util.StringUtils;
-import app.main.base.common.Styleables;
+import app.resources.Styleables;
 
 /**
  * Shows the distance from the boat to the object held in this view's tag, with a bearing icon.
@@ -75,7 +75,7 @@ public class DistanceAndBearingView extends LinearLayout {
         this.bearingIcon = new AppCompatImageView(this.context);
         this.bearingIcon.setPadding(padding, padding, padding, padding);
         this.bearingIcon.setImageResource(com.garmin.android.apps.strikercast.R.drawable.ic_bearing);
-        this.bearingIcon.setColorFilter(e.h.f.a.a(this.context, com.garmin.android.apps.strikercast.R.color.white));
+        this.bearingIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(this.context, com.garmin.android.apps.strikercast.R.color.white));
         addView(this.distanceText);
         addView(this.bearingIcon);
     }

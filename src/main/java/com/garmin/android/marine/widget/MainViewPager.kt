@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.format.ResultCallback
 import com.garmin.android.gmm.map.MapView
 import com.garmin.android.gmm.sonar.SonarView
-import e.k.d.x
 
 class MainViewPager : ViewPager {
 
@@ -30,12 +30,14 @@ class MainViewPager : ViewPager {
     }
 
 
-    inner class FragmentAdapter(fm: FragmentManager, behavior: Int) : x(fm, behavior) {
+    inner class FragmentAdapter(fm: FragmentManager, behavior: Int) : FragmentPagerAdapter(fm, behavior) {
         /**
          * The page count is read from the live list, so it must be filled before the adapter is
          * set.
          */
-        override fun a(): Int = fragments.size
+        override fun getCount(): Int = fragments.size
+
+        override fun getItem(position: Int): Fragment = fragments[position]
     }
 
     fun setup(fragmentManager: FragmentManager, fragments: List<Fragment>, listener: ResultCallback<Int>) {

@@ -24,8 +24,8 @@ class MenuEntry  @JvmOverloads constructor(
         // children.
         val myView = inflater.inflate(R.layout.layout_menu_element, this, true)
 
-        title = myView.findViewById(R.id.menu_entry_title)
-        icon = myView.findViewById(R.id.menu_entry_icon)
+        title = myView.findViewById<TextView>(R.id.menu_entry_title)!!
+        icon = myView.findViewById<ImageView>(R.id.menu_entry_icon)!!
 
         // Now pull in and set our styles (defaults might be overridden here)
         attrs?.let {

@@ -1,5 +1,6 @@
 package com.garmin.android.marine.widget
 
+import timber.log.Timber
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -190,7 +191,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
             scrollValueView?.text = value.toString()
             categoryTitleText?.visibility = if (value == 4) View.GONE else View.VISIBLE
             if (fromUser) {
-                m.a.a.c.a("SCROLL_RATE set -> %s", value)
+                Timber.d("SCROLL_RATE set -> %s", value)
                 SonarSettingsManager.setScrollRate(value)
             }
         }
@@ -310,7 +311,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
                             scrollSeekBar?.setOnSeekBarChangeListener(this@SettingsExpandableItem)
 
                             val rate = SonarSettingsManager.getScrollRate()
-                            m.a.a.c.a("SCROLL_RATE get -> %s", rate)
+                            Timber.d("SCROLL_RATE get -> %s", rate)
 
                             // This is the inverse of the mapping in onProgressChanged, so a stored
                             // rate of 1 gives progress 0 and a rate of 10 gives progress 9. The
@@ -352,7 +353,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun updateFishSymbol(id: SonarWindow.FishId, sync: Boolean = true) {
-        m.a.a.c.a("FISH!!! %s %d -> updateSettings %s", id.name, id.ordinal, sync)
+        Timber.d("FISH!!! %s %d -> updateSettings %s", id.name, id.ordinal, sync)
         if (sync) {
             if (categoryCheckBox?.isChecked == false) {
                 categoryCheckBox?.let { checkBox ->

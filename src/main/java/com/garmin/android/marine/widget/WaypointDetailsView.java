@@ -1,5 +1,6 @@
 package com.garmin.android.marine.widget;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -140,7 +141,7 @@ AdapterView.OnItemClickListener {
                 value = parsed;
             } catch (NumberFormatException e) {
                 Object[] args = new Object[]{e.getMessage()};
-                m.a.a.c.b("Unable to parse depth value: %s", args);
+                Timber.e("Unable to parse depth value: %s", args);
             }
         } else {
             value = defaultValue;
@@ -161,7 +162,7 @@ AdapterView.OnItemClickListener {
                 value = parsed;
             } catch (NumberFormatException e) {
                 Object[] args = new Object[]{e.getMessage()};
-                m.a.a.c.b("Unable to parse temperature value: %s", args);
+                Timber.e("Unable to parse temperature value: %s", args);
             }
         } else {
             value = defaultValue;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.garmin.android.apps.strikercast.R;
 
-import e.q.j_2;
+import androidx.preference.PreferenceManager;
 
-import g.j.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.JvmStatic;
 
@@ -20,18 +20,18 @@ public final class SharedPrefs {
      */
     @JvmStatic
     public static final void saveCustomerId(@Nullable Context context, @NotNull String customerId) {
-        g_2.c(customerId, "customerId");
+        Intrinsics.checkNotNullParameter(customerId, "customerId");
         if (context != null) {
-            j_2.a(context).edit()
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString("key_customer_id", customerId).apply();
         }
     }
 
     @JvmStatic
     public static final void saveConnectedDeviceMac(@Nullable Context context, @NotNull String address) {
-        g_2.c(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         if (context != null) {
-            j_2.a(context).edit()
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString("key_connected_device_mac", address).apply();
         }
     }
@@ -42,7 +42,7 @@ public final class SharedPrefs {
     @Nullable
     @JvmStatic
     public static final String getConnectedDeviceMac(@Nullable Context context) {
-        return context != null ? j_2.a(context).getString("key_connected_device_mac", null): null;
+        return context != null ? PreferenceManager.getDefaultSharedPreferences(context).getString("key_connected_device_mac", null): null;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class SharedPrefs {
     @Nullable
     @JvmStatic
     public static final String getConnectedDeviceName(@Nullable Context context) {
-        return context != null ? j_2.a(context).getString("key_connected_device_name",
+        return context != null ? PreferenceManager.getDefaultSharedPreferences(context).getString("key_connected_device_name",
                 context.getString(R.string.default_device_name)): null;
     }
 
@@ -62,14 +62,14 @@ public final class SharedPrefs {
      */
     @JvmStatic
     public static final boolean isQdcUploadAccepted(@Nullable Context context) {
-        return j_2
-                .a(context)
+        return PreferenceManager
+                .getDefaultSharedPreferences(context)
                 .getBoolean("key_upload_to_qdc_accepted", false);
     }
 
     @JvmStatic
     public static final void setTokenRefreshRequired(@Nullable Context context, boolean refreshRequired) {
-        j_2.a(context).edit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean("key_token_refresh_required", refreshRequired).apply();
     }
 }
