@@ -15,6 +15,7 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Process
 import android.provider.Settings
@@ -32,6 +33,8 @@ import androidx.preference.PreferenceManager
 import app.auth.account.AuthSession
 import app.auth.account.HttpRequests
 import app.dialogs.ActionDialog
+import com.garmin.android.gmm.MarineFramework
+import com.garmin.android.gmm.VesselConnectManager
 import com.garmin.android.gmm.R
 import com.garmin.android.marine.MarineApplication
 import com.garmin.android.marine.SplashActivity
@@ -312,6 +315,29 @@ object AppUtils {
     @JvmStatic
     fun checkInternetAvailable(callback: FlagCallback) {
         CallbackThread(callback).start()
+    }
+
+    /**
+     * Tells the core the current network state: the Wi-Fi connection (with its SSID) and whether
+     * the active network reaches the internet, and over which connection type. Does nothing
+     * before the core is powered up.
+     */
+    @JvmStatic
+    fun reportConnectivityToCore(context: Context?) {
+        if (context == null || !MarineFramework.isCorePoweredUp()) return
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+        val type = when {
+            capabilities == null -> VesselConnectManager.ConnectionType.UNKNOWN
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> VesselConnectManager.ConnectionType.WIFI
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> VesselConnectManager.ConnectionType.MOBILE
+            else -> VesselConnectManager.ConnectionType.UNKNOWN
+        }
+        val onWifi = type == VesselConnectManager.ConnectionType.WIFI
+        val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
+        val ssid = if (onWifi) wifiManager?.connectionInfo?.ssid ?: "" else ""
+        VesselConnectManager.handleConnectivityStatusChange(onWifi, ssid)
+        VesselConnectManager.handleInternetConnectivityStatusChange(isNetworkConnected(context), type)
     }
 
     /**

@@ -12,6 +12,8 @@ import android.net.wifi.WifiManager;
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.VesselConnectManager;
 
+import app.format.AppUtils;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -59,12 +61,12 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                     }
                 } else {
                     notifyConnectivityChanged(context);
-                    e.b.k.k_2.i_2.k(context);
+                    AppUtils.reportConnectivityToCore(context);
                 }
                 break;
             case ConnectivityManager.CONNECTIVITY_ACTION:
                 notifyConnectivityChanged(context);
-                e.b.k.k_2.i_2.k(context);
+                AppUtils.reportConnectivityToCore(context);
                 break;
             default:
                 break;

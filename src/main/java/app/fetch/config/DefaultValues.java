@@ -34,7 +34,7 @@ public final class DefaultValues {
         SortOrder defaultSort = SortOrder.ASC;
         UpdateMode defaultUpdateMode = UpdateMode.UPDATE_ACCORDINGLY;
         // These constructors run once, when the class is first initialized.
-        new FetchConfiguration(null, null, 3);
+        new FetchConfiguration();
         new ResourceTransporterMap(null, 0L, 3);
     }
 }

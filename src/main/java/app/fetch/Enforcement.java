@@ -1,0 +1,8 @@
+package app.fetch;
+
+/**
+ * How strictly the fetch settings are enforced.
+ */
+public enum Enforcement {
+    NONE
+}

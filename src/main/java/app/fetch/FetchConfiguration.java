@@ -1,0 +1,7 @@
+package app.fetch;
+
+/**
+ * Settings of a fetch; a new instance holds the defaults.
+ */
+public class FetchConfiguration {
+}

@@ -1,0 +1,8 @@
+package app.fetch;
+
+/**
+ * How much a fetch logs.
+ */
+public enum Logging {
+    NONE
+}

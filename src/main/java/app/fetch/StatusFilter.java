@@ -1,0 +1,9 @@
+package app.fetch;
+
+/**
+ * Which download statuses a query matches.
+ */
+public enum StatusFilter {
+    ALL,
+    GLOBAL_OFF
+}
