@@ -6,18 +6,16 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
-
-import e.b.k.h_2;
-import e.k.d.c;
-import e.k.d.q;
-import e.k.d.z;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows up to three buttons, each reporting its own int code to one ActionListener. Codes need not
  * be distinct, but equal codes cannot be told apart.
  */
-public class ActionDialog extends c {
+public class ActionDialog extends DialogFragment {
 
     public ActionListener listener;
 
@@ -31,20 +29,20 @@ public class ActionDialog extends c {
 
     @NonNull
     @Override
-    public Dialog l(Bundle savedInstanceState) {
-        final Bundle args = u();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Bundle args = getArguments();
 
-        h_2.a builder = new h_2.a(l());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         if (args.containsKey("KEY_TITLE")) {
-            builder.a.f = args.getString("KEY_TITLE");
+            builder.setTitle(args.getString("KEY_TITLE"));
         }
         if (args.containsKey("KEY_MESSAGE")) {
-            builder.a.h = args.getString("KEY_MESSAGE");
+            builder.setMessage(args.getString("KEY_MESSAGE"));
         }
         if (args.containsKey("KEY_POSITIVE_TEXT")) {
             // Each code is read from args at click time. It is stored together with its button
             // text, so any button that exists always has its code.
-            builder.a(args.getString("KEY_POSITIVE_TEXT"), (dialog, which) -> {
+            builder.setPositiveButton(args.getString("KEY_POSITIVE_TEXT"), (dialog, which) -> {
                 // The listener is kept only in the field and never in args. An instance built
                 // without setListener has none, and its clicks do nothing.
                 if (listener != null) {
@@ -60,9 +58,7 @@ public class ActionDialog extends c {
                 }
             };
             // neutral button text and click listener
-            AlertController.b params = builder.a;
-            params.o = neutralText;
-            params.q = neutralListener;
+            builder.setNeutralButton(neutralText, neutralListener);
         }
         if (args.containsKey("KEY_NEGATIVE_TEXT")) {
             String negativeText = args.getString("KEY_NEGATIVE_TEXT");
@@ -72,11 +68,9 @@ public class ActionDialog extends c {
                 }
             };
             // negative button text and click listener
-            AlertController.b params = builder.a;
-            params.l = negativeText;
-            params.n = negativeListener;
+            builder.setNegativeButton(negativeText, negativeListener);
         }
-        return builder.a();
+        return builder.create();
     }
 
     public static ActionDialog newCancelableInstance(String title, String message, String positiveText, int positiveCode, String middleText, int middleCode, String negativeText, int negativeCode,
@@ -110,8 +104,8 @@ public class ActionDialog extends c {
         ActionDialog dialog = new ActionDialog();
         // The listener goes on the instance, not into the Bundle.
         dialog.setListener(listener);
-        dialog.k(args);
-        dialog.i(cancelable);
+        dialog.setArguments(args);
+        dialog.setCancelable(cancelable);
         return dialog;
     }
 
@@ -120,10 +114,10 @@ public class ActionDialog extends c {
     }
 
     @Override
-    public void a(q manager, String tag) {
-        z ft = manager.a();
-        ft.a(0, this, tag, 1);
-        ft.b();
+    public void show(FragmentManager manager, String tag) {
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commit();
     }
 
     public interface ActionListener {

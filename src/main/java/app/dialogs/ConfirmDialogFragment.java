@@ -16,18 +16,16 @@ import androidx.annotation.Nullable;
 
 import com.garmin.android.gmm.R;
 
-import e.k.d.z;
-
-import app.contributions.history.QdcMapFragment;
-import app.contributions.history.QdcMapFragment.DownloadRegionListener;
-import app.contributions.history.QdcMapFragment.DownloadState;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Texts and action are stored in the bundle. listener, dismissListener and
  * cancelableOnTouchOutside are plain fields, so they must be set on every new instance before the
  * dialog is built.
  */
-public class ConfirmDialogFragment extends e.k.d.c {
+public class ConfirmDialogFragment extends DialogFragment {
 
    private static final String EXTRA_TITLE = "EXTRA_TITLE";
    private static final String EXTRA_CONFIRMATION_MESSAGE = "EXTRA_CONFIRMATION_MESSAGE";
@@ -157,7 +155,7 @@ public class ConfirmDialogFragment extends e.k.d.c {
       bundle.putString(EXTRA_CONFIRM_BUTTON_MESSAGE, confirmButtonMessage);
       // action must not be null, because ordinal() is called on it.
       bundle.putInt(EXTRA_ACTION_REQUESTED_KEY, action.ordinal());
-      fragment.k(bundle);
+      fragment.setArguments(bundle);
       return fragment;
    }
 
@@ -170,7 +168,7 @@ public class ConfirmDialogFragment extends e.k.d.c {
       bundle.putString(EXTRA_CONFIRMATION_MESSAGE, confirmationMessage);
       bundle.putString(EXTRA_CONFIRM_BUTTON_MESSAGE, confirmButtonMessage);
       bundle.putInt(EXTRA_ACTION_REQUESTED_KEY, actionRequested.ordinal());
-      fragment.k(bundle);
+      fragment.setArguments(bundle);
       return fragment;
    }
 
@@ -180,10 +178,10 @@ public class ConfirmDialogFragment extends e.k.d.c {
 
    // Reads the dialog texts and the requested action from the arguments
    @Override
-   public void b(Bundle savedInstanceState) {
-      super.b(savedInstanceState);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
 
-      final Bundle bundle = u();
+      final Bundle bundle = getArguments();
       if (null != bundle) {
          title = bundle.getString(EXTRA_TITLE);
          confirmationMessage = bundle.getString(EXTRA_CONFIRMATION_MESSAGE);
@@ -198,14 +196,14 @@ public class ConfirmDialogFragment extends e.k.d.c {
    // Builds the confirmation dialog
    @NonNull
    @Override
-   public Dialog l(Bundle savedInstanceState) {
-      final Context context = l();
+   public Dialog onCreateDialog(Bundle savedInstanceState) {
+      final Context context = getActivity();
       final String title = this.title;
       final String confirmationMessage = this.confirmationMessage;
       final String positiveButtonMessage = this.confirmButtonMessage;
       final String secondOptionMessage = this.secondOptionMessage;
       final String negativeButtonMessage = this.declineMessage;
-      final Bundle bundle = u();
+      final Bundle bundle = getArguments();
       final ConfirmAction action = this.action;
       // The lambdas capture these values, so setListener must be called before the dialog is
       // built.
@@ -226,11 +224,9 @@ public class ConfirmDialogFragment extends e.k.d.c {
                   if (resultListener instanceof ExtendedResultListener) {
                      ((ExtendedResultListener) resultListener).onDeclineWithBundle(action, bundle);
                   } else if (resultListener instanceof DefaultResultListener) {
-                     // Every DefaultResultListener is cast here and must be a
-                     // QdcMapFragment.DownloadRegionListener. It is also checked before
-                     // ActionResultListener.
-                     QdcMapFragment.setStateOf(((DownloadRegionListener) resultListener).fragment,
-                           DownloadState.SELECT_DOWNLOAD_REGION);
+                     // A DefaultResultListener is checked before ActionResultListener and gets
+                     // its own onCancel.
+                     resultListener.onCancel();
                   } else if (resultListener instanceof ActionResultListener) {
                      ((ActionResultListener) resultListener).onDecline(action);
                   } else {
@@ -276,9 +272,7 @@ public class ConfirmDialogFragment extends e.k.d.c {
 
    @Override
    public void onDismiss(DialogInterface dialog) {
-      if (!o0) {
-         a(true, true);
-      }
+      super.onDismiss(dialog);
       // Notified after the fragment's own handling, on every dismiss.
       if (dismissListener != null) {
          dismissListener.onDismiss(dialog);
@@ -287,10 +281,10 @@ public class ConfirmDialogFragment extends e.k.d.c {
 
    @SuppressWarnings("deprecation")
    @Override
-   public void w0() {
-      super.w0();
+   public void onStart() {
+      super.onStart();
       // Allow the alert dialog to include links.
-      final TextView messageText = P0().findViewById(android.R.id.message);
+      final TextView messageText = requireDialog().findViewById(android.R.id.message);
       // Only a non-empty confirmationMessage is reparsed. The default text is left as is.
       if (messageText != null && !TextUtils.isEmpty(confirmationMessage)) {
          // Html.fromHtml(String) is deprecated from N onward, so the flag variant is used there.
@@ -333,11 +327,11 @@ public class ConfirmDialogFragment extends e.k.d.c {
 
    // Shows the dialog by adding it through a new transaction
    @Override
-   public void a(@Nullable e.k.d.q manager, String tag) {
+   public void show(@Nullable FragmentManager manager, String tag) {
       // A null manager shows nothing and raises no error.
       if (manager == null) return;
-      final z transaction = new e.k.d.a(manager);
-      transaction.a(0, this, tag, 1);
-      transaction.b();
+      final FragmentTransaction transaction = manager.beginTransaction();
+      transaction.add(this, tag);
+      transaction.commit();
    }
 }

@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.garmin.android.gmm.objects.FrameworkObject;
 
-import e.b.k.h_2;
-import e.k.d.c;
 
-public abstract class DeleteItemDialogFragment<T extends FrameworkObject> extends c {
+public abstract class DeleteItemDialogFragment<T extends FrameworkObject> extends DialogFragment {
     public T item;
     public String deleteMessage;
 
@@ -23,11 +22,11 @@ public abstract class DeleteItemDialogFragment<T extends FrameworkObject> extend
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Load the item from the arguments
-        Bundle arguments = u();
+        Bundle arguments = getArguments();
         // Without arguments, item and deleteMessage stay null, and deleteItem later receives null.
         if (arguments != null) {
             item = arguments.getParcelable("EXTRA_ITEM_TO_DELETE");
@@ -37,24 +36,22 @@ public abstract class DeleteItemDialogFragment<T extends FrameworkObject> extend
 
     @NonNull
     @Override
-    public Dialog l(Bundle savedInstanceState) {
-        h_2.a builder = new h_2.a(l());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         String message = deleteMessage;
         // isEmpty covers both a missing and an empty message, falling back to the generic delete
         // text.
         if (TextUtils.isEmpty(deleteMessage)) {
-            message = f(com.garmin.android.gmm.R.string.TXT_Delete_STR);
+            message = getString(com.garmin.android.gmm.R.string.TXT_Delete_STR);
         }
 
-        AlertController.b params = builder.a;
-        params.h = message;
-        params.l = params.a.getText(com.garmin.android.gmm.R.string.TXT_Cancel_STR);
-        params.n = null;
+        builder.setMessage(message);
+        builder.setNegativeButton(com.garmin.android.gmm.R.string.TXT_Cancel_STR, null);
 
         // The lambda reads the item field when the button is pressed, not when the dialog is
         // built.
-        builder.a(J().getString(com.garmin.android.gmm.R.string.TXT_Delete_STR), (dialog, which) -> deleteItem(item));
-        return builder.a();
+        builder.setPositiveButton(getResources().getString(com.garmin.android.gmm.R.string.TXT_Delete_STR), (dialog, which) -> deleteItem(item));
+        return builder.create();
     }
 
     public abstract void deleteItem(T item);

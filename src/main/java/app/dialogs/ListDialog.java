@@ -14,12 +14,13 @@ import androidx.annotation.NonNull;
 
 import com.garmin.android.apps.strikercast.R;
 
-import e.k.d.c;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A tap reports the additionalData string at the tapped position, not the visible entry text.
  */
-public class ListDialog extends c implements DialogInterface.OnClickListener {
+public class ListDialog extends DialogFragment implements DialogInterface.OnClickListener {
 
     public ItemListener listener;
 
@@ -45,14 +46,14 @@ public class ListDialog extends c implements DialogInterface.OnClickListener {
         args.putBoolean("EXTRA_CANCELABLE", cancelable);
         args.putInt("EXTRA_CHECKED_INDEX", checkedItemIndex);
         args.putInt("EXTRA_DISABLED_ITEM_INDEX", disabledItemIndex);
-        dialog.k(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        Bundle args = u();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         // With no args, the field defaults stay: not cancelable, and nothing checked or disabled.
         if (args != null) {
             message = args.getString("EXTRA_MESSAGE");
@@ -66,8 +67,8 @@ public class ListDialog extends c implements DialogInterface.OnClickListener {
 
     @NonNull
     @Override
-    public Dialog l(Bundle savedInstanceState) {
-        e.k.d.d_2 context = l();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity context = getActivity();
         String message = this.message;
         String[] entries = this.entries;
         int disabledItemIndex = this.disabledItemIndex;
@@ -90,20 +91,18 @@ public class ListDialog extends c implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // A tap outside additionalData, or with no listener, is ignored and the dialog stays up.
-        // N0 runs only after a selection has been reported.
+        // dismiss runs only after a selection has been reported.
         if (listener != null && additionalData != null && additionalData.length > which) {
             listener.onItemSelected(
                     additionalData[which]
             );
-            N0();
+            dismiss();
         }
     }
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
-        if (!o0) {
-            a(true, true);
-        }
+        super.onDismiss(dialog);
         // The dismiss listener is not in args, so it is null unless setDismissListener was called.
         if (dismissListener != null) {
             dismissListener.onDismiss(dialog);
@@ -115,13 +114,13 @@ public class ListDialog extends c implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // cancelable is read from args in b, so both touch-outside and i use the value given to
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // cancelable is read from args in onCreate, so both touch-outside and setCancelable use the value given to
         // newInstance.
-        P0().setCanceledOnTouchOutside(cancelable);
-        i(cancelable);
+        requireDialog().setCanceledOnTouchOutside(cancelable);
+        setCancelable(cancelable);
 
-        return super.a(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public void setListener(ItemListener listener) {

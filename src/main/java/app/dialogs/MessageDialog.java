@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 
 import com.garmin.android.gmm.R;
 
-import e.k.d.c;
-import e.k.d.q;
-import e.k.d.z;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * A one-button dialog. The button has no listener, so a click only closes it.
  */
-public class MessageDialog extends c {
+public class MessageDialog extends DialogFragment {
 
     public String message;
     public String title;
@@ -31,7 +31,7 @@ public class MessageDialog extends c {
         args.putString("EXTRA_MESSAGE", message);
         args.putString("EXTRA_TITLE", title);
         args.putString("EXTRA_BUTTON_MESSAGE", buttonText);
-        dialog.k(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -43,14 +43,14 @@ public class MessageDialog extends c {
         MessageDialog dialog = new MessageDialog();
         Bundle args = new Bundle();
         args.putString("EXTRA_MESSAGE", message);
-        dialog.k(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        Bundle args = u();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             message = args.getString("EXTRA_MESSAGE");
             title = args.getString("EXTRA_TITLE");
@@ -60,8 +60,8 @@ public class MessageDialog extends c {
 
     @NonNull
     @Override
-    public Dialog l(Bundle savedInstanceState) {
-        Context context = l();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Context context = getActivity();
         String title = this.title;
         String message = this.message;
         String buttonText = this.buttonText;
@@ -81,9 +81,7 @@ public class MessageDialog extends c {
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
-        if (!o0) {
-            a(true, true);
-        }
+        super.onDismiss(dialog);
         // The dismiss listener is not in args. It is null unless setDismissListener was called on
         // this instance.
         if (dismissListener != null) {
@@ -96,9 +94,9 @@ public class MessageDialog extends c {
     }
 
     @Override
-    public void a(q manager, String tag) {
-        z ft = manager.a();
-        ft.a(0, this, tag, 1);
-        ft.b();
+    public void show(FragmentManager manager, String tag) {
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
+        ft.commit();
     }
 }
