@@ -4,9 +4,9 @@ import android.accounts.AccountAuthenticatorResponse;
 import android.accounts.AccountManager;
 import android.os.Bundle;
 
-import e.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class AuthenticatorActivity2 extends i_2 {
+public class AuthenticatorActivity2 extends AppCompatActivity {
     public Bundle resultBundle;
     public AccountAuthenticatorResponse authenticatorResponse;
 

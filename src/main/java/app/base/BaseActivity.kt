@@ -24,11 +24,9 @@ import com.garmin.android.gmm.objects.Event
 import com.garmin.android.gmm.objects.UserNotification
 import com.garmin.android.marine.MarineApplication
 
-import e.b.k.i_2
-import e.b.k.k_2
-import e.m.h_2
-import e.m.o
-import e.q.j_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.preference.PreferenceManager
 
 import java.util.ArrayList
 
@@ -36,7 +34,7 @@ import java.util.ArrayList
  * Subclasses get dialogs for full waypoint memory, failed logins and user notifications, DFU
  * download tracking, and analytics sessions, all tied to the lifecycle.
  */
-abstract class BaseActivity : i_2(), EventDispatcher.EventListener {
+abstract class BaseActivity : AppCompatActivity(), EventDispatcher.EventListener {
 
     @SuppressWarnings("MissingPermission")
     private val downloadReceiver = object : BroadcastReceiver() {
@@ -52,7 +50,7 @@ abstract class BaseActivity : i_2(), EventDispatcher.EventListener {
                 BleUtils.logDfu("downloadCompleteReceiver onDownloadComplete")
                 // Resetting the stored id to -1 means a repeated broadcast for the same download
                 // is ignored.
-                j_2.a(this@BaseActivity).edit()
+                PreferenceManager.getDefaultSharedPreferences(this@BaseActivity).edit()
                     .putLong("key_downloading_id", -1)
                     .apply()
                 DfuUpdater.downloadAllUpdates(this@BaseActivity)
@@ -62,11 +60,11 @@ abstract class BaseActivity : i_2(), EventDispatcher.EventListener {
 
     override fun onEvent(e: Event) {
         // only react while the activity is resumed
-        if ((b() as o).c.a(h_2.b.RESUMED)) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             when (e.type) {
                 Event.EventType.WAYPOINT_DATABASE_FULL -> {
                     val dialog = MessageDialog.newMessageInstance(getString(R.string.TXT_Waypoint_Memory_is_Full_Cant_Create_Waypoint_MSG_BOX))
-                    dialog.a(o(), null)
+                    dialog.show(supportFragmentManager, null)
                 }
                 Event.EventType.MYGARMIN_LOGIN_FAILED -> {
                     // The flag is set before the refresh starts, so further login-failure events
@@ -127,7 +125,7 @@ abstract class BaseActivity : i_2(), EventDispatcher.EventListener {
         if (isCorePowerRequired() && !MarineFramework.isCorePoweredUp()) {
             AppUtils.restartApp(application as MarineApplication)
         } else {
-            k_2.i_2.b(this)
+            ScreenUtils.applyKeepScreenOn(this)
         }
     }
 

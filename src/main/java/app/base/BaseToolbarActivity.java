@@ -18,10 +18,10 @@ public abstract class BaseToolbarActivity extends BaseActivity {
     // view, because both title setters use it.
     this.setContentView(this.getLayoutResId());
     this.toolbar = (Toolbar)this.findViewById(R.id.toolbar);
-    this.a(this.toolbar);
-    this.actionBar = this.t();
-    this.actionBar.e(true);
-    this.actionBar.c(true);
+    this.setSupportActionBar(this.toolbar);
+    this.actionBar = this.getSupportActionBar();
+    this.actionBar.setDisplayShowHomeEnabled(true);
+    this.actionBar.setDisplayHomeAsUpEnabled(true);
   }
 
   public int getLayoutResId() {
@@ -35,7 +35,7 @@ public abstract class BaseToolbarActivity extends BaseActivity {
   }
 
   @Override
-  public boolean x() {
+  public boolean onSupportNavigateUp() {
     this.onBackPressed();
     return true;
   }
@@ -43,12 +43,12 @@ public abstract class BaseToolbarActivity extends BaseActivity {
   @Override
   public void setTitle(CharSequence title) {
     this.toolbar.setTitle(title);
-    this.actionBar.a(title);
+    this.actionBar.setTitle(title);
   }
 
   @Override
   public void setTitle(int titleId) {
     this.toolbar.setTitle(titleId);
-    this.actionBar.a(titleId);
+    this.actionBar.setTitle(titleId);
   }
 }

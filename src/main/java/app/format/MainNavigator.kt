@@ -17,7 +17,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class MainNavigator {
     private var navigationBar: BottomNavigationView? = null
 
-    private var selectedTab: Int = 0
+    var selectedTab: Int = 0
+        private set
     private var viewPager: MainViewPager? = null
     /**
      * Pager page changes arrive here; the menu item at the same position is checked, so menu order

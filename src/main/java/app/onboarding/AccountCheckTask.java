@@ -8,7 +8,7 @@ import com.garmin.android.gmm.MarineFramework;
 
 import java.util.concurrent.CountDownLatch;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Task that checks if the user device has an
@@ -50,12 +50,12 @@ public class AccountCheckTask extends LatchTask
 
             if( !hasGoogleAccount )
             {
-                a.c.b( "The user has no google account setup!" );
+                Timber.e( "The user has no google account setup!" );
             }
         }
         catch( Exception ex )
         {
-            a.c.b( ex, "Exception while checking user account" );
+            Timber.e( ex, "Exception while checking user account" );
         }
 
         // Reached even after an exception because the catch above swallows it; the startup thread

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.CountDownLatch;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Task that copies the files of the given asset folder
@@ -40,7 +40,7 @@ public class AssetCopyTask extends LatchTask
             // down.
             if( TextUtils.isEmpty( assetName ) || TextUtils.isEmpty( destPath ) )
             {
-                a.c.b( "Unable to copy asset to storage: no asset name or garmin path available" );
+                Timber.e( "Unable to copy asset to storage: no asset name or garmin path available" );
                 return;
             }
 
@@ -54,7 +54,7 @@ public class AssetCopyTask extends LatchTask
             }
             catch( IOException ex )
             {
-                a.c.a( ex, "Unable to list assets for %s", assetName );
+                Timber.d( ex, "Unable to list assets for %s", assetName );
             }
 
             // Create any missing destination dirs
@@ -97,7 +97,7 @@ public class AssetCopyTask extends LatchTask
                     }
                     catch( IOException e )
                     {
-                        a.c.b( e, "Unable to copy asset folder '" + assetName +
+                        Timber.e( e, "Unable to copy asset folder '" + assetName +
                                 "' to storage folder '" + destPath + "'" );
                     }
                     finally

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.garmin.android.apps.strikercast.R;
 
-import e.b.k.h_2;
-import e.k.d.c;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import app.format.LocaleUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-public class EulaDialogFragment extends c
+public class EulaDialogFragment extends DialogFragment
 {
     /**
      * Must be set before either button is tapped; both click handlers call it without a null
@@ -27,41 +27,39 @@ public class EulaDialogFragment extends c
     public EulaListener listener;
 
     @Override
-    public void b( Bundle savedInstanceState )
+    public void onCreate( Bundle savedInstanceState )
     {
-        super.b( savedInstanceState );
+        super.onCreate( savedInstanceState );
         // style 1: no title
-        a( 1, android.R.style.Theme_Holo_Light );
+        setStyle( STYLE_NO_TITLE, android.R.style.Theme_Holo_Light );
     }
 
     @NotNull
     @Override
-    public Dialog l( Bundle savedInstanceState )
+    public Dialog onCreateDialog( Bundle savedInstanceState )
     {
-        h_2.a b = new h_2.a( l() );
-        View agreeView = LayoutInflater.from( l() ).inflate( R.layout.qdc_agreement_fragment, null );
+        AlertDialog.Builder b = new AlertDialog.Builder( getActivity() );
+        View agreeView = LayoutInflater.from( getActivity() ).inflate( R.layout.qdc_agreement_fragment, null );
         // first button agree
-        agreeView.findViewById( R.id.qdc_licence_agree_btn ).setOnClickListener( view -> listener.accept( l() ) );
+        agreeView.findViewById( R.id.qdc_licence_agree_btn ).setOnClickListener( view -> listener.accept( getActivity() ) );
         // second button disagree
-        agreeView.findViewById( R.id.qdc_licence_disagree_btn ).setOnClickListener( view -> listener.decline( l() ) );
+        agreeView.findViewById( R.id.qdc_licence_disagree_btn ).setOnClickListener( view -> listener.decline( getActivity() ) );
         // Linkify the EULA link
         TextView eulaLink = agreeView.findViewById( R.id.qdc_eula_btn );
-        String linkText = String.format( f( R.string.TXT_Linkify_HTML_Pattern ),
+        String linkText = String.format( getString( R.string.TXT_Linkify_HTML_Pattern ),
                 "",
-                LocaleUtils.localizeUrl( f( R.string.URL_Quickdraw_Upload_EULA ) ),
-                f( com.garmin.android.gmm.R.string.TXT_End_User_License_Agreement_STR ) );
+                LocaleUtils.localizeUrl( getString( R.string.URL_Quickdraw_Upload_EULA ) ),
+                getString( com.garmin.android.gmm.R.string.TXT_End_User_License_Agreement_STR ) );
 
         // Html.fromHtml turns the formatted pattern into a link span, which is clickable only with
         // LinkMovementMethod set below.
         eulaLink.setText( Html.fromHtml( linkText ) );
         eulaLink.setMovementMethod( LinkMovementMethod.getInstance() );
 
-        b.a.z = agreeView;
-        b.a.y = 0;
-        b.a.E = false;
+        b.setView( agreeView );
 
-        final Dialog alert = b.a();
-        i( false );
+        final Dialog alert = b.create();
+        setCancelable( false );
         // Outside touches don't dismiss the dialog either, so it closes only through the agree or
         // disagree buttons.
         alert.setCanceledOnTouchOutside( false );

@@ -30,8 +30,16 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.SSLException;
 
+import oauth.signpost.OAuth;
+import oauth.signpost.basic.HttpURLConnectionRequestAdapter;
 import oauth.signpost.exception.OAuthException;
 import oauth.signpost.exception.OAuthMessageSignerException;
+import oauth.signpost.http.HttpParameters;
+import oauth.signpost.signature.SignatureBaseString;
+
+import org.apache.commons.codec.binary.Base64;
+
+import timber.log.Timber;
 
 /**
  * Utils for manipulating HTTP requests and their responses so they could be easily used without boilerplate code.
@@ -51,7 +59,7 @@ public class HttpRequests {
 						throws OAuthException, UnsupportedEncodingException
 	{
 		// prepare all data for the signature
-		final k.a.a.a.c.a base64 = new k.a.a.a.c.a();
+		final Base64 base64 = new Base64();
 		// The HMAC key is built from this consumer secret and the token secret further down, so
 		// both must match what the server holds or every signed request is rejected.
 		final String consumerSecret = AccountProperties.consumerSecret;
@@ -68,7 +76,7 @@ public class HttpRequests {
 		final String nonce = Long.toString(new Random().nextLong());
 
 		// data needed for the "signature base string"
-		final i.a.c.a queryParams = new i.a.c.a();
+		final HttpParameters queryParams = new HttpParameters();
 		final URL requestURL = connection.getURL();
 		if(requestURL != null)
 		{
@@ -79,58 +87,58 @@ public class HttpRequests {
 			if(paramIndex >= 0)
 			{
 				// extract URL query parameters
-				final Map<String, SortedSet<String>> params = i.a.a.a(requestURLStr.substring(paramIndex+1));
+				final Map<String, SortedSet<String>> params = OAuth.decodeForm(requestURLStr.substring(paramIndex+1));
 				final Set<String> keys = params.keySet();
 				for(String key : keys)
 				{
 					SortedSet<String> values = params.get(key);
-					queryParams.a_3.remove(key);
+					queryParams.remove(key);
 					for(String value : values)
 					{
-						queryParams.a(key, value, true);
+						queryParams.put(key, value, true);
 					}
-					queryParams.a_3.get(key);
+					queryParams.get(key);
 				}
 			}
 		}
 
 		// OAuth required headers
-		queryParams.a("oauth_consumer_key", AccountProperties.consumerKey, true);
-		queryParams.a("oauth_signature_method", "HMAC-SHA1", true);
-		queryParams.a("oauth_timestamp", timestamp, false);  // unquoted parameter
-		queryParams.a("oauth_nonce", nonce, true);
-		queryParams.a("oauth_version", "1.0", true);
+		queryParams.put("oauth_consumer_key", AccountProperties.consumerKey, true);
+		queryParams.put("oauth_signature_method", "HMAC-SHA1", true);
+		queryParams.put("oauth_timestamp", timestamp, false);  // unquoted parameter
+		queryParams.put("oauth_nonce", nonce, true);
+		queryParams.put("oauth_version", "1.0", true);
 		if(!TextUtils.isEmpty(accessToken)){
-			queryParams.a("oauth_token", accessToken, true);
+			queryParams.put("oauth_token", accessToken, true);
 		}
 		// The token secret enters the signed parameters only when the flag is set; it is never
 		// sent in the header.
 		if(!TextUtils.isEmpty(accessTokenSecret) && includeTokenSec){
-			queryParams.a("oauth_token_secret", accessTokenSecret, true);
+			queryParams.put("oauth_token_secret", accessTokenSecret, true);
 		}
 
 		// create an adapter around the HTTP connection for OAuth signature
-		final i.a.b.a httpMessage = new i.a.b.a(connection);
+		final HttpURLConnectionRequestAdapter httpMessage = new HttpURLConnectionRequestAdapter(connection);
 
 		String accessSign = null;
 		try {
 			// create key and signature base
-			final String key = i.a.a.c(consumerSecret) + '&' + i.a.a.c(accessTokenSecret);
+			final String key = OAuth.percentEncode(consumerSecret) + '&' + OAuth.percentEncode(accessTokenSecret);
 			final byte[] keyB = key.getBytes("UTF-8");
 			final SecretKeySpec keyS = new SecretKeySpec(keyB, "HmacSHA1");
 			final Mac plus2 = Mac.getInstance("HmacSHA1");
 			plus2.init(keyS);
 
-			final i.a.d.a base = new i.a.d.a(httpMessage, queryParams);
-			final String baseStr = base.a();
+			final SignatureBaseString base = new SignatureBaseString(httpMessage, queryParams);
+			final String baseStr = base.generate();
 
-			i.a.a.a("SBS", baseStr);
+			OAuth.debugOut("SBS", baseStr);
 
 			// actual signing of the data, calculate the signature
 			final byte[] signB = plus2.doFinal(baseStr.getBytes("UTF-8"));
 			// Base64 output can contain '+', '/' and '=', which is why it is URL-encoded in the
 			// header, e.g. "ab+/=" becomes "ab%2B%2F%3D".
-			accessSign = new String(base64.a(signB)).trim();
+			accessSign = new String(base64.encode(signB)).trim();
 
 		} catch(final GeneralSecurityException e){
 			// Security and encoding failures both reach the caller as the same signer exception
@@ -244,7 +252,7 @@ public class HttpRequests {
 
 			final int responseCode = connection.getResponseCode();
 			// parameter values and body are not logged, they may hold tokens
-			m.a.a.c.a("POST %s %s %s %s %s %s", url, postParams == null ? "NO Post Params" : postParams.keySet().toString(), "[hidden]", "NO Headers", "responseCode: ", responseCode);
+			Timber.d("POST %s %s %s %s %s %s", url, postParams == null ? "NO Post Params" : postParams.keySet().toString(), "[hidden]", "NO Headers", "responseCode: ", responseCode);
 			// The body is read only on 200; for every other code the content passed on is empty.
 			if(responseCode == 200){
 				// data was received, read it into string
@@ -338,7 +346,7 @@ public class HttpRequests {
 
 			// examine the response code
 			final int responseCode = connection.getResponseCode();
-			m.a.a.c.a("GET %s %s %s %s", url, queryParams == null ? "NO Headers" : queryParams.toString(), "responseCode:", responseCode);
+			Timber.d("GET %s %s %s %s", url, queryParams == null ? "NO Headers" : queryParams.toString(), "responseCode:", responseCode);
 			if (responseCode == HttpURLConnection.HTTP_OK) {
 				// read response body
 				readStreamInto(connection.getInputStream(), contentB);
@@ -382,7 +390,7 @@ public class HttpRequests {
 		} catch (SocketTimeoutException e) {
 			result = HttpResponse.Status.SOCKET_TIMEOUT_EXCEPTION;
 		} catch (IOException e) {
-			m.a.a.c.a("HTTP exception: %s", e.toString());
+			Timber.d("HTTP exception: %s", e.toString());
 			result = HttpResponse.Status.IO_EXCEPTION;
 		}
 

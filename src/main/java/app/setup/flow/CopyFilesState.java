@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.garmin.android.gmm.MarineFramework;
 
-import e.k.d.q;
-import e.o.a.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.developer.WaypointGenerator;
 import app.format.AppUtils;
@@ -44,7 +44,7 @@ public class CopyFilesState extends BaseStartupState
     }
 
     @Override
-    public void enter( final Context context, q fragmentManager )
+    public void enter( final Context context, FragmentManager fragmentManager )
     {
         controller.setLoading( true );
 
@@ -53,7 +53,7 @@ public class CopyFilesState extends BaseStartupState
             LogcatManager.INSTANCE.startLogging( context );
         }
 
-        a.a( context ).a( receiver, AppUtils.createCoreInitializedFilter() );
+        LocalBroadcastManager.getInstance( context ).registerReceiver( receiver, AppUtils.createCoreInitializedFilter() );
 
         AppUtils.runInBackground( () ->
         {
@@ -107,7 +107,7 @@ public class CopyFilesState extends BaseStartupState
             // Releases the pool threads once the wait is over.
             executor.shutdownNow();
 
-            a.a( context ).a( new Intent( "ACTION_BUNDLE_FILES_COPIED " ) );
+            LocalBroadcastManager.getInstance( context ).sendBroadcast( new Intent( "ACTION_BUNDLE_FILES_COPIED " ) );
         } );
     }
 }

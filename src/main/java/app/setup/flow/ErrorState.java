@@ -3,7 +3,7 @@ package app.setup.flow;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import e.k.d.q;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.MessageDialog;
 
@@ -21,7 +21,7 @@ public class ErrorState extends BaseStartupState implements DialogInterface.OnDi
     }
 
     @Override
-    public void enter( Context context, q fragmentManager )
+    public void enter( Context context, FragmentManager fragmentManager )
     {
         MessageDialog dialog = MessageDialog.newMessageInstance( message );
         dialog.setDismissListener( this );

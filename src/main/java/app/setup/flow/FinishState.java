@@ -2,7 +2,9 @@ package app.setup.flow;
 
 import android.content.Context;
 
-import e.k.d.q;
+import app.sync.CoreConnectivity;
+
+import androidx.fragment.app.FragmentManager;
 
 public class FinishState extends BaseStartupState
 {
@@ -12,10 +14,10 @@ public class FinishState extends BaseStartupState
     }
 
     @Override
-    public void enter( Context context, q fragmentManager )
+    public void enter( Context context, FragmentManager fragmentManager )
     {
-        e.b.k.k_2.i_2.k( context );
+        CoreConnectivity.update( context );
         // Last step of the flow: no further state is set after this.
-        controller.finish2();
+        controller.onStartupFinished();
     }
 }

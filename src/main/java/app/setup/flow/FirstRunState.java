@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.R;
 
-import e.k.d.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
 
 import java.io.IOException;
 
@@ -22,19 +23,19 @@ public class FirstRunState extends BaseStartupState
     }
 
     @Override
-    public void enter( Context context, q fragmentManager )
+    public void enter( Context context, FragmentManager fragmentManager )
     {
         // Defaults to true, so a missing flag or a null context is treated as a first run.
-        boolean isFirstRun = (context == null) || e.q.j_2.a( context ).getBoolean( "key_app_is_first_run", true );
+        boolean isFirstRun = (context == null) || PreferenceManager.getDefaultSharedPreferences( context ).getBoolean( "key_app_is_first_run", true );
 
         if( isFirstRun )
         {
-            String folder = e.b.k.k_2.i_2.d( context );
+            String folder = MarineFramework.getExternalStoragePath( context, MarineFramework.StorageType.INTERNAL_STORAGE );
             controller.setState( new SetDirectoryState( controller, folder ) );
         }
         else
         {
-            String path = e.b.k.k_2.i_2.c( context );
+            String path = PreferenceManager.getDefaultSharedPreferences( context ).getString( "key_garmin_folder_path_new", null );
             // A non-empty path here is the target MoveFilesState copies to, so it is handled
             // before the saved folder is reused.
             if( !TextUtils.isEmpty( path ) )

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.garmin.android.apps.strikercast.R;
 
-import e.k.d.a;
-import e.k.d.q;
-import e.k.d.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ import app.onboarding.LicenceAgreementFragment;
 
 public final class LicenceState extends BaseStartupState implements LicenceAgreementFragment.Listener
 {
-    public q fragmentManager;
+    public FragmentManager fragmentManager;
 
     public LicenceState( @NotNull StartupController startUpStateController )
     {
@@ -23,12 +23,12 @@ public final class LicenceState extends BaseStartupState implements LicenceAgree
     }
 
     @Override
-    public void enter( @Nullable Context context, @NotNull q fragmentManager )
+    public void enter( @Nullable Context context, @NotNull FragmentManager fragmentManager )
     {
 
         this.fragmentManager = fragmentManager;
         // A null context counts as not accepted, so the agreement is shown.
-        boolean queryAgreement = context != null && e.q.j_2.a( context ).getBoolean( "key_licence_agreement_accepted", false );
+        boolean queryAgreement = context != null && PreferenceManager.getDefaultSharedPreferences( context ).getBoolean( "key_licence_agreement_accepted", false );
         if( queryAgreement )
         {
             // Accepted earlier: the agreement is skipped and the first-run checks follow.
@@ -36,12 +36,12 @@ public final class LicenceState extends BaseStartupState implements LicenceAgree
         }
         else
         {
-            LicenceAgreementFragment agreement = LicenceAgreementFragment.factory.newInstance();
+            LicenceAgreementFragment agreement = LicenceAgreementFragment.newInstance();
             agreement.setListener( this );
-            z transaction = new a(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Tagged with the fragment's simple class name so it can be looked up by that tag.
-            transaction.a( R.id.startup_container, agreement, LicenceAgreementFragment.class.getSimpleName() );
-            transaction.b();
+            transaction.add( R.id.startup_container, agreement, LicenceAgreementFragment.class.getSimpleName() );
+            transaction.commit();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.garmin.android.gmm.R;
 
-import e.k.d.q;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.MessageDialog;
 
@@ -16,7 +16,7 @@ public class MoveFailedState extends BaseStartupState
     }
 
     @Override
-    public void enter( Context context, q fragmentManager )
+    public void enter( Context context, FragmentManager fragmentManager )
     {
         MessageDialog dialog = MessageDialog.newMessageInstance(
                 context.getString( R.string.TXT_Failed_to_move_files_STR ) );

@@ -5,14 +5,15 @@ import android.content.Context;
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.R;
 
-import e.k.d.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceManager;
 
 import app.format.CopyCallback;
 import app.format.FolderCopyTask;
 
 import java.io.IOException;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class MoveFilesState extends BaseStartupState implements CopyCallback
 {
@@ -28,14 +29,14 @@ public class MoveFilesState extends BaseStartupState implements CopyCallback
     }
 
     @Override
-    public void enter( Context context, q fragmentManager )
+    public void enter( Context context, FragmentManager fragmentManager )
     {
         this.context = context;
 
-        String newPath = e.b.k.k_2.i_2.c( context );
+        String newPath = PreferenceManager.getDefaultSharedPreferences( context ).getString( "key_garmin_folder_path_new", null );
         String oldPath = MarineFramework.getGarminDirBasePath( context );
 
-        a.c.a( "MoveFilesToNewStorageState newPath: " + newPath + " oldPath " + oldPath );
+        Timber.d( "MoveFilesToNewStorageState newPath: " + newPath + " oldPath " + oldPath );
 
         // The flow continues from completeMove, with this state passed as the copy callback.
         FolderCopyTask move = new FolderCopyTask( context, oldPath, newPath, this );

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.R;
 
-import e.k.d.q;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialogs.MessageDialog;
 
@@ -23,7 +23,7 @@ public class MovedFilesState extends BaseStartupState
     }
 
     @Override
-    public void enter( Context context, q fragmentManager )
+    public void enter( Context context, FragmentManager fragmentManager )
     {
         MessageDialog dialog = MessageDialog.newMessageInstance(
                 context.getString( R.string.TXT_Files_moved_successfully_STR ) );

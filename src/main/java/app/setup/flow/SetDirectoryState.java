@@ -5,7 +5,7 @@ import android.content.Context;
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.R;
 
-import e.k.d.q;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ public class SetDirectoryState extends BaseStartupState
     }
 
     @Override
-    public void enter( Context context, q fragmentManager )
+    public void enter( Context context, FragmentManager fragmentManager )
     {
         try
         {

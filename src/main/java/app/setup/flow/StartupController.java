@@ -14,7 +14,7 @@ public interface StartupController
      */
     void setLoading(boolean loading);
 
-    void finish2();
+    void onStartupFinished();
 
     void restart();
 }

@@ -2,7 +2,7 @@ package app.setup.flow;
 
 import android.content.Context;
 
-import e.k.d.q;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Interface for all the states on app startup.
@@ -15,6 +15,6 @@ public interface StartupStep
      * @param fragmentManager the FragmentManager used to show dialogs and fragments
      */
 
-    void enter(Context context, q fragmentManager);
+    void enter(Context context, FragmentManager fragmentManager);
 
 }

@@ -26,9 +26,9 @@ import com.garmin.android.gmm.map.MapView
 import com.garmin.android.gmm.objects.Event
 import com.garmin.android.marine.dfu.CheckResult
 import com.garmin.android.marine.dfu.NotificationActivity
+import com.garmin.android.marine.dfu.model.Version
 import com.garmin.android.marine.widget.MainViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import e.b.k.k_2
 
 /**
  * Main Activity.
@@ -42,8 +42,8 @@ class MainActivity : BaseActivity(), MapStateProvider {
     private val startupController = MainNavigator()
 
     /**
-     * A new Observer is built on every read of this property; onCreate reads it once. The loading
-     * indicator stays on only in the installable branch, even when the popup is suppressed.
+     * A new Observer is built on every read of this property; onCreate reads it once. The settings
+     * badge stays on only in the installable branch, even when the popup is suppressed.
      * Starting a download, or a result with nothing to do, clears it.
      */
     private val updateListener
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity(), MapStateProvider {
                 BleUtils.logDfu("isDeclined? $isDismissed for key=$versionKey")
                 if (!isDismissed) {
                     ActionDialog.newCancelableInstance(getString(R.string.TXT_Software_Updates_available_STR),
-                        getString(R.string.TXT_STRIKER_Cast_update_available_Android_FRM_STR, k_2.i_2.a(result.updateInfo!!)),
+                        getString(R.string.TXT_STRIKER_Cast_update_available_Android_FRM_STR, Version.from(result.updateInfo!!.versionString).toString()),
                         getString(R.string.TXT_Update_Now_STR), 1000,
                         null, 0,
                         getString(R.string.TXT_No_Thanks_STR), 1002,
@@ -81,7 +81,7 @@ class MainActivity : BaseActivity(), MapStateProvider {
             } else {
                 isLoading = false
             }
-            startupController.setLoading(isLoading)
+            startupController.setSettingsBadgeVisible(isLoading)
         }
 
     /**
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity(), MapStateProvider {
      * @param intent
      */
     private fun handleExtras(intent: Intent?) {
-        AppUtils.instance.logFields("handleExtras intent [%s]", IntentUtil.instance.describeIntent(intent))
+        AppUtils.logFields("handleExtras intent [%s]", IntentUtil.instance.describeIntent(intent))
 
         if (intent == null) {
             return
@@ -134,11 +134,11 @@ class MainActivity : BaseActivity(), MapStateProvider {
             getString(R.string.TXT_Yes_STR), ConfirmDialogFragment.ConfirmAction.EXIT_APP)
         confirmDialog.setListener(object : ConfirmDialogFragment.ResultListener {
             override fun onConfirm(action: ConfirmDialogFragment.ConfirmAction?) {
-                LogcatManager.stopLogging()
+                LogcatManager.INSTANCE.stopLogging()
                 finishAndRemoveTask()
             }
 
-            override fun execute() {
+            override fun onCancel() {
             }
         })
         confirmDialog.show(supportFragmentManager, null)
@@ -159,10 +159,10 @@ class MainActivity : BaseActivity(), MapStateProvider {
         DfuUpdater.attach(this)
         DfuUpdater.observeResult(this, updateListener)
         // getInstance may return null, and then no observer is added. Only NEVER_CONNECTED clears
-        // loading here; other states leave it to the update observer.
+        // the settings badge here; other states leave it to the update observer.
         BluetoothConnectionManager.getInstance(this)?.statusReporter?.observe(this, Observer { connectionState ->
             if (connectionState == ConnectionState.NEVER_CONNECTED) {
-                startupController.setLoading(false)
+                startupController.setSettingsBadgeVisible(false)
             }
         })
     }

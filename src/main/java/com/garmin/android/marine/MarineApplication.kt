@@ -89,13 +89,13 @@ class MarineApplication : MultiDexApplication() {
                 isServiceBound = bindService(Intent(this@MarineApplication, MarineCoreService::class.java),
                     connection, Context.BIND_AUTO_CREATE)
             } else {
-                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(AppUtils.instance.getCoreInitializedAction()))
+                LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(AppUtils.getCoreInitializedAction()))
             }
         }
     }
     private var connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            val lang = Locale.SIMPLIFIED_CHINESE
+            val lang = Locale.getDefault()
             SettingsManager.setLanguage(lang.language, lang.country)
 
             // Pass the menu icon size as the A-Scope width.
@@ -157,7 +157,7 @@ class MarineApplication : MultiDexApplication() {
             handledAction.add(Event.EventType.NETWORK_TYPE_RECEIVED)
             handledAction.add(Event.EventType.INTERNET_AVAILABLE)
             handledAction.add(Event.EventType.INTERNET_NOT_AVAILABLE)
-            ConnectivityChangeDelegate.eventHandler = EventHandler(ConnectivityChangeDelegate.ConnectivityHandler(), handledAction)
+            ConnectivityChangeDelegate.eventHandler = EventHandler(ConnectivityChangeDelegate.ConnectivityMessageHandler(), handledAction)
             EventManager.register(ConnectivityChangeDelegate.eventHandler)
 
             // Register for VesselEvent updates
@@ -168,7 +168,7 @@ class MarineApplication : MultiDexApplication() {
 
             // Inform the Application that Marine Core has started.
             LocalBroadcastManager.getInstance(this@MarineApplication)
-                .sendBroadcast(Intent(AppUtils.instance.getCoreInitializedAction()))
+                .sendBroadcast(Intent(AppUtils.getCoreInitializedAction()))
         }
 
         // The event handler and timezone receiver are released only when eventHandler is set,
@@ -191,16 +191,16 @@ class MarineApplication : MultiDexApplication() {
 
         // Handler to handle unhandled exceptions
         Thread.setDefaultUncaughtExceptionHandler(CrashRestartHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
-        AppUtils.instance.cancelRestartAlarm(this)
+        AppUtils.cancelRestartAlarm(this)
 
         // Everything below runs only in the main app process.
-        val isMainApp = AppUtils.instance.isMainAppProcess(this)
+        val isMainApp = AppUtils.isMainAppProcess(this)
         if (isMainApp) {
             // Get the GPS Service ready to go.
             GpsManager.init(this)
 
             ProcessLifecycleOwner.get().lifecycle.let {
-                ForegroundObserver.instance.observe(it, object : ToggleListener {
+                ForegroundObserver.observe(it, object : ToggleListener {
                     override fun onToggled(isForeground: Boolean) {
                         // check if the core is powered up and service is bound
                         if (MarineFramework.isCorePoweredUp() && isServiceBound) {

@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity(), StartupController {
     override fun restart() = finish()
 
     fun openMainActivity() {
-        AppUtils.instance.logFields("onIntentDataProcessed intent [%s]", IntentUtil.instance.describeIntent(intent))
+        AppUtils.logFields("onIntentDataProcessed intent [%s]", IntentUtil.instance.describeIntent(intent))
         // The launch intent's extras are forwarded, and the splash finishes so it leaves the back
         // stack.
         startActivity(MainActivity.createIntentWithExtras(this@SplashActivity, intent))
