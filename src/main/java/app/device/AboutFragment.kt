@@ -82,14 +82,14 @@ class AboutFragment : BasePreferenceFragment(), Preference.OnPreferenceClickList
 
     override fun onPreferenceClick(preference: Preference): Boolean {
         if ("key_settings_about_credits" == preference.key) {
-            SingleFragActivity.LAUNCHER.launch(
+            SingleFragActivity.startFromContext(
                 activity,
                 SingleFragActivity.FragmentType.CREDITS
             )
             return true
         }
         if ("key_settings_about_developer_info" == preference.key) {
-            SingleFragActivity.LAUNCHER.launch(
+            SingleFragActivity.startFromContext(
                 activity,
                 SingleFragActivity.FragmentType.DEVELOPER_INFO
             )

@@ -10,6 +10,10 @@ import android.view.View;
 
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.garmin.android.gmm.ResourceManager;
 import com.garmin.android.gmm.objects.BmpSymbol;
@@ -23,7 +27,7 @@ import org.jetbrains.annotations.Nullable;
  * Subclasses supply the preference XML and setupPreferences. Every accepted change can also send a
  * local broadcast.
  */
-public abstract class BasePreferenceFragment extends e.q.f_2 implements Preference.d_2 {
+public abstract class BasePreferenceFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceChangeListener {
     public HashMap cache;
 
     @Nullable
@@ -42,23 +46,23 @@ public abstract class BasePreferenceFragment extends e.q.f_2 implements Preferen
     public abstract int getPreferencesResId();
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState, @Nullable String rootKey) {
-        k(getPreferencesResId());
+    public void onCreatePreferences(@Nullable Bundle savedInstanceState, @Nullable String rootKey) {
+        addPreferencesFromResource(getPreferencesResId());
         setupPreferences();
     }
 
     @Override
-    public void a(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        e.r.d.h_2 headersDecor = new e.r.d.h_2(w(), 1);
-        Context context = w();
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        DividerItemDecoration headersDecor = new DividerItemDecoration(getContext(), 1);
+        Context context = getContext();
         if (context != null) {
-            Drawable decorationDrawable = e.h.f.a.b(context, com.garmin.android.apps.strikercast.R.drawable.line_separator);
+            Drawable decorationDrawable = ContextCompat.getDrawable(context, com.garmin.android.apps.strikercast.R.drawable.line_separator);
             if (decorationDrawable != null) {
-                headersDecor.a(decorationDrawable);
+                headersDecor.setDrawable(decorationDrawable);
             }
         }
-        P0().a(headersDecor);
+        getListView().addItemDecoration(headersDecor);
     }
 
     public abstract void setupPreferences();
@@ -67,14 +71,14 @@ public abstract class BasePreferenceFragment extends e.q.f_2 implements Preferen
     }
 
     @Override
-    public boolean a(@NotNull Preference preference, @NotNull Object newValue) {
+    public boolean onPreferenceChange(@NotNull Preference preference, @NotNull Object newValue) {
         onPreferenceValueChanged(preference, newValue);
         String action = getBroadcastAction();
         // Nothing is sent when no action is set or the fragment has no context.
         if (action != null) {
-            Context context = w();
+            Context context = getContext();
             if (context != null) {
-                e.o.a.a.a(context).a(new Intent(action));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
             }
         }
         return true;
@@ -82,22 +86,22 @@ public abstract class BasePreferenceFragment extends e.q.f_2 implements Preferen
 
     public final void bindListPreference(@NotNull String key, @NotNull EntryList<? extends Object> mapper) {
         String[] entriesArray;
-        Preference preference = a(key);
+        Preference preference = findPreference(key);
         if (preference != null) {
-            preference.a(this);
+            preference.setOnPreferenceChangeListener(this);
             if (preference instanceof ListPreference) {
                 ListPreference listPreference = (ListPreference) preference;
-                Context translatedContext = l();
+                Context translatedContext = getActivity();
                 // Without a context, the list gets no labels, but the entry values and summary are
                 // still set.
                 if (translatedContext == null) {
                     entriesArray = new String[0];
                 } else {
-                    entriesArray = new String[mapper.entryPairs.size()];
-                    int size = mapper.entryPairs.size();
+                    entriesArray = new String[mapper.getEntryPairs().size()];
+                    int size = mapper.getEntryPairs().size();
                     // Each entry label comes from an integer resource, a symbol type translation or a string resource
                     for (int i = 0; i < size; i++) {
-                        Object entry = mapper.entryPairs.get(i);
+                        Object entry = mapper.getEntryPairs().get(i);
                         // Each entry pairs a Number, which is a resource id or an ordinal, with
                         // its EntryType.
                         Pair pair = (Pair) entry;
@@ -133,11 +137,11 @@ public abstract class BasePreferenceFragment extends e.q.f_2 implements Preferen
                         entriesArray[i] = translatedContext.getString(((Number) first).intValue());
                     }
                 }
-                listPreference.a(entriesArray);
-                listPreference.b(mapper.getEntryValues());
+                listPreference.setEntries(entriesArray);
+                listPreference.setEntryValues(mapper.getEntryValues());
                 // The base getSummaryForKey returns null, so subclasses override it to show a
                 // summary.
-                listPreference.e(getSummaryForKey(key));
+                listPreference.setSummary(getSummaryForKey(key));
             }
         }
     }
@@ -152,8 +156,8 @@ public abstract class BasePreferenceFragment extends e.q.f_2 implements Preferen
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCache();
     }
 }

@@ -41,14 +41,14 @@ import com.garmin.android.marine.dfu.UpdateType
  */
 class DeviceSettingsFragment : Fragment() {
     // UI
-    private var container: View? = null
-    private var signalStrengthIcon: ImageView? = null
+    @JvmField internal var container: View? = null
+    @JvmField internal var signalStrengthIcon: ImageView? = null
     private var batteryIcon: ImageView? = null
     private var unitNameView: TextView? = null
     private var softwareVersionView: TextView? = null
     private var gpsVersionView: TextView? = null
     private var unitIdView: TextView? = null
-    private var connSetupOverlay: ConnectionSetupOverlay? = null
+    @JvmField internal var connSetupOverlay: ConnectionSetupOverlay? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,8 +72,8 @@ class DeviceSettingsFragment : Fragment() {
         softwareVersionView = view.findViewById(R.id.bobber_software_version)
         gpsVersionView = view.findViewById(R.id.gps_firmware_version)
 
-        val swUpdatesLayout = view.findViewById<View>(R.id.software_update_layout)
-        val swUpdatesBadge = swUpdatesLayout.findViewById<TextView>(R.id.software_updates_badge)
+        val swUpdatesLayout = view.findViewById<View>(R.id.software_update_layout)!!
+        val swUpdatesBadge = swUpdatesLayout.findViewById<TextView>(R.id.software_updates_badge)!!
 
         DfuUpdater.observeResult(viewLifecycleOwner, object : Observer<CheckResult> {
             override fun onChanged(result: CheckResult) {
@@ -89,13 +89,13 @@ class DeviceSettingsFragment : Fragment() {
                         swUpdatesLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.gray_dark))
                         // NoOpClickListener replaces any listener set by an earlier installable
                         // result, so a stale result can no longer be opened.
-                        swUpdatesLayout.setOnClickListener(NoOpClickListener)
+                        swUpdatesLayout.setOnClickListener(NoOpClickListener.INSTANCE)
                     }
                 }
             }
         })
 
-        view.findViewById<Button>(ResourceIds.bobber_unpair_btn).setOnClickListener(object : View.OnClickListener {
+        view.findViewById<Button>(ResourceIds.bobber_unpair_btn)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 BleUtils.showUnpairDialog(this@DeviceSettingsFragment, object : FlagListener {
                     override fun onFlagChanged(value: Boolean) {
@@ -125,7 +125,7 @@ class DeviceSettingsFragment : Fragment() {
                 override fun onChanged(state: ConnectionState) {
                     // The state is applied through view.post, so it runs on the UI thread after
                     // any work already queued there.
-                    view.post(ConnectionStatusRunnable(this, state))
+                    view.post(ConnectionStatusRunnable(this@DeviceSettingsFragment, view, state))
                 }
             })
 
@@ -135,7 +135,7 @@ class DeviceSettingsFragment : Fragment() {
                     val signalStrength: ImageView? = signalStrengthIcon
                     // If the signal icon has not been found, the update is dropped. A null state
                     // is passed on as received.
-                    signalStrength?.post(ScalingLevelRunnable(this, state))
+                    signalStrength?.post(ScalingLevelRunnable(this@DeviceSettingsFragment, state))
                 }
             })
         }
@@ -174,10 +174,9 @@ class DeviceSettingsFragment : Fragment() {
         // update the GUI
         refreshDeviceInfo(Event.EventType.STRIKERCAST_DEVICE_CONNECTED)
 
-        BluetoothConnectionManager.getInstance(activity)?.refreshWithDefaults(
-            keepConnection = false,
-            TAG = this@DeviceSettingsFragment,
-            from = "deviceSettResume"
+        BluetoothConnectionManager.getInstance(activity)?.refresh(
+            fragment = this@DeviceSettingsFragment,
+            source = "deviceSettResume"
         )
     }
 
@@ -267,7 +266,7 @@ class DeviceSettingsFragment : Fragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_software_updates) {
             // trigger [SoftwareUpdateActivity] with 'StrikerCast' as type
-            SoftwareUpdateActivity.start(
+            SoftwareUpdateActivity.launch(
                 context,
                 CheckResult(UpdateType.STRIKER_CAST, null, null, true)
             )

@@ -6,11 +6,11 @@ import app.ble.bobber.BleUtils;
 
 public final class ScalingLevelRunnable implements Runnable {
     public final Integer level;
-    public final DeviceStatusFragment.SignalStrengthObserver owner;
+    public final DeviceSettingsFragment fragment;
 
     @Override
     public final void run() {
-        ImageView imageView = this.owner.outer.iconView;
+        ImageView imageView = this.fragment.signalStrengthIcon;
         if (imageView != null) {
             BleUtils bleUtils = BleUtils.INSTANCE;
             Integer level = this.level;
@@ -20,8 +20,8 @@ public final class ScalingLevelRunnable implements Runnable {
         }
     }
 
-    public ScalingLevelRunnable(DeviceStatusFragment.SignalStrengthObserver observer, Integer level) {
-        this.owner = observer;
+    public ScalingLevelRunnable(DeviceSettingsFragment fragment, Integer level) {
+        this.fragment = fragment;
         this.level = level;
     }
 }

@@ -21,7 +21,7 @@ public final class SoftwareUpdateClickListener implements View.OnClickListener {
         companion.launch(context, checkResult);
     }
 
-    public SoftwareUpdateClickListener(Context context, DeviceStatusFragment.UpdateCheckObserver observer, CheckResult checkResult) {
+    public SoftwareUpdateClickListener(Context context, androidx.lifecycle.Observer<CheckResult> observer, CheckResult checkResult) {
         this.context = context;
         this.checkResult = checkResult;
     }

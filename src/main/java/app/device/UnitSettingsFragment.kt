@@ -12,8 +12,8 @@ import com.garmin.android.gmm.SettingsManager.Units
  */
 class UnitSettingsFragment : BasePreferenceFragment() {
 
-    override val preferencesXml: Int = R.xml.preference_units_settings
-    override val broadcastAction: String =  "UnitSettingsFragment#ACTION_UNIT_CHANGED"
+    override fun getPreferencesResId(): Int = R.xml.preference_units_settings
+    override fun getBroadcastAction(): String =  "UnitSettingsFragment#ACTION_UNIT_CHANGED"
 
     override fun setupPreferences() {
         bindListPreference("key_settings_values_depth", depthUnits)

@@ -7,22 +7,23 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import app.ble.ConnectionEvents
-import app.dfu.isUpdateInProgress
+import android.bluetooth.BluetoothProfile
+import app.dfu.cleanup.DfuUpdater
+import no.nordicsemi.android.ble.observer.ConnectionObserver
 import app.rating.RatingTrigger
-import app.rating.showReviewFlow
+import app.rating.ReviewFlow
 import com.garmin.android.gmm.R
 import com.garmin.android.marine.dfu.UpdateType
 
 @Suppress("MissingPermission")
-internal class BleConnector(private val bleState: BluetoothConnectionManager, private val app: Application) : ConnectionEvents {
-    private val bobberConnection = BobberConnection(app, bleState)
+internal class BleConnector(private val bleState: BluetoothConnectionManager, private val app: Application) : ConnectionObserver {
+    val bobberConnection = BobberConnection(app, bleState)
     private val handler = Handler(Looper.getMainLooper())
 
     init {
         // Registers this object so connection events from bobberConnection reach the overrides
         // below.
-        bobberConnection.connectionEvents = this
+        bobberConnection.connectionObserver = this
     }
 
     override fun onDeviceConnected(device: BluetoothDevice) {
@@ -33,9 +34,9 @@ internal class BleConnector(private val bleState: BluetoothConnectionManager, pr
         handler.removeCallbacksAndMessages(null)
         bleState.delayHandler.removeCallbacksAndMessages(null)
 
-        bleState.connectionState.postValue(BleConnectionState.CONNECTED)
+        bleState.statusReporter.postValue(ConnectionState.CONNECTED)
 
-        showReviewFlow(bleState.activity, RatingTrigger.CONNECTION_SUCCESS)
+        ReviewFlow.showReviewFlow(app, RatingTrigger.CONNECTION_SUCCESS)
     }
 
     override fun onDeviceConnecting(device: BluetoothDevice) {
@@ -58,31 +59,30 @@ internal class BleConnector(private val bleState: BluetoothConnectionManager, pr
         handler.removeCallbacksAndMessages(null)
         // Failure and disconnection both refresh without reconnecting; the reason strings are
         // labels for the log.
-        bleState.refresh(reconnect = false, reason = "onLinkLossOcc")
+        bleState.refresh(retry = false, source = "onLinkLossOcc")
     }
 
     override fun onDeviceDisconnected(device: BluetoothDevice, status: Int) {
         BleUtils.logWithTag(this, "onDeviceDisconnected $status $device")
 
         handler.removeCallbacksAndMessages(null)
-        bleState.refresh(reconnect = false, reason = "onDeviceDisc")
+        bleState.refresh(retry = false, source = "onDeviceDisc")
     }
 
     fun connectTo(scannedDevice: BluetoothDevice, isManaged: Boolean = false, context: Context? = null) {
         BleUtils.logWithTag(this, "connectTo $scannedDevice isManaged=$isManaged context=$context")
         // During a STRIKER_CAST update nothing is connected and no restart timer is posted.
-        if (isUpdateInProgress(app, UpdateType.STRIKER_CAST)) {
+        if (DfuUpdater.isUpdateInProgress(app, UpdateType.STRIKER_CAST)) {
             BleUtils.logWithTag(this, "connectTo $scannedDevice cancelled during a DFU")
             return
         }
 
         // Up to 3 retries, 100 ms apart, with a 15 s timeout.
         bobberConnection.connect(scannedDevice).apply {
-            retries = 3
-            retryDelay = 100
-            autoConnect = true
-            timeout = 15_000L
-        }.start()
+            retry(3, 100)
+            useAutoConnect(true)
+            timeout(15_000L)
+        }.enqueue()
 
         // A restart is scheduled only when a context is given. If no connect, ready, failure or
         // disconnect event clears it within 10 s, Bluetooth is toggled, which can happen before
@@ -93,7 +93,7 @@ internal class BleConnector(private val bleState: BluetoothConnectionManager, pr
     }
 
     fun isBusy(): Boolean {
-        return bobberConnection.gattState.isBusy
+        return bobberConnection.connectionState != BluetoothProfile.STATE_DISCONNECTED
     }
 
     private class RestartBluetoothTask(private val context: Context, private val connector: BleConnector) :

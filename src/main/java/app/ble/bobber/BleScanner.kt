@@ -25,10 +25,8 @@ class BleScanner {
         }
         .build()
 
-    private val scanFilter = ScanFilter(
-        null, null,
-        ParcelUuid(BobberConnection.serviceUuid), null, null, null, null, -1, null, null, null
-    )
+    private val scanFilter = ScanFilter.Builder()
+        .setServiceUuid(ParcelUuid(BobberConnection.serviceUuid)).build()
 
     private val scanFilters = Collections.singletonList(scanFilter)
 
@@ -61,7 +59,7 @@ class BleScanner {
         } catch (e: Exception) {
             // Stops a scan that may have half started, so the retry does not register the callback
             // twice.
-            if (BleUtils.isBluetoothOn) {
+            if (BleUtils.isBluetoothOn()) {
                 try {
                     scanner.stopScan(callback)
                     scanning.set(false)
@@ -89,7 +87,7 @@ class BleScanner {
         handler.removeCallbacksAndMessages(null)
 
         // The flag is cleared even when the scan cannot be stopped because Bluetooth is off.
-        if (isScanning && BleUtils.isBluetoothOn) {
+        if (isScanning && BleUtils.isBluetoothOn()) {
             scanCallback?.let {
                 scanner.stopScan(it)
             }
@@ -97,6 +95,6 @@ class BleScanner {
         scanning.set(false)
     }
 
-    private val isScanning: Boolean
+    val isScanning: Boolean
         get() = scanning.get()
 }

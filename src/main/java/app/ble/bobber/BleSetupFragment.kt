@@ -25,8 +25,9 @@ import app.dialogs.ConfirmDialogFragment
 import app.format.ClickableText
 import app.format.FragmentAddAction
 import app.format.IntCallback
-import app.format.hide
-import app.format.show
+import app.format.DebouncedClickListener
+import app.format.ViewVisibilityKt.hide
+import app.format.ViewVisibilityKt.show
 import f.b.a.b.prefs.SharedPrefs
 import app.rating.RatingTrigger
 import app.rating.ReviewFlow
@@ -34,9 +35,10 @@ import com.garmin.android.gmm.R
 import com.garmin.android.apps.strikercast.R as StrikerCastR
 import com.garmin.android.marine.settings.SingleFragActivity
 import com.garmin.android.marine.utils.CountDown
-import e.b.k.k_2.i_2
-import h.a.a.b.a.a.g_2
-import h.a.a.b.a.a.j_2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentTransaction
+import no.nordicsemi.android.support.v18.scanner.ScanCallback
+import no.nordicsemi.android.support.v18.scanner.ScanResult
 
 class BleSetupFragment : Fragment() {
     companion object Factory {
@@ -117,16 +119,16 @@ class BleSetupFragment : Fragment() {
      * A single result is wrapped in a list and a batch is passed through unchanged. A failure is
      * reported as null so handleScanResults can tell it apart from an empty batch.
      */
-    private val scanCallback = object : g_2() {
-        override fun a(callbackType: Int, result: j_2) {
+    private val scanCallback = object : ScanCallback() {
+        override fun onScanResult(callbackType: Int, result: ScanResult) {
             handleScanResults(listOf(result))
         }
 
-        override fun a(results: List<j_2>) {
+        override fun onBatchScanResults(results: MutableList<ScanResult>) {
             handleScanResults(results)
         }
 
-        override fun a(errorCode: Int) {
+        override fun onScanFailed(errorCode: Int) {
             BleUtils.logWithTag(this, "onScanFailed $errorCode")
             handleScanResults(null)
         }
@@ -182,7 +184,7 @@ class BleSetupFragment : Fragment() {
         clearCachedValues()
     }
 
-    private fun handleScanResults(results: List<j_2>?) {
+    private fun handleScanResults(results: List<ScanResult>?) {
         // Results that arrive after the fragment is detached are dropped.
         if (context != null) {
             // A scan failure means "not found" only if nothing has been listed yet. A failure
@@ -207,7 +209,7 @@ class BleSetupFragment : Fragment() {
         }
 
         if (device != null) {
-            i_2.a(this, "pairWithDeviceConfirmation")
+            dismissDialog("pairWithDeviceConfirmation")
             val pairWithDeviceConfirmation = ConfirmDialogFragment.newInstanceWithDecline(
                 null,
                 getString(R.string.TXT_Connect_to_the_STRIKER_Cast_STR) + " " + device.name,
@@ -225,43 +227,41 @@ class BleSetupFragment : Fragment() {
                 setListener(object : ConfirmDialogFragment.ResultListener {
                     override fun onConfirm(actionPerformed: ConfirmDialogFragment.ConfirmAction) {
                         showState(app.ble.bobber.StatusText.CONNECTING)
-                        val connectionManager = BluetoothConnectionManager.from(this@BleSetupFragment.activity)
+                        val connectionManager = BluetoothConnectionManager.getInstance(this@BleSetupFragment.activity)
                         if (connectionManager != null) {
-                            val scannedDevice = device.bluetoothDevice
+                            val scannedDevice = device.device
                             val context = this@BleSetupFragment.context
                             BleUtils.logWithTag(connectionManager, "pairAndConnect to ${scannedDevice.address}")
                             // Fall back to the default name when the device reports none.
                             val name = if (scannedDevice.name.isNullOrBlank()) {
-                                connectionManager.application.getString(StrikerCastR.string.default_device_name)
+                                connectionManager.app.getString(StrikerCastR.string.default_device_name)
                             } else {
                                 scannedDevice.name
                             }
                             // The name and address are saved before connect is called, so they are
                             // stored even if the connection later fails.
-                            PreferenceManager.getDefaultSharedPreferences(connectionManager.application).edit()
+                            PreferenceManager.getDefaultSharedPreferences(connectionManager.app).edit()
                                 .putString("key_connected_device_name", name).apply()
-                            SharedPrefs.setConnectedDeviceAddress(connectionManager.application, scannedDevice.address)
-                            ReviewFlow.registerEvent(
-                                connectionManager.application,
+                            SharedPrefs.saveConnectedDeviceMac(connectionManager.app, scannedDevice.address)
+                            ReviewFlow.showReviewFlow(
+                                connectionManager.app,
                                 RatingTrigger.STRIKER_CAST_PAIRED_SUCCESSFULLY
                             )
-                            connectionManager.connection.connect(scannedDevice, context = context)
+                            connectionManager.connectionController.connectTo(scannedDevice, context = context)
                         } else {
-                            i_2.a(this@BleSetupFragment.activity)
+                            this@BleSetupFragment.activity?.finish()
                         }
                     }
 
-                    override fun execute() {
-                        i_2.a(this@BleSetupFragment.activity)
+                    override fun onCancel() {
+                        this@BleSetupFragment.activity?.finish()
                     }
                 })
             }
-            // This uses the same tag that is passed to i_2.a before the dialog is built and when
+            // This uses the same tag that is dismissed before the dialog is built and when
             // Bluetooth turns off.
-            i_2.a(
-                childFragmentManager,
-                FragmentAddAction(pairWithDeviceConfirmation, "pairWithDeviceConfirmation")
-            )
+            (FragmentAddAction(pairWithDeviceConfirmation, "pairWithDeviceConfirmation")
+                .invoke(childFragmentManager.beginTransaction()) as FragmentTransaction).commit()
             // Dismiss the confirmation if it is left unanswered for a minute.
             handler.postDelayed(PairingTimeoutTask(pairWithDeviceConfirmation, this, device), 60000L)
         } else {
@@ -269,7 +269,7 @@ class BleSetupFragment : Fragment() {
         }
     }
 
-    internal fun showState(state: app.ble.bobber.StatusText) {
+    fun showState(state: app.ble.bobber.StatusText) {
         when (state) {
             app.ble.bobber.StatusText.CONNECT_INSTRUCTIONS -> {
                 hide(deviceList, progressView)
@@ -278,10 +278,10 @@ class BleSetupFragment : Fragment() {
                 val howTo = getString(R.string.TXT_Show_Me_How_STR)
                 val message = getString(R.string.TXT_Make_sure_your_STRIKER_Cast_is_powered_on_STR) + "\n\n" + howTo + "\n\n" + getString(R.string.TXT_For_more_info_how_to_connect_STRIKER_Cast_STR)
                 ClickableText.setClickableSpan(context, messageView, message, howTo, View.OnClickListener {
-                    SingleFragActivity.LAUNCHER.launch(this, SingleFragActivity.FragmentType.SHOW_ME_HOW)
+                    SingleFragActivity.startFromFragment(this@BleSetupFragment, SingleFragActivity.FragmentType.SHOW_ME_HOW)
                 })
                 actionButton?.text = getString(R.string.TXT_Start_STR)
-                actionButton?.let { i_2.a(it, 1000L) { startScan() } }
+                actionButton?.let { clickWithDebounce(it, 1000L) { startScan() } }
                 iconView?.setImageResource(StrikerCastR.drawable.sc_connection_bluetooth_add)
             }
             app.ble.bobber.StatusText.SEARCHING -> {
@@ -293,7 +293,7 @@ class BleSetupFragment : Fragment() {
                     getString(StrikerCastR.string.concat_dash_string, getString(R.string.TXT_Searching_for_STRIKER_Cast_STR), 30L.toString())
                 actionButton?.text = getString(R.string.TXT_Cancel_STR)
                 actionButton?.let {
-                    i_2.a(it, 1000L) {
+                    clickWithDebounce(it, 1000L) {
                         stopScan()
                         showState(app.ble.bobber.StatusText.CONNECT_INSTRUCTIONS)
                     }
@@ -313,22 +313,22 @@ class BleSetupFragment : Fragment() {
 
                 val message = getString(R.string.TXT_Make_sure_your_STRIKER_Cast_is_powered_on_STR) + "\n\n" + howTo + "\n\n" + getString(R.string.TXT_Restart_Bluetooth_STR)
                 ClickableText.setClickableSpan(context, messageView, message, howTo, View.OnClickListener {
-                    SingleFragActivity.LAUNCHER.launch(this, SingleFragActivity.FragmentType.SHOW_ME_HOW)
+                    SingleFragActivity.startFromFragment(this@BleSetupFragment, SingleFragActivity.FragmentType.SHOW_ME_HOW)
                 })
 
                 actionButton?.text = getString(R.string.TXT_Search_again_STR)
-                actionButton?.let { i_2.a(it, 1000L) { startScan() } }
+                actionButton?.let { clickWithDebounce(it, 1000L) { startScan() } }
                 iconView?.setImageResource(StrikerCastR.drawable.sc_connection_bluetooth_error)
             }
             app.ble.bobber.StatusText.BLUETOOTH_OFF -> {
                 // Turning Bluetooth off also stops any scan in progress, by way of stopScan.
-                i_2.a(this, "pairWithDeviceConfirmation")
+                dismissDialog("pairWithDeviceConfirmation")
                 stopScan()
                 hide(titleView, deviceList, progressView)
                 show(iconView, messageView, actionButton)
                 messageView?.text = getString(R.string.TXT_Bluetooth_must_be_turned_on_STR)
                 actionButton?.text = getString(R.string.TXT_Enable_Bluetooth_STR)
-                actionButton?.let { i_2.a(it, 1000L) { startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)) } }
+                actionButton?.let { clickWithDebounce(it, 1000L) { startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)) } }
                 iconView?.setImageResource(StrikerCastR.drawable.sc_connection_bluetooth_error)
             }
             app.ble.bobber.StatusText.CONNECTED -> {
@@ -337,7 +337,7 @@ class BleSetupFragment : Fragment() {
                 messageView?.text = getString(R.string.TXT_Connected_Successfully_STR)
                 actionButton?.text = getString(R.string.TXT_Done_STR)
                 actionButton?.let {
-                    i_2.a(it, 1000L) {
+                    clickWithDebounce(it, 1000L) {
                         // Tapping Done drops the pending auto-finish before finishing, so finish
                         // is not posted a second time.
                         handler.removeCallbacksAndMessages(null)
@@ -356,10 +356,20 @@ class BleSetupFragment : Fragment() {
                 show(iconView, messageView, actionButton)
                 messageView?.text = getString(R.string.TXT_Connection_failed_STR)
                 actionButton?.text = getString(R.string.TXT_Search_again_STR)
-                actionButton?.let { i_2.a(it, 1000L) { startScan() } }
+                actionButton?.let { clickWithDebounce(it, 1000L) { startScan() } }
                 iconView?.setImageResource(StrikerCastR.drawable.sc_connection_bluetooth_error)
             }
         }
+    }
+
+    /** Dismisses the dialog shown under [tag], if there is one. */
+    private fun dismissDialog(tag: String) {
+        (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    /** Runs [action] on clicks at least [intervalMillis] apart. */
+    private fun clickWithDebounce(view: View, intervalMillis: Long, action: () -> Unit) {
+        view.setOnClickListener(DebouncedClickListener(intervalMillis, action))
     }
 
     private fun clearCachedValues() {
@@ -392,7 +402,7 @@ class BleSetupFragment : Fragment() {
         // calling them before this line throws an uninitialized-property error.
         searchCountDown = CountDown(countDownListener, 30L, viewLifecycleOwner)
         showState(app.ble.bobber.StatusText.CONNECT_INSTRUCTIONS)
-        val connectionManager = BluetoothConnectionManager.from(activity)
+        val connectionManager = BluetoothConnectionManager.getInstance(activity)
         // Each connection state is handed to StateUpdateRunnable on the UI thread. Observation
         // ends with the view lifecycle.
         connectionManager?.statusReporter?.observe(

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 import app.dialogs.ConfirmDialogFragment
 import app.format.FlagListener
-import app.format.setVisible
+import app.format.ViewVisibilityKt.setVisible
 import f.b.a.b.prefs.SharedPrefs
 import com.garmin.android.apps.strikercast.R
 import com.garmin.android.gmm.types.BatteryLevel
@@ -33,22 +33,22 @@ object BleUtils {
     private val UTF_8 = Charset.forName("UTF-8")
 
     @JvmStatic
-    fun isDeviceConnected(context: Activity?) = (BluetoothConnectionManager.get(context)?.statusReporter ?.value as ConnectionState?)?.isConnectedState() ?: false
+    fun isDeviceConnected(context: Activity?) = (BluetoothConnectionManager.getInstance(context)?.statusReporter ?.value as ConnectionState?)?.isConnectedState() ?: false
 
     @JvmStatic
     fun logDfu(vararg fields: String) {
-        m.a.a.c.a("!BLE!DFU! %s", TextUtils.join("\n", fields.asIterable()))
+        timber.log.Timber.d("!BLE!DFU! %s", TextUtils.join("\n", fields.asIterable()))
     }
 
     fun logMessage(vararg fields: String) {
-        m.a.a.c.a("!LOG! %s", TextUtils.join("\n", fields.asIterable()))
+        timber.log.Timber.d("!LOG! %s", TextUtils.join("\n", fields.asIterable()))
     }
 
     @JvmStatic
     fun bindVisibility(target: View?, lifecycleOwner: LifecycleOwner, context: FragmentActivity?) {
         // Without a manager nothing is observed, so the target keeps its current visibility. A
         // null state hides it.
-        BluetoothConnectionManager.get(context)?.statusReporter?.let {
+        BluetoothConnectionManager.getInstance(context)?.statusReporter?.let {
             it.observe(
                 lifecycleOwner,
                 Observer {
@@ -92,7 +92,7 @@ object BleUtils {
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-            if (e.b.k.k_2.i_2.f(fragment.requireContext())) {
+            if (isLocationEnabled(fragment.requireContext())) {
                 logWithTag(this, "locationRelatedActionRequired NO, permissions granted and location enabled")
                 return false
             } else {
@@ -105,7 +105,7 @@ object BleUtils {
                             fragment.startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                         }
 
-                        override fun execute() {
+                        override fun onCancel() {
                             //intentional
                         }
                     })
@@ -129,7 +129,7 @@ object BleUtils {
                             fragment.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
                         }
 
-                        override fun execute() {
+                        override fun onCancel() {
                             //intentional
                         }
                     })
@@ -166,7 +166,7 @@ object BleUtils {
                                 fragment.startActivity(i)
                             }
 
-                            override fun execute() {
+                            override fun onCancel() {
                                 //intentional
                             }
                         })
@@ -190,7 +190,12 @@ object BleUtils {
         // by newlines into the single %s argument.
         val prefix = if (tag is RepeatAction) "!REPEAT!" else "!BLE!"
         val tagString = StringBuilder().append(prefix).append(" %s").toString()
-        m.a.a.c.a(tagString, TextUtils.join("\n", fields.asIterable()))
+        timber.log.Timber.d(tagString, TextUtils.join("\n", fields.asIterable()))
+    }
+
+    private fun isLocationEnabled(context: Context): Boolean {
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        return androidx.core.location.LocationManagerCompat.isLocationEnabled(locationManager)
     }
 
     fun isBluetoothOn(): Boolean {
@@ -211,7 +216,7 @@ object BleUtils {
                 onDoneListener.onFlagChanged(true)
             }
 
-            override fun execute() {
+            override fun onCancel() {
                 //intentional
             }
         })
@@ -231,7 +236,7 @@ object BleUtils {
     }
 
     fun logComm(vararg fields: String) {
-        m.a.a.c.a("!COMM! %s", TextUtils.join("\n", fields.asIterable()))
+        timber.log.Timber.d("!COMM! %s", TextUtils.join("\n", fields.asIterable()))
     }
 
     /**

@@ -20,19 +20,19 @@ import com.garmin.android.gmm.SettingsManager
 import com.garmin.android.marine.MarineApplication
 import com.garmin.android.marine.utils.ForegroundObserver
 
-import e.h.m.a
-import e.m.s
+import androidx.core.util.Consumer
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Instances are created only through the companion, which passes the application to the private
  * constructor.
  */
-class BluetoothConnectionManager private constructor(val app: MarineApplication) {
+class BluetoothConnectionManager internal constructor(val app: MarineApplication) {
     /** to prevent starting process again if already restarting */
     var restartInProgress = false
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val timeoutTask: Runnable =
+    @JvmField internal val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField internal val timeoutTask: Runnable =
         DisconnectRunnable(this)
     /** listener for app foreground changes */
     private val foregroundListener: ConnectionTimeoutListener =
@@ -40,21 +40,21 @@ class BluetoothConnectionManager private constructor(val app: MarineApplication)
 
     /** indicates the status of our connection to the bobber */
     val statusReporter = ConnectionStateLiveData()
-    val stateLiveData: s<Int> = s()
-    val progressLiveData: s<Pair<Int, Int>> = s()
+    val stateLiveData: MutableLiveData<Int> = MutableLiveData()
+    val progressLiveData: MutableLiveData<Pair<Int, Int>> = MutableLiveData()
 
     /**
      * Both delayed refreshes post here, so clearing this handler cancels whichever one is pending.
      */
-    private val delayHandler = Handler(Looper.getMainLooper())
+    internal val delayHandler = Handler(Looper.getMainLooper())
 
     //internals
-    private var connectionController: BleConnector =
+    @JvmField internal var connectionController: BleConnector =
         BleConnector(this, app)
 
     /** the scanner used for reconnecting to the most recently used address */
     private var pairingHelper: QuickScanner =
-        QuickScanner()
+        QuickScanner(null, 10)
 
     //receivers
     private val locationReceiver: LocationProviderReceiver =
@@ -104,12 +104,12 @@ class BluetoothConnectionManager private constructor(val app: MarineApplication)
             (useSimulator && SettingsManager.getSimulatorModeEnabled()) -> {
                 BleUtils.logWithTag(this, sb
                     .append(" exit, simulator mode on").toString())
-                statusReporter.setState(ConnectionState.SIMULATOR)
+                statusReporter.setValue(ConnectionState.SIMULATOR)
             }
             !BleUtils.isBluetoothOn() -> {
                 BleUtils.logWithTag(this, sb
                     .append(" exit, bluetooth off").toString())
-                statusReporter.setState(ConnectionState.BLUETOOTH_OFF)
+                statusReporter.setValue(ConnectionState.BLUETOOTH_OFF)
             }
             (foregroundOnly && !ForegroundObserver.isForeground) -> {
                 BleUtils.logWithTag(this, sb
@@ -118,7 +118,7 @@ class BluetoothConnectionManager private constructor(val app: MarineApplication)
             connectionController.isBusy() -> {
                 BleUtils.logWithTag(this, sb
                     .append(" exit, already connected").toString())
-                statusReporter.setState(ConnectionState.CONNECTED)
+                statusReporter.setValue(ConnectionState.CONNECTED)
             }
             // Even without retry, a stored address still schedules a refresh after 5 s, and that
             // refresh uses the defaults, including retry.
@@ -136,12 +136,12 @@ class BluetoothConnectionManager private constructor(val app: MarineApplication)
                         .append("-> ").append(macAddress).toString())
 
                     // Reusing the last device the client saw skips the scan.
-                    val lastFoundDevice = connectionController.gattClient.state.device
+                    val lastFoundDevice = connectionController.bobberConnection.bluetoothDevice
                     if (null != lastFoundDevice) {
                         connectionController.connectTo(lastFoundDevice, true)
                     } else {
                         //scan for current device and connect to it
-                        statusReporter.setState(ConnectionState.REFRESHING)
+                        statusReporter.setValue(ConnectionState.REFRESHING)
                         // When this returns true, no scan starts and the state stays REFRESHING.
                         if (fragment != null && BleUtils.handleLocationRequirement(fragment)) {
                             return
@@ -149,7 +149,7 @@ class BluetoothConnectionManager private constructor(val app: MarineApplication)
                         // A null result goes to onDeviceNotConnected with wasScanned true, which
                         // schedules another attempt.
                         pairingHelper.startScanningForAddress(macAddress,
-                            object : a<BluetoothDevice?> {
+                            object : Consumer<BluetoothDevice?> {
                                 override fun accept(t: BluetoothDevice?) {
                                     if (t != null) {
                                         connectionController.connectTo(t)
@@ -162,7 +162,7 @@ class BluetoothConnectionManager private constructor(val app: MarineApplication)
                 } else {
                     BleUtils.logWithTag(this, sb
                         .append(" not paired to a valid address").toString())
-                    statusReporter.setState(ConnectionState.NEVER_CONNECTED)
+                    statusReporter.setValue(ConnectionState.NEVER_CONNECTED)
                 }
             }
         }
@@ -189,7 +189,7 @@ class BluetoothConnectionManager private constructor(val app: MarineApplication)
 
         //stop scanning
         pairingHelper.stopScanning()
-        connectionController.gattClient.connectionData().clear()
+        connectionController.bobberConnection.close()
         //remove any pending runnables
         delayHandler.removeCallbacksAndMessages(null)
 
@@ -200,7 +200,7 @@ class BluetoothConnectionManager private constructor(val app: MarineApplication)
             //reconnect after a second
             delayHandler.postDelayed(object : Runnable {
                 override fun run() {
-                    connectionController.gattClient.disconnect()
+                    connectionController.bobberConnection.disconnect().enqueue()
                     //start the connection process again
                     refresh(false, source = "discAndF")
                 }
@@ -227,11 +227,11 @@ class BluetoothConnectionManager private constructor(val app: MarineApplication)
                     refresh(source = "onDevNotConn")
                 }
             }, 5000.toLong())
-            statusReporter.setState(ConnectionState.DISCONNECTED)
+            statusReporter.setValue(ConnectionState.DISCONNECTED)
         } else {
-            statusReporter.setState(ConnectionState.NEVER_CONNECTED)
+            statusReporter.setValue(ConnectionState.NEVER_CONNECTED)
         }
     }
 
-    companion object : SingletonHolder<BluetoothConnectionManager, MarineApplication>(::BluetoothConnectionManager)
+    companion object : LazyConnection(ConnectionFactory.creator)
 }

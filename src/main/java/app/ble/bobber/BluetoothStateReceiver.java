@@ -29,8 +29,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
 
         // Reaching ON ends any restart, whether or not one was pending.
         manager.restartInProgress = false;
-        BluetoothConnectionManager.refreshWithDefaults(manager, false, false, false, null,
-            "bleStateOn", 15);
+        manager.refresh(true, true, true, null, "bleStateOn");
         return;
       }
       if (state != 13) {
@@ -49,7 +48,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
         intent1.addFlags(268435456);
         manager.app.startActivity(intent1);
       } else {
-        manager.statusReporter.b(ConnectionState.BLUETOOTH_OFF);
+        manager.statusReporter.setValue(ConnectionState.BLUETOOTH_OFF);
       }
     }
   }

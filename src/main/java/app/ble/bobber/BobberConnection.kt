@@ -4,17 +4,15 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattCharacteristic
-import app.ble.BleManager
-import app.ble.DataRequest
-import app.ble.callback.DataLogger
-import app.ble.callback.EmptyCallback
-import app.ble.callback.InvalidWriteCallback
-import app.ble.callback.MtuCallback
-import app.ble.callback.NotifyCallback
-import app.ble.callback.RssiCallback
-import app.ble.callback.WriteCompletedCallback
-import app.ble.callback.WriteFailedCallback
-import app.debug.isDebuggable
+import no.nordicsemi.android.ble.BleManager
+import no.nordicsemi.android.ble.callback.DataSentCallback
+import no.nordicsemi.android.ble.callback.InvalidRequestCallback
+import no.nordicsemi.android.ble.callback.MtuCallback
+import no.nordicsemi.android.ble.callback.DataReceivedCallback
+import no.nordicsemi.android.ble.callback.RssiCallback
+import no.nordicsemi.android.ble.callback.SuccessCallback
+import no.nordicsemi.android.ble.callback.FailCallback
+import app.developer.WaypointGenerator
 import app.format.Action
 import com.garmin.android.gmm.conn.BobberConnectionHandler
 import com.garmin.android.marine.utils.RepeatAction
@@ -30,25 +28,25 @@ class BobberConnection internal constructor(application: Application, private va
     /**
      * Assigned only by onMtuUpdated; it keeps the last value reported through mtuListener.
      */
-    private var txCharacteristic: BluetoothGattCharacteristic? = null
-    private var rxCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField var txCharacteristic: BluetoothGattCharacteristic? = null
+    @JvmField var rxCharacteristic: BluetoothGattCharacteristic? = null
     private var mtu = 0
 
     private val rssiListener = object : RssiCallback {
         override fun onRssiRead(device: BluetoothDevice, rssi: Int) {
-            bleState.rssi.postValue(rssi)
+            bleState.stateLiveData.postValue(rssi)
         }
     }
 
     /**
      * Polls RSSI every 5 seconds; each run queues a fresh read whose result goes to rssiListener.
      */
-    private val rssiAction = RepeatAction("RSSI", object : Action {
+    @JvmField val rssiAction = RepeatAction("RSSI", object : Action {
         @SuppressLint("MissingPermission")
         override fun execute() {
             readRssi().apply {
-                listener = rssiListener
-                execute()
+                with(rssiListener)
+                enqueue()
             }
         }
     }, TimeUnit.SECONDS.toMillis(5))
@@ -58,9 +56,9 @@ class BobberConnection internal constructor(application: Application, private va
      * Runs every second; getAndSet(0) resets the local count, so the second value covers only the
      * last second.
      */
-    private val cpsAction = RepeatAction("CPS", object : Action {
+    @JvmField val cpsAction = RepeatAction("CPS", object : Action {
         override fun execute() {
-            bleState.packetsPerSecond.postValue(Pair(BobberConnectionHandler.getColumnPacketsPerSecond(), packetCount.getAndSet(0)))
+            bleState.progressLiveData.postValue(Pair(BobberConnectionHandler.getColumnPacketsPerSecond(), packetCount.getAndSet(0)))
         }
     }, TimeUnit.SECONDS.toMillis(1))
 
@@ -68,64 +66,63 @@ class BobberConnection internal constructor(application: Application, private va
      * Success, failure and invalid writes all call readyToSendData, so the handler is signalled
      * after every write whatever its result.
      */
-    object WriteCompletedListener : WriteCompletedCallback {
-        override fun onWriteCompleted(device: BluetoothDevice) {
+    object WriteCompletedListener : SuccessCallback {
+        override fun onRequestCompleted(device: BluetoothDevice) {
             BobberConnectionHandler.readyToSendData()
             BleUtils.logComm("Write request completed")
         }
     }
 
-    object WriteFailedListener : WriteFailedCallback {
-        override fun onWriteFailed(device: BluetoothDevice, status: Int) {
+    object WriteFailedListener : FailCallback {
+        override fun onRequestFailed(device: BluetoothDevice, status: Int) {
             BobberConnectionHandler.readyToSendData()
             BleUtils.logComm("Write request failed with status $status")
         }
     }
 
-    object InvalidWriteListener : InvalidWriteCallback {
-        override fun onInvalidWrite() {
+    object InvalidWriteListener : InvalidRequestCallback {
+        override fun onInvalidRequest() {
             BobberConnectionHandler.readyToSendData()
             BleUtils.logComm("Invalid write request")
         }
     }
 
-    private val writeCompletedListener: WriteCompletedCallback = WriteCompletedListener
+    private val writeCompletedListener: SuccessCallback = WriteCompletedListener
 
-    private val writeFailedListener: WriteFailedCallback = WriteFailedListener
+    private val writeFailedListener: FailCallback = WriteFailedListener
 
-    private val invalidWriteListener: InvalidWriteCallback = InvalidWriteListener
+    private val invalidWriteListener: InvalidRequestCallback = InvalidWriteListener
 
-    object TxDataLogger : DataLogger {
-        override fun onData(device: BluetoothDevice, data: Data) {
+    object TxDataLogger : DataSentCallback {
+        override fun onDataSent(device: BluetoothDevice, data: Data) {
             val bytes = data.value
             val hex = BleUtils.bytesToHex(bytes)
             BleUtils.logComm("↑[$hex]")
         }
     }
 
-    private val txDataLogger: DataLogger = TxDataLogger
+    private val txDataLogger: DataSentCallback = TxDataLogger
 
-    private val txListener = object : BobberConnectionHandler.BobberConnectionTXListener {
+    @JvmField val txListener = object : BobberConnectionHandler.BobberConnectionTXListener {
         // Null bytes count as 0. The return value is the count queued for writing; the write
         // finishes later through the listeners above.
         override fun onDataReceivedFromBobber(bytes: ByteArray?): Int {
             rxCharacteristic?.value = bytes
 
             val dataSize = bytes?.size ?: 0
-            writeRequest(rxCharacteristic, bytes, 0, dataSize).apply {
-                priority = DataRequest.PRIORITY_NORMAL
-                onCompleted = writeCompletedListener
-                onFailed = writeFailedListener
-                onInvalid = invalidWriteListener
-                dataLogger = txDataLogger
-            }.execute()
+            writeCharacteristic(rxCharacteristic, bytes, 0, dataSize).apply {
+                done(writeCompletedListener)
+                fail(writeFailedListener)
+                invalid(invalidWriteListener)
+                with(txDataLogger)
+            }.enqueue()
 
             return dataSize
         }
     }
 
-    private val notifyListener = object : NotifyCallback {
-        override fun onNotify(device: BluetoothDevice, data: Data) {
+    @JvmField val notifyListener = object : DataReceivedCallback {
+        override fun onDataReceived(device: BluetoothDevice, data: Data) {
             val bytes = data.value
 
             // Forwarding happens before the debug counting, so release builds still forward every
@@ -136,7 +133,9 @@ class BobberConnection internal constructor(application: Application, private va
         }
     }
 
-    private val emptyListener = object : EmptyCallback {}
+    private val emptyListener = object : SuccessCallback {
+        override fun onRequestCompleted(device: BluetoothDevice) {}
+    }
 
     private val mtuListener = object : MtuCallback {
         override fun onMtuChanged(device: BluetoothDevice, mtu: Int) {
@@ -148,21 +147,23 @@ class BobberConnection internal constructor(application: Application, private va
     }
 
     private fun onMtuUpdated(mtu: Int) {
-        BleUtils.logWithTag(this, "mtu updated to ${gattState.mtu}")
+        BleUtils.logWithTag(this, "mtu updated to ${getMtu()}")
         this@BobberConnection.mtu = mtu
     }
 
     override fun close() {
         BleUtils.logWithTag(this, "close connection")
-        try {
-            // gattState.close() still runs when unregistering throws.
-            context.unregisterReceiver(receiver)
-        } catch (e: Exception) {
-            // the receiver may not be registered
-        }
-
-        gattState.close()
+        // The manager's close() also unregisters its own receivers.
+        super.close()
     }
+
+    override fun getGattCallback(): BleManagerGattCallback = GattCallback(this)
+
+    /** The notification callback of [characteristic], for [GattCallback]. */
+    fun notificationCallback(characteristic: BluetoothGattCharacteristic?) = setNotificationCallback(characteristic)
+
+    /** Enables notifications of [characteristic], for [GattCallback]. */
+    fun notificationsOn(characteristic: BluetoothGattCharacteristic?) = enableNotifications(characteristic)
 
     companion object {
         /**
@@ -182,7 +183,7 @@ class BobberConnection internal constructor(application: Application, private va
      * always carries 0 as its second value.
      */
     private fun countColumnPacket(bytes: ByteArray?) {
-        if (!isDebuggable()) {
+        if (!WaypointGenerator.isDebuggable(context)) {
             return
         }
         if (bytes != null) {
@@ -198,7 +199,7 @@ class BobberConnection internal constructor(application: Application, private va
         }
     }
 
-    override fun isAutoConnect(): Boolean {
+    override fun shouldAutoConnect(): Boolean {
         return true
     }
 }

@@ -1,7 +1,8 @@
 package app.ble.bobber;
 
 /**
- * ItemClickListener casts this to BleSetupFragment.DeviceListener, which it must implement.
+ * ItemClickListener passes the tapped device to it.
  */
 public interface ConnectionCallbacks {
+  void onDeviceSelected(ScannedDevice device);
 }

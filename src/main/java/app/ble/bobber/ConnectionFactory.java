@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  * Builds the connection manager from an Activity; returns null when the activity or its
  * application is null.
  */
-public final class ConnectionFactory extends Lambda implements Function1 {
+public final class ConnectionFactory extends Lambda implements Function1<Activity, BluetoothConnectionManager> {
   public static final ConnectionFactory creator = new ConnectionFactory();
 
-  @Override public final Object invoke(Object o) {
-    Activity activity = (Activity) o;
+  @Override public final BluetoothConnectionManager invoke(Activity o) {
+    Activity activity = o;
     MarineApplication application =
         (MarineApplication) (activity != null ? activity.getApplication() : null);
-    return application != null ? new BluetoothConnectionManager(application, null) : null;
+    return application != null ? new BluetoothConnectionManager(application) : null;
   }
 
   public ConnectionFactory() {

@@ -5,13 +5,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Logs every state value before passing it on to the parent.
  */
-public final class ConnectionStateLiveData extends e.m.s<ConnectionState> {
+public final class ConnectionStateLiveData extends androidx.lifecycle.MutableLiveData<ConnectionState> {
   public ConnectionStateLiveData() {
   }
 
   @Override 
-  public void b(@NotNull ConnectionState value) {
+  public void setValue(@NotNull ConnectionState value) {
     BleUtils.INSTANCE.logWithTag(this, "connState = " + value);
-    super.b(value);
+    super.setValue(value);
   }
 }

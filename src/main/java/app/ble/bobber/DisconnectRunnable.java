@@ -15,18 +15,18 @@ public final class DisconnectRunnable implements Runnable {
     if (MarineFramework.isCorePoweredUp() && QuickdrawManager.isSurveyEnabled()) {
       BleUtils.INSTANCE.logWithTag(owner,
           "bkgDisconnectRunnable stopped, survey in progress (connected? "
-              + owner.connectionController.isConnected() + ')');
+              + owner.connectionController.isBusy() + ')');
     } else if (DfuUpdater.isUpdateInProgress(owner.app)) {
       BleUtils.INSTANCE.logWithTag(owner,
           "bkgDisconnectRunnable stopped, dfu in progress (connected? "
-              + owner.connectionController.isConnected() + ')');
+              + owner.connectionController.isBusy() + ')');
     } else {
       // Disconnects only when neither a survey on a powered-up core nor a firmware update is
       // running; the connected flag is only logged.
       BleUtils.INSTANCE.logWithTag(owner,
           "bkgDisconnectRunnable called (connected? "
-              + owner.connectionController.isConnected() + ')');
-      owner.connectionController.bobberConnection.a().a();
+              + owner.connectionController.isBusy() + ')');
+      owner.connectionController.bobberConnection.disconnect().enqueue();
     }
   }
 

@@ -8,13 +8,12 @@ import com.garmin.android.gmm.conn.BobberConnectionHandler;
 
 import app.developer.WaypointGenerator;
 
-import h.a.a.a.k2;
-import h.a.a.a.o1;
-import h.a.a.a.q1;
+import no.nordicsemi.android.ble.BleManager;
+import no.nordicsemi.android.ble.ValueChangedCallback;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GattCallback extends o1.b {
+public final class GattCallback extends BleManager.BleManagerGattCallback {
   public final BobberConnection owner;
 
   public GattCallback(BobberConnection bobberConnection) {
@@ -25,15 +24,15 @@ public final class GattCallback extends o1.b {
    * True only when the service has both characteristics.
    */
   @Override
-  public boolean a(@NotNull BluetoothGatt gatt) {
-    BluetoothGattService service = gatt.getService(BobberConnection.companion.getServiceUuid());
+  protected boolean isRequiredServiceSupported(@NotNull BluetoothGatt gatt) {
+    BluetoothGattService service = gatt.getService(BobberConnection.Companion.getServiceUuid());
     boolean supported = false;
     if (service != null) {
       // Both characteristics are stored even when the check fails, possibly as null.
       owner.rxCharacteristic =
-          service.getCharacteristic(BobberConnection.companion.getRxCharacteristicUuid());
+          service.getCharacteristic(BobberConnection.Companion.getWriteUuid());
       owner.txCharacteristic =
-          service.getCharacteristic(BobberConnection.companion.getTxCharacteristicUuid());
+          service.getCharacteristic(BobberConnection.Companion.getNotifyUuid());
       if (owner.rxCharacteristic != null && owner.txCharacteristic != null) {
         supported = true;
       }
@@ -49,7 +48,7 @@ public final class GattCallback extends o1.b {
   }
 
   @Override
-  public void n() {
+  protected void onServicesInvalidated() {
     BleUtils.INSTANCE.logWithTag(this, "gattCallback onDeviceDisconnected");
     // Cleared so a later connection cannot reuse characteristics from this link.
     owner.rxCharacteristic = null;
@@ -66,29 +65,17 @@ public final class GattCallback extends o1.b {
   }
 
   @Override
-  public void o() {
+  protected void onDeviceReady() {
     BleUtils.INSTANCE.logWithTag(this, "gattCallback onDeviceReady installing callbacks");
     // The listener is installed before notifications are enabled and the connected event is sent,
     // so no early data is missed.
     BobberConnectionHandler.setListener(owner.txListener);
     BluetoothGattCharacteristic txCharacteristic = owner.txCharacteristic;
-    q1 handler = owner.bleManager;
-    k2 connectRequest = handler.B.get(txCharacteristic);
-    // Entries are looked up by characteristic; a new one is stored only for a non-null
-    // characteristic.
-    if (connectRequest == null) {
-      connectRequest = new k2(handler);
-      if (txCharacteristic != null) {
-        handler.B.put(txCharacteristic, connectRequest);
-      }
-    }
-
-    // Both fields are reset before the listener is set, so nothing from an earlier connection
-    // stays attached.
-    connectRequest.a = null;
-    connectRequest.b = null;
-    connectRequest.a = owner.notifyListener;
-    owner.a(owner.txCharacteristic).a();
+    // The manager looks the callback up by characteristic and keeps a new one for a non-null
+    // characteristic; setting the listener replaces whatever an earlier connection attached.
+    ValueChangedCallback connectRequest = owner.notificationCallback(txCharacteristic);
+    connectRequest.with(owner.notifyListener);
+    owner.notificationsOn(owner.txCharacteristic).enqueue();
     BobberConnectionHandler.onConnectionEvent(
         BobberConnectionHandler.BLEConnectionEvent.BLM_CONN_CONNECTED_EVT);
     owner.rssiAction.start();

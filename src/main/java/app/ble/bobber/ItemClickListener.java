@@ -15,6 +15,6 @@ public final class ItemClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       ConnectionCallbacks listener = this.presenter.listener;
       ScannedDevice item = this.item;
-      ((BleSetupFragment.DeviceListener)listener).onDeviceSelected(item);
+      listener.onDeviceSelected(item);
    }
 }

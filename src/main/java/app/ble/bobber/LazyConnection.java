@@ -18,7 +18,7 @@ public class LazyConnection {
   public Function1<? super Activity, BluetoothConnectionManager> creator;
 
   @Nullable
-  public final BluetoothConnectionManager getConnection(@Nullable Activity activity) {
+  public final BluetoothConnectionManager getInstance(@Nullable Activity activity) {
     BluetoothConnectionManager result;
     result = connection;
     if (result != null) {

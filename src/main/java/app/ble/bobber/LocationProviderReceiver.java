@@ -17,7 +17,6 @@ public final class LocationProviderReceiver extends BroadcastReceiver {
    * Any location provider change triggers a refresh; the intent's contents are not read.
    */
   @Override public void onReceive(@NotNull Context context, @NotNull Intent intent) {
-    BluetoothConnectionManager.refreshWithDefaults(manager, false, false, false, null,
-        "locProviderChange", 15);
+    manager.refresh(true, true, true, null, "locProviderChange");
   }
 }

@@ -11,8 +11,7 @@ import no.nordicsemi.android.support.v18.scanner.ScanCallback
 import no.nordicsemi.android.support.v18.scanner.ScanFilter
 import no.nordicsemi.android.support.v18.scanner.ScanResult
 import no.nordicsemi.android.support.v18.scanner.ScanSettings
-import util.isBluetoothOn
-import util.logWithTag
+import app.ble.bobber.BleUtils.isBluetoothOn
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -43,11 +42,11 @@ class QuickScanner(
             }
         }
     }
-    private val countDown = CountDown(countDownListener, seconds, null)
+    private val countDown = CountDown(countDownListener, seconds.toLong(), null)
     private val scanning = AtomicBoolean()
     private val scanCallback = object : ScanCallback() {
         override fun onScanResult(callbackType: Int, result: ScanResult) {
-            logWithTag("quickScan onScanResult ${result.device} callbackType $callbackType ")
+            BleUtils.logWithTag(this@QuickScanner, "quickScan onScanResult ${result.device} callbackType $callbackType ")
             if (resultFilter == null || resultFilter.test(result)) {
                 // Stopping first ends the scan and the countdown before the consumer runs.
                 stopScanning()
@@ -56,7 +55,7 @@ class QuickScanner(
         }
 
         override fun onBatchScanResults(results: MutableList<ScanResult>) {
-            logWithTag("quickScan onBatchScanResults $results")
+            BleUtils.logWithTag(this@QuickScanner, "quickScan onBatchScanResults $results")
             if (results.isNotEmpty()) {
                 for (result in results) {
                     if (resultFilter == null || resultFilter.test(result)) {
@@ -70,7 +69,7 @@ class QuickScanner(
         }
 
         override fun onScanFailed(errorCode: Int) {
-            logWithTag("quickScan onScanFailed $errorCode")
+            BleUtils.logWithTag(this@QuickScanner, "quickScan onScanFailed $errorCode")
             stopScanning()
             resultConsumer?.accept(null)
         }
@@ -83,7 +82,7 @@ class QuickScanner(
             countDown.timer.start()
             // Marked as scanning only after the scan and the timer both started without throwing.
             scanning.set(true)
-            logWithTag("quickScan startScanning success take ${if (first) 1 else 2}")
+            BleUtils.logWithTag(this@QuickScanner, "quickScan startScanning success take ${if (first) 1 else 2}")
         } catch (e: Exception) {
             stopScanning()
             if (first) {
@@ -105,7 +104,7 @@ class QuickScanner(
             scanner.startScan(listOf(ScanFilter.Builder().build()), scanSettings, scanCallback)
             countDown.timer.start()
             scanning.set(true)
-            logWithTag("quickScan startScanning success take ${if (first) 1 else 2}")
+            BleUtils.logWithTag(this@QuickScanner, "quickScan startScanning success take ${if (first) 1 else 2}")
         } catch (e: Exception) {
             stopScanning()
             if (first) {
@@ -119,7 +118,7 @@ class QuickScanner(
     }
 
     fun stopScanning() {
-        logWithTag("quickScan stopScanning was scanning?" + scanning.get())
+        BleUtils.logWithTag(this@QuickScanner, "quickScan stopScanning was scanning?" + scanning.get())
         // This also cancels a pending retry posted after a failed start.
         handler.removeCallbacksAndMessages(null)
         countDown.timer.cancel()

@@ -7,16 +7,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.garmin.android.apps.strikercast.R
 import no.nordicsemi.android.support.v18.scanner.ScanResult
-import util.getBluetoothIcon
+import app.ble.bobber.BleUtils.getBluetoothIcon
 import java.util.Collections
 import java.util.Comparator
 
-internal class ScanResultsAdapter(private val listener: ConnectionCallbacks) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+internal class ScanResultsAdapter(@JvmField val listener: ConnectionCallbacks) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
     val devices = mutableListOf<ScannedDevice>()
 
     class ScanResultViewHolder(val view: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(view) {
-        val nameView: TextView = view.findViewById(R.id.scan_results_text)
-        val rssiView: ImageView = view.findViewById(R.id.scan_results_rssi)
+        val nameView: TextView = view.findViewById(R.id.scan_results_text)!!
+        val rssiView: ImageView = view.findViewById(R.id.scan_results_rssi)!!
     }
 
     override fun getItemCount(): Int {
@@ -56,7 +56,7 @@ internal class ScanResultsAdapter(private val listener: ConnectionCallbacks) : a
      * This needs at least one device, or devices[0] throws.
      */
     fun selectFirst() {
-        listener.select(devices[0])
+        listener.onDeviceSelected(devices[0])
     }
 
     override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
@@ -74,7 +74,7 @@ internal class ScanResultsAdapter(private val listener: ConnectionCallbacks) : a
     }
 
     // Orders devices by descending RSSI
-    private class RssiComparator<in T : Any> : Comparator<T> {
+    private class RssiComparator<T : Any> : Comparator<T> {
         override fun compare(d1: T, d2: T): Int {
             // Swapping the arguments gives descending order. For example, rssi -40 sorts before
             // -70.

@@ -2,7 +2,7 @@ package app.ble.bobber;
 
 import android.bluetooth.BluetoothDevice;
 
-import h.a.a.b.a.a.j_2;
+import no.nordicsemi.android.support.v18.scanner.ScanResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,23 +13,23 @@ public final class ScannedDevice {
   @NotNull
   public final BluetoothDevice device;
   @NotNull
-  public final j_2 scanResult;
+  public final ScanResult scanResult;
   @NotNull
   public final String name;
   public final int rssi;
 
-  public ScannedDevice(@NotNull j_2 scanResult) {
+  public ScannedDevice(@NotNull ScanResult scanResult) {
     this.scanResult = scanResult;
-    BluetoothDevice device = scanResult.a_3;
+    BluetoothDevice device = scanResult.getDevice();
     this.device = device;
-    String scanName = BleUtils.INSTANCE.getDeviceName(scanResult);
+    String scanName = BleUtils.INSTANCE.getManufacturerString(scanResult);
     // Without a name from the scan, the device address is shown instead.
     if (scanName == null) {
       scanName = this.device.getAddress();
     }
 
     this.name = scanName;
-    this.rssi = scanResult.f_4;
+    this.rssi = scanResult.getRssi();
   }
 
   @NotNull
@@ -57,7 +57,7 @@ public final class ScannedDevice {
 
   @Override
   public int hashCode() {
-    j_2 scanResult = this.scanResult;
+    ScanResult scanResult = this.scanResult;
     return scanResult != null ? scanResult.hashCode() : 0;
   }
 

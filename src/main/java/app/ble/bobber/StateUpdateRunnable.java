@@ -1,12 +1,12 @@
 package app.ble.bobber;
 
 public final class StateUpdateRunnable implements Runnable {
-  public final BleSetupFragment.StateCallback outer;
+  public final BleSetupFragment fragment;
   public final ConnectionState state;
 
-  public StateUpdateRunnable(BleSetupFragment.StateCallback stateCallback,
+  public StateUpdateRunnable(BleSetupFragment fragment,
       ConnectionState connectionState) {
-    this.outer = stateCallback;
+    this.fragment = fragment;
     this.state = connectionState;
   }
 
@@ -17,24 +17,24 @@ public final class StateUpdateRunnable implements Runnable {
     if (state != null) {
       switch (state) {
         case BLUETOOTH_OFF:
-          BleSetupFragment.applyState(outer.fragment, StatusText.BLUETOOTH_OFF);
+          fragment.showState(StatusText.BLUETOOTH_OFF);
           return;
         case CONNECTED:
-          BleSetupFragment.applyState(outer.fragment, StatusText.CONNECTED);
+          fragment.showState(StatusText.CONNECTED);
           return;
         case DISCONNECTED:
-          BleSetupFragment.applyState(outer.fragment, StatusText.FAILED_TO_CONNECT);
+          fragment.showState(StatusText.FAILED_TO_CONNECT);
           return;
         // SIMULATOR is shown as DEVICE_NOT_FOUND, even though isConnectedState counts it as
         // connected.
         case SIMULATOR:
-          BleSetupFragment.applyState(outer.fragment, StatusText.DEVICE_NOT_FOUND);
+          fragment.showState(StatusText.DEVICE_NOT_FOUND);
           return;
         case NEVER_CONNECTED:
-          BleSetupFragment.applyState(outer.fragment, StatusText.CONNECT_INSTRUCTIONS);
+          fragment.showState(StatusText.CONNECT_INSTRUCTIONS);
           return;
         case REFRESHING:
-          BleSetupFragment.applyState(outer.fragment, StatusText.CONNECTING);
+          fragment.showState(StatusText.CONNECTING);
           return;
         default:
           return;

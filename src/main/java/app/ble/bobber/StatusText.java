@@ -1,7 +1,7 @@
 package app.ble.bobber;
 
 /**
- * Passed to BleSetupFragment.applyState; StateUpdateRunnable picks one per ConnectionState.
+ * Passed to BleSetupFragment.showState; StateUpdateRunnable picks one per ConnectionState.
  */
 public enum StatusText {
   CONNECT_INSTRUCTIONS,

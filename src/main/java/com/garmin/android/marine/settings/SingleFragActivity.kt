@@ -54,14 +54,14 @@ class SingleFragActivity : BaseToolbarActivity() {
                 FragmentType.PAIR_DEVICE -> {
                     supportFragmentManager.beginTransaction()
                         .apply {
-                            add(R.id.container, BleSetupFragment.FACTORY.newInstance())
+                            add(R.id.container, BleSetupFragment.create())
                             commit()
                         }
                 }
                 FragmentType.SHOW_ME_HOW -> {
                     supportFragmentManager.beginTransaction()
                         .apply {
-                            add(R.id.container, ShowMeHowFragment.factory.newInstance())
+                            add(R.id.container, ShowMeHowFragment.newInstance())
                             commit()
                         }
                 }
@@ -73,7 +73,7 @@ class SingleFragActivity : BaseToolbarActivity() {
                         .apply {
                             add(
                                 R.id.container,
-                                ChartSettingsFragment.newInstance(isFromFocus = false)
+                                ChartSettingsFragment.newInstance(false)
                             )
                             commit()
                         }
@@ -139,7 +139,7 @@ class SingleFragActivity : BaseToolbarActivity() {
                         .apply {
                             add(
                                 R.id.container,
-                                UnitSettingsFragment.newInstance()
+                                UnitSettingsFragment.create()
                             )
                             commit()
                         }

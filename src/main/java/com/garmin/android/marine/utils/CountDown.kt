@@ -11,7 +11,7 @@ class CountDown (private val tickListener: IntCallback,
                  private val seconds: Long,
                  lifecycle: LifecycleOwner?) {
 
-    private inner class Ticker(millisInFuture : Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
+    inner class Ticker(millisInFuture : Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
             tickListener.accept(0)
         }
@@ -23,7 +23,7 @@ class CountDown (private val tickListener: IntCallback,
 
     }
 
-    private lateinit var timer: Ticker
+    lateinit var timer: Ticker
 
     init {
 
