@@ -1,5 +1,6 @@
 package app.chart;
 
+import timber.log.Timber;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -1005,7 +1006,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                             break;
                         default:
                             final Object[] args = {EventNotifier.getEventMessage(w(), type)};
-                            m.a.a.c.a("qdcSurvey onQdcSurveyEvent %s", args);
+                            Timber.d("qdcSurvey onQdcSurveyEvent %s", args);
                             break;
                     }
                 });
@@ -1110,7 +1111,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                 Activity containerActivity = l();
                 if (containerActivity == null) {
                     final Object[] args = {};
-                    m.a.a.c.b("Trying to finish null activity with result", args);
+                    Timber.e("Trying to finish null activity with result", args);
                 } else {
                     containerActivity.setResult(Activity.RESULT_CANCELED, null);
                     containerActivity.finish();
@@ -1128,7 +1129,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                 Activity containerActivity = l();
                 if (containerActivity == null) {
                     final Object[] args = {};
-                    m.a.a.c.b("Trying to finish null activity with result", args);
+                    Timber.e("Trying to finish null activity with result", args);
                 } else {
                     containerActivity.setResult(1, resultData);
                     containerActivity.finish();

@@ -1,5 +1,6 @@
 package app.resources;
 
+import timber.log.Timber;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -67,7 +68,7 @@ public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implem
             // details appear.
             this.l().getWindow().setSoftInputMode(2);
         } else {
-            m.a.a.c.b("Inflated details stub is not of type WaypointDetailsView!", new Object[0]);
+            Timber.e("Inflated details stub is not of type WaypointDetailsView!", new Object[0]);
         }
 
     }

@@ -2,6 +2,8 @@ package app.waypoints;
 
 import android.content.Context;
 
+import androidx.loader.content.AsyncTaskLoader;
+
 import com.garmin.android.gmm.EventManager;
 import com.garmin.android.gmm.objects.EventHandler;
 
@@ -15,7 +17,7 @@ import java.util.List;
  * Loader that caches the last delivered result in pendingData and starts its event handlers while
  * it is started.
  */
-public abstract class EventListLoader extends e.n.b.a
+public abstract class EventListLoader extends AsyncTaskLoader
 {
 	public Object pendingData;
 
@@ -23,7 +25,7 @@ public abstract class EventListLoader extends e.n.b.a
 
 	public List<BaseController> eventHandlers;
 
-	public static String query;
+	public static String QUERY;
 
 	public final boolean hasHandlers()
 	{
@@ -47,22 +49,22 @@ public abstract class EventListLoader extends e.n.b.a
 	}
 
 	@Override
-	public void b(Object data)
+	public void deliverResult(Object data)
 	{
-		// Data is dropped when e_4 is set, and passed on only when c_3 is set; otherwise it is
+		// Data is dropped after a reset, and passed on only while started; otherwise it is
 		// just cached.
-		if ( e_4 )
+		if ( isReset() )
 			return;
 
 		pendingData = data;
-		if ( c_3 )
-			super.b( data );
+		if ( isStarted() )
+			super.deliverResult( data );
 	}
 
 	@Override
-	public void e()
+	public void onReset()
 	{
-		super.e();
+		super.onReset();
 
 		// Cache and handlers are dropped so a later start begins fresh.
 		pendingData = null;
@@ -71,7 +73,7 @@ public abstract class EventListLoader extends e.n.b.a
 		{
 			for ( EventSubscriber eventSubscriber : (List<EventSubscriber>) (List) eventHandlers )
 			{
-				EventHandler eventHandler = eventSubscriber.eventHandler;
+				EventHandler eventHandler = eventSubscriber.m_EventHandler;
 				if ( null != eventHandler )
 					EventManager.unregister( eventHandler );
 			}
@@ -87,11 +89,11 @@ public abstract class EventListLoader extends e.n.b.a
 
 
 	@Override
-	public void f()
+	public void onStartLoading()
 	{
 		// Cached data is delivered again before anything else.
 		if ( pendingData != null )
-			b( pendingData );
+			deliverResult( pendingData );
 
 		// handlersRegistered keeps repeated starts from starting the controllers twice.
 		if (hasHandlers() && !handlersRegistered )
@@ -103,18 +105,16 @@ public abstract class EventListLoader extends e.n.b.a
 			handlersRegistered = true;
 		}
 
-		boolean forced = f_4;
-		f_4 = false;
-		g |= forced;
+		boolean forced = takeContentChanged();
 
 		// A load runs when forced or when nothing is cached.
 		if ( forced || pendingData == null )
-			a();
+			forceLoad();
 	}
 
 	@Override
-	public void g()
+	public void onStopLoading()
 	{
-		b();
+		cancelLoad();
 	}
 }

@@ -11,7 +11,7 @@ import com.garmin.android.apps.strikercast.R;
 
 import app.waypoint.list.BaseListAdapter;
 
-public abstract class ItemAdapter<T> extends BaseListAdapter
+public abstract class ItemAdapter<T> extends BaseListAdapter<T>
 {
 	/**
 	 * Every row uses user_data_list_item, with the name below the symbol and distance plus bearing
@@ -19,8 +19,8 @@ public abstract class ItemAdapter<T> extends BaseListAdapter
 	 */
 	@NonNull
 	@Override
-	public RecyclerView.a0
-	b(ViewGroup parent, int viewType)
+	public RecyclerView.ViewHolder
+	onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		LayoutInflater inflater = LayoutInflater.from( parent.getContext() );
 

@@ -8,7 +8,7 @@ import app.dialogs.DeleteItemDialogFragment;
 public class WaypointDeleteHandler extends DeleteItemDialogFragment<Waypoint>
 {
 	@Override
-	public void deleteWaypoint(Waypoint ob)
+	public void deleteItem(Waypoint ob)
 	{
 		// Deletes by the waypoint's index, then notifies listeners.
 		WaypointManager.deleteWaypoint( ob.getIndex() );

@@ -1,21 +1,21 @@
 package app.contributions.history;
 
-import g.j.a.a;
-import g.j.b.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRunnable implements Runnable {
 
-    public final a action;
+    public final Function0 action;
 
 
-    public ActionRunnable(final a action) {
+    public ActionRunnable(final Function0 action) {
         this.action = action;
     }
 
 
     @Override
     public final void run() {
-        // Runs the wrapped action once and passes its result to g_2.b.
-        g_2.b(this.action.a(), "invoke(...)");
+        // Runs the wrapped action once and checks that its result is not null.
+        Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 }

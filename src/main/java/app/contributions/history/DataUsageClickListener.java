@@ -18,10 +18,10 @@ public final class DataUsageClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SingleFragActivity.LAUNCHER.launch(holder.fragment.w(), SingleFragActivity.FragmentType.DATA_USAGE);
+        SingleFragActivity.LAUNCHER.launch(holder.fragment.getContext(), SingleFragActivity.FragmentType.DATA_USAGE);
         Snackbar qdcSnackBar = holder.snackbar;
         if (qdcSnackBar != null) {
-            qdcSnackBar.a();
+            qdcSnackBar.dismiss();
         }
         holder.doneListener.onFlagChanged(true);
     }

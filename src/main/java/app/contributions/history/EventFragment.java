@@ -27,7 +27,7 @@ public abstract class EventFragment extends Fragment implements QdcHelper.Messag
     public EventHandler eventHandler;
     public Handler messageHandler;
     /**
-     * This is built before messageHandler exists. Events reach it only after v0 registers
+     * This is built before messageHandler exists. Events reach it only after onResume registers
      * eventHandler.
      */
     public Handler frameworkHandler = new FrameworkEventHandler(this);
@@ -35,16 +35,16 @@ public abstract class EventFragment extends Fragment implements QdcHelper.Messag
 
     @Override
     public void onResult(final Message result) {
-        // A result is dropped unless V() is true. Otherwise it is re-posted so that it reaches
+        // A result is dropped unless the fragment is added. Otherwise it is re-posted so that it reaches
         // onError on the main thread.
-        if (V()) {
+        if (isAdded()) {
             messageHandler.sendMessage(result);
         }
     }
 
     @Override
-    public void b(@Nullable final Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         messageHandler = new MainThreadHandler(this);
 
         ArrayList<Event.EventType> eventTypes = new ArrayList<>();
@@ -58,16 +58,16 @@ public abstract class EventFragment extends Fragment implements QdcHelper.Messag
     }
 
     @Override
-    public void s0() {
-        // This pairs with the register call in v0.
+    public void onPause() {
+        // This pairs with the register call in onResume.
         EventManager.unregister(eventHandler);
-        K = true;
+        super.onPause();
     }
 
     @Override
-    public void v0() {
+    public void onResume() {
         EventManager.register(eventHandler);
-        K = true;
+        super.onResume();
     }
 
     public static class MainThreadHandler extends Handler {

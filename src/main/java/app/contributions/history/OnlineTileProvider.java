@@ -2,8 +2,8 @@ package app.contributions.history;
 
 import com.garmin.android.gmm.SettingsManager;
 
-import f.c.a.a.j.j.d_2;
-import f.c.a.a.j.j.g_2;
+import com.google.android.gms.maps.model.Tile;
+import com.google.android.gms.maps.model.TileProvider;
 
 import app.auth.account.AuthSession;
 
@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import m.a.a;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Fetches 256 by 256 PNG tiles from baseUrl, addressed by quad key, with the depth unit passed as
  * a query parameter.
  */
-public final class OnlineTileProvider implements g_2 {
+public final class OnlineTileProvider implements TileProvider {
     @NotNull
     public String baseUrl = AuthSession.getEnvironment().tileServerUrl;
     public final int tileHeight = 256;
@@ -54,13 +54,13 @@ public final class OnlineTileProvider implements g_2 {
     }
 
     public final void setBaseUrl(@NotNull String str) {
-        g.j.b.g_2.c(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.baseUrl = str;
     }
 
     @Override
-    public final d_2 a(int x, int y, int zoom) {
-        d_2 tile;
+    public final Tile getTile(int x, int y, int zoom) {
+        Tile tile;
         URL url;
         try {
             StringBuilder urlBuilder = new StringBuilder();
@@ -83,18 +83,18 @@ public final class OnlineTileProvider implements g_2 {
                 quadKey.append(digit);
             }
             String string = quadKey.toString();
-            g.j.b.g_2.b(string, "quadKey.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "quadKey.toString()");
             urlBuilder.append(string);
             urlBuilder.append(".png?units=");
             urlBuilder.append(this.unitSuffix);
             url = new URL(urlBuilder.toString());
         } catch (MalformedURLException e) {
-            a.c.a(e);
+            Timber.e(e);
             url = null;
         }
         if (url == null) {
-            // A malformed URL yields g_2.a_3 instead of a fetched tile.
-            tile = g_2.a_3;
+            // A malformed URL yields NO_TILE instead of a fetched tile.
+            tile = TileProvider.NO_TILE;
         } else {
             // A read failure leaves tile null, so null is returned.
             tile = null;
@@ -109,7 +109,7 @@ public final class OnlineTileProvider implements g_2 {
                     }
                     byteArrayOutputStream.write(buffer, 0, read);
                 }
-                tile = new d_2(tileWidth, tileHeight, byteArrayOutputStream.toByteArray());
+                tile = new Tile(tileWidth, tileHeight, byteArrayOutputStream.toByteArray());
             } catch (IOException unused) {
             }
         }

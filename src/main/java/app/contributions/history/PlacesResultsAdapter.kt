@@ -15,7 +15,7 @@ import com.garmin.android.marine.hereMaps.HerePlacesModel
  * Lists place results by address label. showStatus sets icon visibility for every row at once.
  * Clicks go to RegionClickListener with the row position.
  */
-class PlacesResultsAdapter(private var items: List<HerePlacesModel.Result>,
+class PlacesResultsAdapter(var items: List<HerePlacesModel.Result>,
                            val context: Context?,
                            val listener: ResultCallback<HerePlacesModel.Result>,
                            private var showStatus: Boolean) : RecyclerView.Adapter<PlacesResultsAdapter.PlaceViewHolder>() {
@@ -28,7 +28,7 @@ class PlacesResultsAdapter(private var items: List<HerePlacesModel.Result>,
                 .inflate(R.layout.layout_qdc_search_result_list_item, parent, false))
 
     override fun onBindViewHolder(holder: PlaceViewHolder, position: Int) {
-        holder.labelView.text = items[position].location.address.label
+        holder.labelView.text = items[position].Location.Address.Label
 
         holder.iconView.apply {
             visibility = if (showStatus) View.VISIBLE else View.GONE
@@ -41,8 +41,8 @@ class PlacesResultsAdapter(private var items: List<HerePlacesModel.Result>,
 
     inner class PlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val labelView: TextView = itemView.findViewById(R.id.text)
-        val iconView: ImageView = itemView.findViewById(R.id.history_icon)
+        val labelView: TextView = itemView.findViewById(R.id.text)!!
+        val iconView: ImageView = itemView.findViewById(R.id.history_icon)!!
     }
 
     /**

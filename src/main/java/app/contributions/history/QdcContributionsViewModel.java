@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.garmin.android.gmm.EventManager;
 import com.garmin.android.gmm.QuickdrawManager;
@@ -20,8 +22,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public class QdcContributionsViewModel extends e.m.y {
-    public e.m.s<List<QDCContribution>> contributions;
+public class QdcContributionsViewModel extends ViewModel {
+    public MutableLiveData<List<QDCContribution>> contributions;
     /**
      * On each QDC download or upload status event, the full list is reloaded, sorted newest first
      * and passed to contributions.
@@ -31,7 +33,7 @@ public class QdcContributionsViewModel extends e.m.y {
                     (eventType, intValue, longValue) -> {
                         List<QDCContribution> list = QuickdrawManager.getContributions();
                         Collections.sort(list, new TimestampComparator());
-                        contributions.b(list);
+                        contributions.setValue(list);
                     }), Arrays.asList(Event.EventType.QDC_DOWNLOAD_STATUS_UPDATE, Event.EventType.QDC_UPLOAD_STATUS_UPDATE));
 
 
@@ -39,7 +41,7 @@ public class QdcContributionsViewModel extends e.m.y {
      * Undoes the registration made in the constructor, so the handler stops receiving events.
      */
     @Override
-    public void b() {
+    public void onCleared() {
         EventManager.unregister(eventHandler);
     }
 
@@ -52,11 +54,11 @@ public class QdcContributionsViewModel extends e.m.y {
      */
     public LiveData<List<QDCContribution>> getContributions() {
         if (contributions == null) {
-            contributions = new e.m.s<List<QDCContribution>>();
+            contributions = new MutableLiveData<List<QDCContribution>>();
             List<QDCContribution> list = QuickdrawManager.getContributions();
 
             Collections.sort(list, new TimestampComparator());
-            contributions.b(list);
+            contributions.setValue(list);
 
         }
         return contributions;

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Queue;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Requests QDC regions one at a time and notifies observers once the pending list is drained.
@@ -83,7 +83,7 @@ public class QdcDownloadQueue extends Observable {
                     QuickdrawManager.deleteArea(boundingBox);
                 }
                 Object[] objArr = {status};
-                a.c.a("onFail %s", objArr);
+                Timber.d("onFail %s", objArr);
                 QdcDownloadQueue.downloadNext(QdcDownloadQueue.this, context);
             }
 
@@ -93,7 +93,7 @@ public class QdcDownloadQueue extends Observable {
                 QuickdrawManager.addRegion(boundingBox, qdcDownloadResponse.getVersion(), qdcDownloadResponse.getDownloadUrl(), qdcDownloadResponse.getSize());
                 String message = "onSuccess 200 URL " + qdcDownloadResponse.getDownloadUrl() + " VERSION " + qdcDownloadResponse.getVersion();
                 Object[] objArr = new Object[0];
-                a.c.a(message, objArr);
+                Timber.d(message, objArr);
                 QdcDownloadQueue.downloadNext(QdcDownloadQueue.this, context);
             }
         });
@@ -105,7 +105,7 @@ public class QdcDownloadQueue extends Observable {
     public static void downloadNext(QdcDownloadQueue qdcDownloadQueue, Context context) {
         if (qdcDownloadQueue.pending.size() == 0) {
             Object[] objArr = new Object[0];
-            a.c.a("!!!Finished Update", objArr);
+            Timber.d("!!!Finished Update", objArr);
             Message message = new Message();
             message.what = qdcDownloadQueue.updateState;
             qdcDownloadQueue.setChanged();

@@ -38,7 +38,7 @@ import f.c.a.a.j.b;
 
 import java.io.File;
 
-import m.a.a;
+import timber.log.Timber;
 
 public class QdcHelper {
 
@@ -99,7 +99,7 @@ public class QdcHelper {
             installMessage.a(fragmentActivity.o(),
                     "qdc_features_disabled_installing_tag");
         } else {
-            a.c.a("showFeaturesDisabledWhileInstallingMessage -> fragment already shown", new Object[0]);
+            Timber.d("showFeaturesDisabledWhileInstallingMessage -> fragment already shown", new Object[0]);
         }
     }
 
@@ -146,7 +146,7 @@ public class QdcHelper {
                 }
             });
         } else {
-            a.c.a("showInstallStoppedWhileSurveyingMessage -> fragment already shown", new Object[0]);
+            Timber.d("showInstallStoppedWhileSurveyingMessage -> fragment already shown", new Object[0]);
         }
     }
 

@@ -241,7 +241,7 @@ public class QdcMapFragment extends EventFragment
         legendContainer.setVisibility(regions.isEmpty() ? View.GONE : View.VISIBLE);
 
         for (QDCRegion reg : regions) {
-            m.a.a.c.a(QdcHelper.TAG, "Region [" + reg.getQdcId() + "] status ["
+            m.a.Timber.d(QdcHelper.TAG, "Region [" + reg.getQdcId() + "] status ["
                     + reg.getStatus().name() + "]");
             // region status ordinals
             switch (reg.getStatus().ordinal()) {
@@ -529,7 +529,7 @@ public class QdcMapFragment extends EventFragment
             long extra = msg.getData().getLong("qdc_extra_info");
             switch (msg.what) {
                 case 5: // download status update
-                    m.a.a.c.a("Received DOWNLOAD_STATUS_UPDATE extra %s", extra);
+                    m.a.Timber.d("Received DOWNLOAD_STATUS_UPDATE extra %s", extra);
                     if (QDCRegion.QDCRegionStatus.DOWNLOADING.ordinal() == extra) {
                         if (mCurrentState != DownloadState.DOWNLOADING_AREA) {
                             setState(DownloadState.DOWNLOADING_AREA);
@@ -750,7 +750,7 @@ public class QdcMapFragment extends EventFragment
     }
 
     public final void setState(DownloadState state) {
-        m.a.a.c.a(TAG, "setCurrentState %s", state);
+        m.a.Timber.d(TAG, "setCurrentState %s", state);
         // This is logged before the null check. onResume passes mCurrentState, which stays null
         // until the first state is set, and this early return makes that call harmless.
         if (state == null)

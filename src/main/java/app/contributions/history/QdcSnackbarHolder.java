@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.format.FlagListener;
 
-import g.j.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,15 +20,15 @@ public final class QdcSnackbarHolder {
     public Snackbar snackbar;
 
     public QdcSnackbarHolder(@NotNull Fragment parent, @NotNull FlagListener flagListener) {
-        g_2.c(parent, "parent");
-        g_2.c(flagListener, "doneListener");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(flagListener, "doneListener");
         fragment = parent;
         doneListener = flagListener;
         // With no root view the snackbar stays null, which the click listeners check for. -2 is
         // Snackbar.LENGTH_INDEFINITE.
-        View rootView = fragment.R();
+        View rootView = fragment.getView();
         if (rootView != null) {
-            snackbar = Snackbar.a(rootView, R.string.placeholder, -2);
+            snackbar = Snackbar.make(rootView, R.string.placeholder, -2);
         }
     }
 }

@@ -17,6 +17,6 @@ public final class RegionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.listener.onItemSelected(owner.items.get(position));
+        owner.getListener().onResult(owner.getItems().get(position));
     }
 }

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import m.a.a
+import timber.log.Timber
 
 class SearchViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -54,13 +54,13 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response ->
-                            a.c.a("RESPONSE$response")
+                            Timber.d("RESPONSE$response")
                             // setValue needs the main thread, hence observeOn above. getPlaces()
                             // must have run first, or the lateinit access throws.
                             places.setValue(HerePlacesModel.getResults(response))
                         },
                         { error: Throwable ->
-                            a.c.b("ERROR$error")
+                            Timber.e("ERROR$error")
                         }
                 )
     }

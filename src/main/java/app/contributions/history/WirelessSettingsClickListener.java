@@ -20,14 +20,14 @@ public final class WirelessSettingsClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        final Activity actActivity = holder.fragment.l();
+        final Activity actActivity = holder.fragment.getActivity();
         if (actActivity != null) {
             actActivity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
         }
 
         Snackbar qdcSnackBar = holder.snackbar;
         if (qdcSnackBar != null) {
-            qdcSnackBar.a();
+            qdcSnackBar.dismiss();
         }
         holder.doneListener.onFlagChanged(true);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SelectableViewHolder extends RecyclerView.a0
+public abstract class SelectableViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener, View.OnLongClickListener {
 
     public SelectionAdapter adapter;
@@ -21,7 +21,7 @@ public abstract class SelectableViewHolder extends RecyclerView.a0
     @Override
     public void onClick(View v) {
         if (adapter != null) {
-            int adapterPosition = c();
+            int adapterPosition = getAdapterPosition();
             WaypointSelectionAdapter<?> selectionAdapter = (WaypointSelectionAdapter<?>) adapter;
             // update the selection according to the choice mode
             switch (selectionAdapter.choiceMode) {
@@ -48,7 +48,7 @@ public abstract class SelectableViewHolder extends RecyclerView.a0
     @Override
     public boolean onLongClick(View v) {
         if (adapter != null) {
-            int adapterPosition = c();
+            int adapterPosition = getAdapterPosition();
             WaypointSelectionAdapter.ItemListener itemListener =
                     ((WaypointSelectionAdapter<?>) adapter).itemListener;
             if (itemListener != null) {

@@ -12,17 +12,17 @@ public abstract class WaypointAdapter<T, H extends WaypointViewHolder>
     public List<T> items;
 
     public WaypointAdapter() {
-        a(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null list counts as empty.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public long a(int position) {
+    public long getItemId(int position) {
         List waypoints = ((ItemAdapter) this).items;
         Waypoint waypoint = (Waypoint) (waypoints != null ? waypoints.get(position) : null);
         // The item id is the waypoint index. A null item gets 65535.

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.ImageLoader;
-import app.waypoints.BaseItemAdapter;
 import app.waypoints.ItemAdapter;
 import app.waypoints.ItemViewHolder;
 
@@ -15,7 +14,7 @@ import com.garmin.android.gmm.objects.BmpSymbol;
 import com.garmin.android.gmm.objects.FrameworkObject;
 import com.garmin.android.gmm.objects.Waypoint;
 
-import e.e.e_2;
+import androidx.collection.LongSparseArray;
 
 import java.util.List;
 
@@ -24,11 +23,11 @@ import java.util.List;
  * choice mode.
  */
 public abstract class WaypointSelectionAdapter<T extends SelectableViewHolder>
-        extends RecyclerView.f_2
+        extends RecyclerView.Adapter
         implements SelectableViewHolder.SelectionAdapter {
 
     public SparseBooleanArray checkedPositions = new SparseBooleanArray();
-    public e_2<Integer> checkedIds = new e_2<>();
+    public LongSparseArray<Integer> checkedIds = new LongSparseArray<>();
     public SelectionMode choiceMode = SelectionMode.CHOICE_MODE_NONE;
     public ItemListener itemListener;
 
@@ -38,8 +37,8 @@ public abstract class WaypointSelectionAdapter<T extends SelectableViewHolder>
      */
     public int getCheckedPosition() {
         if (SelectionMode.CHOICE_MODE_SINGLE.equals(choiceMode)) {
-            if (b_3 && checkedIds.c() == 1) {
-                return checkedIds.b(0);
+            if (hasStableIds() && checkedIds.size() == 1) {
+                return checkedIds.valueAt(0);
             } else if (checkedPositions.size() == 1) {
                 return checkedPositions.keyAt(0);
             }
@@ -62,7 +61,7 @@ public abstract class WaypointSelectionAdapter<T extends SelectableViewHolder>
      * cleared first, so at most one stays checked.
      */
     public void setItemChecked(int position, boolean checked) {
-        int count = a();
+        int count = getItemCount();
 
         if (position < 0 || position >= count) {
             throw new IndexOutOfBoundsException("Invalid index " + position + ", size is " + count);
@@ -71,24 +70,24 @@ public abstract class WaypointSelectionAdapter<T extends SelectableViewHolder>
         // This must be read before clearing, because afterwards it would always be NO_POSITION.
         int oldPosition = getCheckedPosition();
         if (SelectionMode.CHOICE_MODE_SINGLE.equals(choiceMode)) {
-            if (b_3) {
-                checkedIds.a();
+            if (hasStableIds()) {
+                checkedIds.clear();
             } else {
                 checkedPositions.clear();
             }
         }
 
         if (oldPosition != RecyclerView.NO_POSITION) {
-            c(oldPosition);
+            notifyItemChanged(oldPosition);
         }
 
-        if (b_3) {
+        if (hasStableIds()) {
 
-            long id = a(position);
+            long id = getItemId(position);
             if (checked) {
-                checkedIds.c(id, position);
+                checkedIds.put(id, position);
             } else {
-                checkedIds.c(id);
+                checkedIds.remove(id);
             }
 
         } else {
@@ -99,7 +98,7 @@ public abstract class WaypointSelectionAdapter<T extends SelectableViewHolder>
 
         }
 
-        a_3.a(position, 1);
+        notifyItemRangeChanged(position, 1);
     }
 
     /**
@@ -107,14 +106,14 @@ public abstract class WaypointSelectionAdapter<T extends SelectableViewHolder>
      * has been bound.
      */
     @Override
-    public void b(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) holder;
         if (selectableViewHolder.adapter == null)
             selectableViewHolder.adapter = this;
 
         boolean checked;
-        if (b_3) {
-            int index = checkedIds.b(a(position));
+        if (hasStableIds()) {
+            int index = checkedIds.indexOfKey(getItemId(position));
             checked = index >= 0;
         } else {
             checked = checkedPositions.get(position);
@@ -123,7 +122,7 @@ public abstract class WaypointSelectionAdapter<T extends SelectableViewHolder>
         ((WaypointViewHolder) selectableViewHolder).itemView.setActivated(checked);
 
         // bind the waypoint row
-        WaypointAdapter baseAdapter = (BaseItemAdapter) this;
+        WaypointAdapter baseAdapter = (WaypointAdapter) this;
         ItemViewHolder viewHolder = (ItemViewHolder) selectableViewHolder;
         WaypointAdapter itemAdapter = (ItemAdapter) baseAdapter;
         List items = itemAdapter.items;

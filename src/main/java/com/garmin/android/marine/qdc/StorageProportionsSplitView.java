@@ -9,8 +9,8 @@ import android.view.View;
 
 import com.garmin.android.apps.strikercast.R;
 
-import e.h.f.a;
-import m.a.a.c;
+import androidx.core.content.ContextCompat;
+import timber.log.Timber;
 
 /**
  * View that renders split rectangles with their color.
@@ -52,15 +52,15 @@ public class StorageProportionsSplitView extends View {
         // Create rendering paints.
         usedPaint.setAntiAlias(true);
         usedPaint.setStrokeWidth(barHeight);
-        usedPaint.setColor(a.a(getContext(), R.color.used_space_indicator));
+        usedPaint.setColor(ContextCompat.getColor(getContext(), R.color.used_space_indicator));
 
         downloadingPaint.setAntiAlias(true);
         downloadingPaint.setStrokeWidth(barHeight);
-        downloadingPaint.setColor(a.a(getContext(), R.color.downloading_size_indicator));
+        downloadingPaint.setColor(ContextCompat.getColor(getContext(), R.color.downloading_size_indicator));
 
         freePaint.setAntiAlias(true);
         freePaint.setStrokeWidth(barHeight);
-        freePaint.setColor(a.a(getContext(), R.color.free_space_indicator));
+        freePaint.setColor(ContextCompat.getColor(getContext(), R.color.free_space_indicator));
     }
 
     /**
@@ -88,14 +88,14 @@ public class StorageProportionsSplitView extends View {
         double usedWidth = clampWidth(usedPercentage) * totalWidth / 100;
         int newXPoint = 0 + (int) usedWidth;
         canvas.drawRect(0, 0, newXPoint, barHeight, usedPaint);
-        c.a("Used partWidth " + (int)usedWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth(), new Object[0]);
+        Timber.d("Used partWidth " + (int)usedWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth(), new Object[0]);
 
         double downloadingWidth = clampWidth(downloadingPercentage) * totalWidth / 100;
         // Segments are laid left to right, each starting where the previous one ended.
         int startX = newXPoint;
         newXPoint += (int) downloadingWidth;
         canvas.drawRect(startX, 0, newXPoint, barHeight, downloadingPaint);
-        c.a("Downloading partWidth " + (int)downloadingWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth(), new Object[0]);
+        Timber.d("Downloading partWidth " + (int)downloadingWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth(), new Object[0]);
 
         double freeWidth = clampWidth(freePercentage) * totalWidth / 100;
         startX = newXPoint;
@@ -103,7 +103,7 @@ public class StorageProportionsSplitView extends View {
         // The free segment runs to the full width rather than newXPoint, so it also covers pixels
         // lost to truncation.
         canvas.drawRect(startX, 0, totalWidth, barHeight, freePaint);
-        c.a("Free partWidth " + (int)freeWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth(), new Object[0]);
+        Timber.d("Free partWidth " + (int)freeWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth(), new Object[0]);
     }
 
     /**
@@ -114,7 +114,7 @@ public class StorageProportionsSplitView extends View {
         this.usedPercentage = usedP;
         this.downloadingPercentage = downloadingP;
         this.freePercentage = freeP;
-        c.a("mUsedPercentage " + usedPercentage + " mDownloadingPercentage " + downloadingPercentage + " mFreePercentage " + freePercentage, new Object[0]);
+        Timber.d("mUsedPercentage " + usedPercentage + " mDownloadingPercentage " + downloadingPercentage + " mFreePercentage " + freePercentage, new Object[0]);
         invalidate();
     }
 }

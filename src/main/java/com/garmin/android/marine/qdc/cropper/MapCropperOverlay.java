@@ -1,5 +1,6 @@
 package com.garmin.android.marine.qdc.cropper;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -473,7 +474,7 @@ public class MapCropperOverlay extends AppCompatImageView
 
                 if (sideAB != null && sideBC != null)
                 {
-                    m.a.a.c.a("Width " + sideAB + " height " + sideBC, new Object[0]);
+                    Timber.d("Width " + sideAB + " height " + sideBC, new Object[0]);
                     // The product of the two side distances is compared with the limit. For
                     // example, 400 by 700 gives 280000, which exceeds the default 250000. Missing
                     // corners produce no callback at all.
