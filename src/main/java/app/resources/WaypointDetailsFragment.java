@@ -8,6 +8,8 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 
 import com.garmin.android.gmm.FormatUtils;
 import com.garmin.android.gmm.WaypointManager;
@@ -17,8 +19,6 @@ import com.garmin.android.gmm.objects.Waypoint;
 import com.garmin.android.marine.activities.ItemReviewActivity;
 import com.garmin.android.marine.widget.WaypointDetailsView;
 import com.google.android.material.snackbar.Snackbar;
-
-import f.c.a.b.j0.m_2;
 
 import app.dialogs.DeleteItemDialogFragment;
 import app.waypoints.ItemReviewFragment;
@@ -34,23 +34,23 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows the details of a waypoint and saves the user's edits to it.
  */
-public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implements DeleteItemDialogFragment.OnItemDeletedListener, e.n.a.a.a_2<List<Waypoint>>, TextWatcher {
+public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implements DeleteItemDialogFragment.OnItemDeletedListener, LoaderManager.LoaderCallbacks<List<Waypoint>>, TextWatcher {
 
     public WaypointDetailsView detailsView;
     public String originalName;
     public List<Waypoint> waypoints;
-    public e.n.a.a loaderManager;
+    public LoaderManager loaderManager;
     public Waypoint waypoint;
     public Snackbar snackbar;
 
     @Override
-    public void setWaypoint(@Nullable Waypoint waypoint) {
-        super.setWaypoint(waypoint);
+    public void setItem(@Nullable Waypoint waypoint) {
+        super.setItem(waypoint);
         this.waypoint = waypoint;
     }
 
     @Override
-    public String getWaypointName(Waypoint waypoint) {
+    public String getSubtitle(Waypoint waypoint) {
         return waypoint.getId();
     }
 
@@ -66,7 +66,7 @@ public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implem
             this.detailsView.setWaypoint(this.waypoint, this);
             // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open by itself when the
             // details appear.
-            this.l().getWindow().setSoftInputMode(2);
+            this.getActivity().getWindow().setSoftInputMode(2);
         } else {
             Timber.e("Inflated details stub is not of type WaypointDetailsView!", new Object[0]);
         }
@@ -76,14 +76,14 @@ public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implem
     @Override
     public void onDelete() {
         Waypoint waypoint = this.waypoint;
-        String message = this.a(com.garmin.android.gmm.R.string.TXT_Confirm_Deletion_STR, new Object[]{waypoint.getId()});
+        String message = this.getString(com.garmin.android.gmm.R.string.TXT_Confirm_Deletion_STR, new Object[]{waypoint.getId()});
         WaypointDeleteHandler deleteDialog = new WaypointDeleteHandler();
         Bundle arguments = new Bundle();
         arguments.putParcelable("EXTRA_ITEM_TO_DELETE", waypoint);
         arguments.putString("EXTRA_OPTIONAL_DELETE_MESSAGE", message);
-        deleteDialog.k(arguments);
-        deleteDialog.a(this.v(), (String) null);
-        deleteDialog.setOnItemDeletedListener(this);
+        deleteDialog.setArguments(arguments);
+        deleteDialog.show(this.getFragmentManager(), (String) null);
+        deleteDialog.setDeleteListener(this);
     }
 
     @Override
@@ -101,11 +101,11 @@ public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implem
     @Override
     public String getPageTitle() {
         // After deletion clears the waypoint, the title falls back to the current item.
-        return this.waypoint != null ? this.waypoint.getId() : ((Waypoint) this.getCurrentItem()).getId();
+        return this.waypoint != null ? this.waypoint.getId() : ((Waypoint) this.getItem()).getId();
     }
 
     public String getDefaultTitle() {
-        return this.f(com.garmin.android.gmm.R.string.TXT_Waypoint_STR);
+        return this.getString(com.garmin.android.gmm.R.string.TXT_Waypoint_STR);
     }
 
     @Override
@@ -115,17 +115,17 @@ public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implem
 
     @Override
     @NotNull
-    public e.n.b.b<List<Waypoint>> a(int id, Bundle args) {
-        return new WaypointLoader(this.w(), SortOrder.DEFAULT_SORT);
+    public Loader<List<Waypoint>> onCreateLoader(int id, Bundle args) {
+        return new WaypointLoader(this.getContext(), SortOrder.DEFAULT_SORT);
     }
 
     @Override
-    public void a(@NotNull e.n.b.b<List<Waypoint>> loader, List<Waypoint> data) {
+    public void onLoadFinished(@NotNull Loader<List<Waypoint>> loader, List<Waypoint> data) {
         this.setWaypointList(data);
     }
 
     public void setWaypointList(List<Waypoint> waypoints) {
-        this.onItemsLoaded();
+        this.hideProgress();
         this.waypoints = waypoints;
     }
 
@@ -158,43 +158,43 @@ public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implem
 
         if (nameTaken) {
             String clashingName = text.toString();
-            if (this.snackbar == null || !this.snackbar.j()) {
-                String message = this.a(com.garmin.android.gmm.R.string.TXT_Waypoint_Name_Clash_Error, new Object[]{clashingName});
+            if (this.snackbar == null || !this.snackbar.isShown()) {
+                String message = this.getString(com.garmin.android.gmm.R.string.TXT_Waypoint_Name_Clash_Error, new Object[]{clashingName});
                 // -2 is Snackbar.LENGTH_INDEFINITE, so the warning stays up until it is removed in
                 // code. getChangeState relies on that to hold back the name.
-                this.snackbar = Snackbar.a(this.rootView, message, -2);
-                this.snackbar.k();
+                this.snackbar = Snackbar.make(this.rootView, message, -2);
+                this.snackbar.show();
             }
         } else if (this.isSnackbarShown()) {
-            this.snackbar.a();
+            this.snackbar.dismiss();
         }
 
     }
 
     @Override
-    public void a(@NotNull e.n.b.b<List<Waypoint>> loader) {
+    public void onLoaderReset(@NotNull Loader<List<Waypoint>> loader) {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A current item is required here. Its name is captured once as the original, so restoring
         // that name never counts as a clash.
-        this.waypoint = (Waypoint) this.getCurrentItem();
+        this.waypoint = (Waypoint) this.getItem();
         this.originalName = this.waypoint.getId();
-        this.loaderManager = e.n.a.a.a(this);
+        this.loaderManager = LoaderManager.getInstance(this);
     }
 
     @Override
-    public void a(@NotNull View view, @Nullable Bundle bundle) {
-        super.a(view, bundle);
-        this.inflateDetailsView();
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.showProgress();
         // Loader id 1. Until it delivers the list, onTextChanged cannot detect clashes.
-        this.loaderManager.a(1, (Bundle) null, this);
+        this.loaderManager.initLoader(1, (Bundle) null, this);
     }
 
     public final boolean isSnackbarShown() {
-        return this.snackbar != null && m_2.b().a(this.snackbar.r);
+        return this.snackbar != null && this.snackbar.isShown();
     }
 
     @Override
@@ -288,8 +288,8 @@ public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implem
         // Clearing the waypoint makes getChangeState report DELETED, so the removed waypoint is
         // not saved again.
         this.waypoint = null;
-        if (this.l() instanceof ItemReviewActivity) {
-            this.l().finish();
+        if (this.getActivity() instanceof ItemReviewActivity) {
+            this.getActivity().finish();
         }
 
     }

@@ -43,8 +43,8 @@ import com.garmin.android.marine.activities.ItemReviewActivity;
 import app.device.UserDataFragment;
 import app.dialogs.ConfirmDialogFragment;
 import app.dialogs.ItemListFragment;
-import app.resources.waypoints.ItemReviewFragment;
-import app.resources.waypoints.WaypointListFragment;
+import app.waypoints.ItemReviewFragment;
+import app.waypoints.WaypointListFragment;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -58,7 +58,7 @@ import java.util.List;
  * worker thread.
  */
 public class WaypointsFragment extends Fragment implements ItemListFragment.ItemListListener<FrameworkObject>,
-        ConfirmDialogFragment.ResultListener, SearchView.l, SearchView.k_2, UserDataFragment.UserDataListener,
+        ConfirmDialogFragment.ResultListener, SearchView.OnQueryTextListener, SearchView.OnCloseListener, UserDataFragment.UserDataListener,
         WaypointListFragment.RefreshListener {
 
     public static final String detailsFragTag = WaypointsFragment.class.getName() + "#DETAILS_FRAG_TAG";
@@ -85,11 +85,11 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        e(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
-        // Worker thread for waypoint count queries; l0 quits its looper.
+        // Worker thread for waypoint count queries; onDestroyView quits its looper.
         HandlerThread handlerThread = new HandlerThread(WaypointsFragment.class.getSimpleName());
         handlerThread.start();
         workerHandler = new Handler(handlerThread.getLooper());
@@ -106,8 +106,8 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
     }
 
     @Override
-    public void l0() {
-        K = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unregister before quitting
         EventManager.unregister(eventHandler);
         // Pending refreshes are dropped first; after quit, posts to workerHandler no longer run.
@@ -117,21 +117,21 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
 
     @Nullable
     @Override
-    public View a(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_user_data, container, false);
     }
 
     @Override
-    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        FragmentTransaction transaction = v().a();
-        transaction.a(R.id.user_data_container, userDataFragment, WaypointListFragment.class.getSimpleName(), 1);
-        transaction.b();
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.add(R.id.user_data_container, userDataFragment, WaypointListFragment.class.getSimpleName());
+        transaction.commit();
         // Decides between the side pane and ItemReviewActivity in onItemClicked.
         hasDetailsContainer = view.findViewById(R.id.details_container) != null;
     }
 
     @Override
-    public void a(@NonNull Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(@NonNull Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_user_data, menu);
 
         searchMenuItem = menu.findItem(R.id.action_search);
@@ -143,22 +143,22 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
         searchView.setOnCloseListener(this);
 
         // Set the query hint.
-        searchView.setQueryHint(f(com.garmin.android.gmm.R.string.TXT_Enter_Name_STR));
+        searchView.setQueryHint(getString(com.garmin.android.gmm.R.string.TXT_Enter_Name_STR));
 
         EditText txtSearch = searchView.findViewById(R.id.search_src_text);
-        txtSearch.setHintTextColor(ContextCompat.getColor(w(), R.color.gray_medium));
+        txtSearch.setHintTextColor(ContextCompat.getColor(getContext(), R.color.gray_medium));
     }
 
     @Override
-    public void a(@NonNull Menu menu) {
+    public void onPrepareOptionsMenu(@NonNull Menu menu) {
         // Posts a count refresh to the worker thread on every call.
         workerHandler.post(refreshTask);
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.overflow) {
-            String exportDataString = f(com.garmin.android.gmm.R.string.TXT_Delete_All_Waypoints_STR);
+            String exportDataString = getString(com.garmin.android.gmm.R.string.TXT_Delete_All_Waypoints_STR);
             // This is the last value stored by refreshTask, so it can lag behind recent changes.
             int nbItems = waypointCount;
             boolean isUserDataEmpty = nbItems == 0;
@@ -169,9 +169,9 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
             args.putInt(UserDataFragment.KEY_NB_OF_ITEMS, nbItems);
             args.putBoolean(UserDataFragment.KEY_IS_USER_DATA_EMPTY, isUserDataEmpty);
 
-            deleteAllDialog.k(args);
+            deleteAllDialog.setArguments(args);
             deleteAllDialog.setListener(this);
-            deleteAllDialog.a(v(), null);
+            deleteAllDialog.show(getFragmentManager(), null);
             return true;
         }
         return false;
@@ -182,34 +182,34 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
         // With a side pane, an existing details fragment is switched to the new item in place.
         // Otherwise a new one is made, and only for Waypoint items.
         if (hasDetailsContainer) {
-            ItemReviewFragment details = (ItemReviewFragment) v().b(detailsFragTag);
+            ItemReviewFragment details = (ItemReviewFragment) getFragmentManager().findFragmentByTag(detailsFragTag);
             if (details == null) {
                 if (Waypoint.class.isAssignableFrom(item.getClass())) {
                     details = new WaypointDetailsFragment();
                 }
 
                 if (details != null) {
-                    details.setItem(item);
+                    details.setItemArguments(item);
                 }
 
                 if (details != null) {
-                    details.setReviewSource(position);
+                    details.setEntryPoint(position);
                 }
             } else {
                 details.beforeItemChange();
                 details.changeItem(item);
                 details.afterItemChange();
             }
-            FragmentTransaction transaction = v().a();
-            transaction.a(R.id.details_container, details, detailsFragTag);
-            transaction.b();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.replace(R.id.details_container, details, detailsFragTag);
+            transaction.commit();
         } else {
             // Without a side pane, the item and its list position go to ItemReviewActivity as
             // extras.
-            Intent intent = ItemReviewActivity.newIntent(l(), item);
+            Intent intent = ItemReviewActivity.newIntent(getActivity(), item);
             intent.putExtra(ItemReviewActivity.EXTRA_DATA_ITEM, item);
             intent.putExtra(ItemReviewActivity.EXTRA_REVIEW_SOURCE, position);
-            a(intent, 4);
+            startActivityForResult(intent, 4);
         }
     }
 
@@ -222,20 +222,20 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
         // confirmMessage null, so no dialog is shown.
         switch (action.ordinal()) {
             case 0:
-                confirmMessage = f(com.garmin.android.gmm.R.string.TXT_Are_you_sure_QNM_STR);
-                busyTitle = f(com.garmin.android.gmm.R.string.TXT_EXPORT_STR);
+                confirmMessage = getString(com.garmin.android.gmm.R.string.TXT_Are_you_sure_QNM_STR);
+                busyTitle = getString(com.garmin.android.gmm.R.string.TXT_EXPORT_STR);
                 confirmAction = ConfirmDialogFragment.ConfirmAction.EXPORT_ALL_DATA;
                 break;
             case 1:
-                confirmMessage = f(com.garmin.android.gmm.R.string.TXT_This_will_delete_all_waypoints_MSG_BOX);
-                busyTitle = f(com.garmin.android.gmm.R.string.TXT_Delete_STR);
+                confirmMessage = getString(com.garmin.android.gmm.R.string.TXT_This_will_delete_all_waypoints_MSG_BOX);
+                busyTitle = getString(com.garmin.android.gmm.R.string.TXT_Delete_STR);
                 confirmAction = ConfirmDialogFragment.ConfirmAction.DELETE_ALL_WAYPOINTS;
                 break;
         }
 
         if (!TextUtils.isEmpty(confirmMessage)) {
             ConfirmDialogFragment fragment = ConfirmDialogFragment.newConfirmInstance(confirmMessage, busyTitle, confirmAction);
-            fragment.a(v(), null);
+            fragment.show(getFragmentManager(), null);
             fragment.setListener(this);
         }
     }
@@ -243,17 +243,17 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
     @Override
     public void onEmptyList() {
         // When the list is empty the details pane is removed, so it shows no stale item.
-        Fragment detailFragment = v().b(detailsFragTag);
+        Fragment detailFragment = getFragmentManager().findFragmentByTag(detailsFragTag);
         if (detailFragment != null) {
-            FragmentTransaction transaction = v().a();
-            transaction.a(detailFragment);
-            transaction.b();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.remove(detailFragment);
+            transaction.commit();
         }
     }
 
     @Override
     public void onRefresh() {
-        if (!V())
+        if (!isAdded())
             return;
 
         // Debounce: pending work is cleared and one refresh runs 1000 ms later, so a burst of
@@ -268,7 +268,7 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
         // waypoints. Reordering the enum changes which branch runs.
         switch (action.ordinal()) {
             case 1: {
-                Context context = w();
+                Context context = getContext();
                 // A false result skips sharing and shows the failure toast.
                 if (ChartplotterSyncManager.exportUserDataToGpxFile()) {
                     try {
@@ -338,22 +338,22 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
     public void onCancel() {}
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Every text change becomes the list filter; returning false keeps the search view's
         // default handling.
-        userDataFragment.setQuery(newText);
+        userDataFragment.setSearchQuery(newText);
         return false;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     @Override
-    public boolean n() {
+    public boolean onClose() {
         // Null clears the list filter.
-        userDataFragment.setQuery((String) null);
+        userDataFragment.setSearchQuery((String) null);
         return false;
     }
 
@@ -362,7 +362,7 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
         // treat the event as consumed.
         if (searchMenuItem.isActionViewExpanded()) {
             if (searchView != null) {
-                searchView.c();
+                searchView.onActionViewCollapsed();
                 if (searchMenuItem != null && searchMenuItem.isActionViewExpanded())
                     searchMenuItem.collapseActionView();
             }
@@ -411,25 +411,25 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
             // Runs on the worker thread, keeping the count query off the UI thread.
             waypointCount = WaypointManager.getNumberOfWaypoints();
             // Update UI
-            Activity a = l();
+            Activity a = getActivity();
             // No UI update happens once the activity is gone or finishing; the count is still
             // stored.
             if (null == a || a.isFinishing())
                 return;
 
             a.runOnUiThread(() -> {
-                userDataFragment.setItemCount(waypointCount);
+                userDataFragment.updateStatistics(waypointCount);
 
-                if (deleteAllDialog != null && deleteAllDialog.f0()) {
+                if (deleteAllDialog != null && deleteAllDialog.isResumed()) {
                     deleteAllDialog.setItemCount(waypointCount);
-                    // The details pane is removed only when deleteAllDialog exists, f0() is true
+                    // The details pane is removed only when deleteAllDialog exists, is resumed
                     // and the count reaches 0.
                     if (waypointCount == 0) {
-                        Fragment details = v().b(detailsFragTag);
+                        Fragment details = getFragmentManager().findFragmentByTag(detailsFragTag);
                         if (details != null) {
-                            FragmentTransaction transaction = v().a();
-                            transaction.a(details);
-                            transaction.c();
+                            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                            transaction.remove(details);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
                 }

@@ -18,10 +18,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.garmin.android.apps.strikercast.R;
 
-import e.b.k.k_2;
+import com.garmin.android.marine.chart.ScreenUtils;
 
 import app.base.BaseActivity;
-import app.dialogs.BaseReviewFragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * Base review page for one item: inflates a shared frame, fills it with the subclass item layout,
  * and refreshes when units change.
  */
-public abstract class ItemReviewFragment<T> extends BaseReviewFragment<T> implements View.OnClickListener
+public abstract class ItemReviewFragment<T> extends app.dialogs.ItemReviewFragment<T> implements View.OnClickListener
 {
 
 	public enum ChangeState
@@ -50,7 +49,7 @@ public abstract class ItemReviewFragment<T> extends BaseReviewFragment<T> implem
 	public abstract void bindDetailsView(View rootView);
 
 	/**
-	 * Registered when the view is created and unregistered in l0, so refreshes only reach a live
+	 * Registered when the view is created and unregistered in onDestroyView, so refreshes only reach a live
 	 * view.
 	 */
 	public BroadcastReceiver refreshReceiver = new BroadcastReceiver()
@@ -70,8 +69,8 @@ public abstract class ItemReviewFragment<T> extends BaseReviewFragment<T> implem
 	@Override
 	public boolean hasActions()
 	{
-		// Actions are offered only when k_2.i_2.a(J()) holds and displayMode is not 1.
-		return k_2.i_2.a( J() ) && 1 != displayMode;
+		// Actions are offered only in the dual-pane layout and when displayMode is not 1.
+		return ScreenUtils.isDualPane( getResources() ) && 1 != displayMode;
 	}
 
 	public void refreshContent()
@@ -92,14 +91,35 @@ public abstract class ItemReviewFragment<T> extends BaseReviewFragment<T> implem
 		// limit field width in landscape mode
 		int fieldWidth = ViewGroup.LayoutParams.MATCH_PARENT;
 
-		// Fields narrow to input_field_width only in landscape, with k_2.i_2.a(resources) true and
+		// Fields narrow to input_field_width only in landscape, in the dual-pane layout and with
 		// displayMode 1; otherwise they fill the parent.
-		if ( Configuration.ORIENTATION_LANDSCAPE == configuration.orientation && k_2.i_2.a( resources ) && 1 == displayMode )
+		if ( Configuration.ORIENTATION_LANDSCAPE == configuration.orientation && ScreenUtils.isDualPane( resources ) && 1 == displayMode )
 		{
 			fieldWidth = (int)resources.getDimension( R.dimen.input_field_width );
 		}
 
 		( (IndexListener)detailsView ).onIndexChanged( fieldWidth );
+	}
+
+	/**
+	 * Saves the edits made to the shown item before another item replaces it.
+	 */
+	public void beforeItemChange()
+	{
+		notifyModeChanged();
+	}
+
+	public void changeItem( T item )
+	{
+		setItem( item );
+	}
+
+	/**
+	 * Shows the item set by changeItem.
+	 */
+	public void afterItemChange()
+	{
+		refreshContent();
 	}
 
 	public void notifyModeChanged()
@@ -109,7 +129,7 @@ public abstract class ItemReviewFragment<T> extends BaseReviewFragment<T> implem
 		switch ( getChangeState() )
 		{
 			case MODIFIED:
-				if (!k_2.i_2.a( J() ))
+				if (!ScreenUtils.isDualPane( getResources() ))
 				{
 					final T item = getItem();
 					highlightMapItem( item );
@@ -117,7 +137,7 @@ public abstract class ItemReviewFragment<T> extends BaseReviewFragment<T> implem
 				}
 				// falls through to the refresh broadcast
 			case DELETED:
-				LocalBroadcastManager.getInstance( l() ).sendBroadcast( new Intent( "INTENT_ACTION_REFRESH" ) );
+				LocalBroadcastManager.getInstance( getActivity() ).sendBroadcast( new Intent( "INTENT_ACTION_REFRESH" ) );
 			default:
 				break;
 		}
@@ -129,45 +149,45 @@ public abstract class ItemReviewFragment<T> extends BaseReviewFragment<T> implem
 		{
 			// Assumes the host activity is a BaseActivity; a null action bar or empty title leaves
 			// the title unchanged.
-			ActionBar actionBar = ( (BaseActivity)l() ).t();
+			ActionBar actionBar = ( (BaseActivity)getActivity() ).getSupportActionBar();
 			if ( null != actionBar && !TextUtils.isEmpty( getPageTitle() ) )
 			{
-				actionBar.a( getPageTitle() );
+				actionBar.setTitle( getPageTitle() );
 			}
 		}
 	}
 
 
 	@Override
-	public void l0()
+	public void onDestroyView()
 	{
-		super.l0();
-		LocalBroadcastManager.getInstance( l() ).unregisterReceiver( refreshReceiver );
+		super.onDestroyView();
+		LocalBroadcastManager.getInstance( getActivity() ).unregisterReceiver( refreshReceiver );
 	}
 
 	@Override
 	public void onConfigurationChanged(Configuration configuration)
 	{
-		this.K = true;
+		super.onConfigurationChanged( configuration );
 		updateFieldWidth( configuration );
 	}
 
 
 	@Override
-	public void s0()
+	public void onPause()
 	{
-		super.s0();
+		super.onPause();
 
 		if ( null != detailsView )
 		{
-			k_2.i_2.a( detailsView.getWindowToken(), w() );
+			ScreenUtils.hideKeyboard( detailsView.getWindowToken(), getContext() );
 		}
 
 		notifyModeChanged();
 	}
 
 	@Override
-	public View a(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+	public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
 	{
 		View rootView = inflater.inflate( R.layout.fragment_item_review, container, false );
 
@@ -181,11 +201,11 @@ public abstract class ItemReviewFragment<T> extends BaseReviewFragment<T> implem
 	}
 
 	@Override
-	public void a(@NotNull View view, @Nullable Bundle savedInstanceState)
+	public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState)
 	{
-		super.a( view, savedInstanceState );
+		super.onViewCreated( view, savedInstanceState );
 
-		LocalBroadcastManager.getInstance( l() ).registerReceiver( refreshReceiver, new IntentFilter( "UnitSettingsFragment#ACTION_UNIT_CHANGED" ) );
+		LocalBroadcastManager.getInstance( getActivity() ).registerReceiver( refreshReceiver, new IntentFilter( "UnitSettingsFragment#ACTION_UNIT_CHANGED" ) );
 
 		// Two-level inflation: the container stub takes layout_user_data_review, and its
 		// item_details stub then takes the subclass layout.
@@ -206,12 +226,12 @@ public abstract class ItemReviewFragment<T> extends BaseReviewFragment<T> implem
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
-		super.b( savedInstanceState );
+		super.onCreate( savedInstanceState );
 		// displayMode is read once here and is not changed elsewhere in this class.
 		displayMode = getEntryPoint();
-		titleHidden = k_2.i_2.a( J() );
+		titleHidden = ScreenUtils.isDualPane( getResources() );
 	}
 
 	public interface IndexListener

@@ -2,10 +2,12 @@ package app.waypoints;
 
 import android.os.Bundle;
 
+import androidx.loader.content.Loader;
+
 import com.garmin.android.gmm.R;
 import com.garmin.android.gmm.objects.Waypoint;
 
-import e.b.k.k_2;
+import com.garmin.android.marine.chart.ScreenUtils;
 
 import app.dialogs.SortableListFragment;
 import app.waypoint.list.WaypointSelectionAdapter;
@@ -38,8 +40,8 @@ public class WaypointListFragment extends SortableListFragment<Waypoint, ItemVie
 	@Override
 	public WaypointSelectionAdapter.SelectionMode getChoiceMode()
 	{
-		// Single choice when k_2.i_2.a(J()) holds; otherwise the base class choice mode applies.
-		if (k_2.i_2.a( J() ))
+		// Single choice in the dual-pane layout; otherwise the base class choice mode applies.
+		if (ScreenUtils.isDualPane( getResources() ))
 		{
 			return WaypointSelectionAdapter.SelectionMode.CHOICE_MODE_SINGLE;
 		}
@@ -55,19 +57,19 @@ public class WaypointListFragment extends SortableListFragment<Waypoint, ItemVie
 
 	@NotNull
 	@Override
-	public e.n.b.b<List<Waypoint>> a(int id, Bundle args)
+	public Loader<List<Waypoint>> onCreateLoader(int id, Bundle args)
 	{
 		// The sort field is read only here, so a new sort takes effect only when a new loader is
 		// created.
-		return new WaypointLoader(l(), getSortField() );
+		return new WaypointLoader(getActivity(), getSortField() );
 	}
 
 
 
 	@Override
-	public void v0()
+	public void onResume()
 	{
-		this.K = true;
+		super.onResume();
 		reloadData();
 	}
 

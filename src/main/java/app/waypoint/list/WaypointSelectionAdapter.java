@@ -130,23 +130,23 @@ public abstract class WaypointSelectionAdapter<T extends SelectableViewHolder>
         viewHolder.nameText.setText(waypoint != null ? waypoint.getId() : null);
         if (viewHolder.symbolImage != null) {
             List symbolItems = itemAdapter.items;
-            ImageLoader.INSTANCE.loadSymbol(viewHolder.symbolImage,
+            ImageLoader.INSTANCE.load(viewHolder.symbolImage,
                     (FrameworkObject) (symbolItems != null ? symbolItems.get(position) : null));
         }
         if (viewHolder.distanceView != null && viewHolder.distanceView.getVisibility() == View.VISIBLE) {
             List tagItems = baseAdapter.items;
             viewHolder.distanceView.setTag(tagItems != null ? tagItems.get(position) : null);
-            viewHolder.distanceView.update();
+            viewHolder.distanceView.updateDistance();
         }
         BmpSymbol.BmpHndlType[] symbolTypes = BmpSymbol.BmpHndlType.values();
         List symbolNameItems = itemAdapter.items;
         // The waypoint's symbol number is used directly as an index into BmpHndlType.values().
-        viewHolder.symbolNameText.setText(ResourceManager.getTranslation(
+        viewHolder.attributeView.setText(ResourceManager.getTranslation(
                 symbolTypes[((Waypoint) (symbolNameItems != null ? symbolNameItems.get(position) : null)).getSymbol()]));
         // Visible detail text is blanked so a recycled row does not keep text from its previous
         // item.
-        if (viewHolder.detailText.getVisibility() == View.VISIBLE) {
-            viewHolder.detailText.setText(null);
+        if (viewHolder.distanceView2.getVisibility() == View.VISIBLE) {
+            viewHolder.distanceView2.setText(null);
         }
     }
 

@@ -10,7 +10,7 @@ import com.garmin.android.gmm.objects.FrameworkObject;
 import app.base.BaseActivity;
 import app.chart.ChartFragment;
 
-import e.k.d.z;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Activity for editing charted items on the chart.
@@ -32,7 +32,7 @@ public class EditOnChartActivity extends BaseActivity {
         mapFragment = new ChartFragment();
         Bundle args = new Bundle();
         args.putInt(ChartFragment.EXTRA_MODE_KEY, 2);
-        mapFragment.k(args);
+        mapFragment.setArguments(args);
     }
 
     public static Intent createIntent(final Context c, final FrameworkObject item) {
@@ -48,7 +48,7 @@ public class EditOnChartActivity extends BaseActivity {
     public void onBackPressed() {
         if (mapFragment.hasChanges()) {
             mapFragment.exitEditMode(1);
-            j.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -64,10 +64,9 @@ public class EditOnChartActivity extends BaseActivity {
             item = intent.getParcelableExtra(EXTRA_DATA_ITEM);
         }
 
-        final z transaction = o().a();
-        // The last argument selects the add operation.
-        transaction.a(R.id.container, mapFragment, ChartFragment.class.getSimpleName(), 1);
-        transaction.a();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.container, mapFragment, ChartFragment.class.getSimpleName());
+        transaction.commit();
 
         // item is reassigned above, so a final copy is needed for the anonymous Runnable to
         // capture it.

@@ -9,15 +9,16 @@ import androidx.annotation.NonNull;
 
 import com.garmin.android.apps.strikercast.R;
 
-import e.b.k.k_2;
-import e.k.d.z;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.resources.WaypointListFragment;
+import com.garmin.android.marine.chart.ScreenUtils;
+
+import app.resources.WaypointsFragment;
 import app.base.BaseToolbarActivity;
 
 public class UserDataActivity extends BaseToolbarActivity
 {
-    public WaypointListFragment userDataFragment = new WaypointListFragment();
+    public WaypointsFragment userDataFragment = new WaypointsFragment();
 
     public static Intent createIntent(Context context) {
         return new Intent(context, UserDataActivity.class);
@@ -39,22 +40,22 @@ public class UserDataActivity extends BaseToolbarActivity
 
         setTitle(getString(com.garmin.android.gmm.R.string.TXT_Waypoints_STR));
 
-        z transaction = o().a();
-        transaction.a(R.id.container, userDataFragment, null);
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container, userDataFragment, null);
+        transaction.commit();
     }
 
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // When either resource check holds, a new list fragment goes into the container. The field
+        // On a tablet or in landscape, a new list fragment goes into the container. The field
         // is reassigned so that back handling reaches the fragment now on screen.
-        if (k_2.i_2.b(getResources()) || k_2.i_2.c(getResources())) {
-            userDataFragment = new WaypointListFragment();
+        if (ScreenUtils.isTablet(getResources()) || ScreenUtils.isLandscape(getResources())) {
+            userDataFragment = new WaypointsFragment();
 
-            z transaction = o().a();
-            transaction.a(R.id.container, userDataFragment, null);
-            transaction.b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, userDataFragment, null);
+            transaction.commit();
         }
     }
 }
