@@ -219,8 +219,8 @@ public class MarineMap {
      */
     public synchronized void setSemiPerPixel(int semiPerPix, boolean snap) {
         SemiCirclePosition center = nativeGetCenterPosition(mNativeHandle);
-        int halfWidth = semiPerPix * mWidth / 2;
-        int halfHeight = semiPerPix * mHeight / 2;
+        int halfWidth = (int) ((long) semiPerPix * mWidth / 2);
+        int halfHeight = (int) ((long) semiPerPix * mHeight / 2);
         setSemiPerPixel(new SemiCirclePosition(center.getLat() + halfHeight, center.getLon() - halfWidth),
                 new SemiCirclePosition(center.getLat() - halfHeight, center.getLon() + halfWidth), snap);
     }
