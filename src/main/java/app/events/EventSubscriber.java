@@ -4,6 +4,8 @@ import timber.log.Timber;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.loader.content.Loader;
+
 import com.garmin.android.gmm.EventManager;
 import com.garmin.android.gmm.objects.Event;
 import com.garmin.android.gmm.objects.EventHandler;
@@ -35,11 +37,11 @@ abstract public class EventSubscriber extends BaseController
 
             Timber.d("Received an event of type: %s", event.getType());
 
-            e.n.b.b baseLoader = loader;
+            Loader baseLoader = loader;
             // The loader may be null, since the constructor accepts null.
             if (null != baseLoader)
             {
-                baseLoader.c();
+                baseLoader.onContentChanged();
             }
         }
     };

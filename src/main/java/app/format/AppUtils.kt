@@ -126,7 +126,7 @@ object AppUtils {
         var appVersion = ""
         if (context != null) {
             appVersion = try {
-                context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName!!
             } catch (e: PackageManager.NameNotFoundException) {
                 context.getString(R.string.TXT_not_available_STR)
             }

@@ -57,10 +57,10 @@ class MainNavigator {
     ) {
         this.navigationBar = navigationBar
 
-        navigationBar.b(R.id.action_app_settings)?.apply {
-            c(ContextCompat.getColor(navigationBar.context, R.color.white))
-            a(ContextCompat.getColor(navigationBar.context, R.color.red))
-            f(1)
+        navigationBar.getOrCreateBadge(R.id.action_app_settings).apply {
+            badgeTextColor = ContextCompat.getColor(navigationBar.context, R.color.white)
+            backgroundColor = ContextCompat.getColor(navigationBar.context, R.color.red)
+            number = 1
             setVisible(false, false)
         }
 
@@ -99,7 +99,7 @@ class MainNavigator {
 
     fun setSettingsBadgeVisible(visible: Boolean) {
         navigationBar?.apply {
-            a(R.id.action_app_settings)?.setVisible(visible, false)
+            getBadge(R.id.action_app_settings)?.setVisible(visible, false)
         }
         settingsFragment.setBobberBadgeVisible(visible)
     }

@@ -168,7 +168,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        findViewById<View>(R.id.chart_setting_item_category_title_container).setOnClickListener(this)
+        findViewById<View>(R.id.chart_setting_item_category_title_container)!!.setOnClickListener(this)
         settingItemContainer = findViewById(R.id.chart_setting_item_container)
         categoryCheckBox = findViewById(R.id.chart_setting_item_checkbox)
         itemDivider = findViewById(R.id.chart_setting_item_container_divider)
@@ -297,8 +297,8 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
                             scrollSeekBar = findViewById(R.id.sonar_settings_seekbar)
                             // Ten positions, labelled 1 to 10 below.
                             scrollSeekBar?.max = 9
-                            findViewById<TextView>(R.id.min_value).text = 1.toString()
-                            findViewById<TextView>(R.id.max_value).text = 10.toString()
+                            findViewById<TextView>(R.id.min_value)!!.text = 1.toString()
+                            findViewById<TextView>(R.id.max_value)!!.text = 10.toString()
                             scrollSeekBar?.let { scrollSeekBar ->
                                 scrollSeekBar.progressDrawable?.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(this@SettingsExpandableItem.context, R.color.main_light), PorterDuff.Mode.SRC_IN)
                             }
@@ -327,7 +327,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
                 }
             }
 
-            categoryArrow?.visibility = if (f.c.a.a.j.b.a(type.indicatorTypes, IndicatorType.ARROW)) View.VISIBLE else View.GONE
+            categoryArrow?.visibility = if (type.indicatorTypes.contains(IndicatorType.ARROW)) View.VISIBLE else View.GONE
 
             // INVISIBLE keeps the checkbox's space, while GONE removes it.
             categoryCheckBox?.visibility = when (type.visibility) {
@@ -405,7 +405,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
                 SettingCategory.MY_QUICKDRAW_CONTOURS, SettingCategory.QUICKDRAW_COMMUNITY -> {
                     val isInstallRunning = QdcHelper.isInstallRunning()
                     if (isInstallRunning) {
-                        QdcHelper.showFeaturesDisabledDialog(categoryListener?.hostActivity, null)
+                        QdcHelper.showFeaturesDisabledDialog(categoryListener?.activity, null)
                     }
                     return isInstallRunning
                 }

@@ -31,7 +31,7 @@ import com.garmin.android.gmm.objects.SemiCirclePosition;
 import com.garmin.android.gmm.objects.Waypoint;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.marine.ui.common.waypoints.ItemReviewFragment;
+import app.waypoints.ItemReviewFragment;
 import app.sonar.settings.AlphanumericInputFilter;
 import app.sonar.settings.DecimalDigitsInputFilter;
 import app.sonar.settings.LetterDigitInputFilter;
