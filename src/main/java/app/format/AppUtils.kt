@@ -263,7 +263,7 @@ object AppUtils {
                             }
                         }
                     }
-            ).show(fragment.fragmentManager, null)
+            ).show(fragment.fragmentManager!!, null)
         }
     }
 
