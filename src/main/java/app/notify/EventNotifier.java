@@ -1,5 +1,7 @@
 package app.notify;
 
+import androidx.core.app.NotificationCompat;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -56,20 +58,20 @@ public final class EventNotifier
             manager.createNotificationChannel( notificationChannel );
         }
 
-        final e.h.e.f_2 builder = new e.h.e.f_2( context, config.getChannelId() );
-        builder.P.icon = R.drawable.mm_icon_notification;
-        builder.a( BitmapFactory.decodeResource( context.getResources(), R.mipmap.ic_launcher ) );
-        builder.b( getEventMessage( context, eventType ) );
-        builder.P.defaults = -1;
-        builder.P.flags |= 1; // show lights
-        builder.m = 4;
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder( context, config.getChannelId() );
+        builder.setSmallIcon( R.drawable.mm_icon_notification );
+        builder.setLargeIcon( BitmapFactory.decodeResource( context.getResources(), R.mipmap.ic_launcher ) );
+        builder.setContentTitle( getEventMessage( context, eventType ) );
+        builder.setDefaults( -1 );
+        builder.mNotification.flags |= 1; // show lights
+        builder.setPriority( 4 );
         final Intent intent = config.createIntent();
         // Receivers must read the event type under this exact key string.
         intent.putExtra( "key_extra_notification_eventy_type", eventType.name() );
         // Request code 0 with FLAG_UPDATE_CURRENT means a later call for the same config rewrites
         // the event type in the earlier PendingIntent.
-        builder.g = PendingIntent.getActivity( context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT );
-        builder.a( Notification.FLAG_AUTO_CANCEL, true ); // notification is cleared when the user clicks
+        builder.setContentIntent( PendingIntent.getActivity( context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT ) );
+        builder.setAutoCancel( true ); // notification is cleared when the user clicks
 
         // Only the two firmware-update types get body text. Others show the title alone.
         String message = null;
@@ -83,10 +85,10 @@ public final class EventNotifier
                 break;
         }
         if( message != null )
-            builder.a( message );
+            builder.setContentText( message );
 
         // Create our notification.
-        manager.notify( notificationId, builder.a() );
+        manager.notify( notificationId, builder.build() );
     }
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package app.notify;
 
+import androidx.core.app.NotificationCompat;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -63,15 +65,15 @@ public class MiscNotification extends UserNotificationHandler
         }
 
         // OS compatible:
-        e.h.e.f_2 builder = new e.h.e.f_2( context, "misc_notification_channel" );
-        builder.P.icon = com.garmin.android.apps.strikercast.R.drawable.mm_icon_notification;
-        builder.b( context.getString( R.string.app_name ) );
-        builder.a( notification.getMessage() );
-        builder.a( 16, true );  // notification is cleared when the user clicks
+        NotificationCompat.Builder builder = new NotificationCompat.Builder( context, "misc_notification_channel" );
+        builder.setSmallIcon( com.garmin.android.apps.strikercast.R.drawable.mm_icon_notification );
+        builder.setContentTitle( context.getString( R.string.app_name ) );
+        builder.setContentText( notification.getMessage() );
+        builder.setAutoCancel( true );  // notification is cleared when the user clicks
         // map the framework priority onto the notification priority
         final int priority = notification.getPriority().ordinal();
         // Ordinal 0 maps to 1, ordinal 2 maps to -1, and any other ordinal maps to 0.
-        builder.m = priority == 0 ? 1 : priority == 2 ? -1 : 0;
+        builder.setPriority( priority == 0 ? 1 : priority == 2 ? -1 : 0 );
 
         // Pending intent FTW: Send to system to launch the app.
         // Send the activity into the stack.
@@ -83,10 +85,10 @@ public class MiscNotification extends UserNotificationHandler
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for equal intents, and
         // the latest extras replace earlier ones.
         PendingIntent pendingIntent = taskStackBuilder[0].getPendingIntent( 0, PendingIntent.FLAG_UPDATE_CURRENT );
-        builder.g = pendingIntent;
+        builder.setContentIntent( pendingIntent );
 
         // Create our notification.
-        systemNotification = builder.a();
+        systemNotification = builder.build();
     }
 
     @Override

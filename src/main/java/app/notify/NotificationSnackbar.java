@@ -3,6 +3,7 @@ package app.notify;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garmin.android.apps.strikercast.R;
@@ -10,7 +11,7 @@ import com.garmin.android.gmm.objects.UserNotification;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import e.h.f.a;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wraps a UserNotification in a snackbar. Subclasses add an action button by returning a label id
@@ -26,20 +27,20 @@ public class NotificationSnackbar extends UserNotificationHandler {
     @Override
     public void build() {
         // The context must be an Activity; any other Context fails this cast.
-        snackbar = Snackbar.a(((Activity)context).findViewById(android.R.id.content), data.getTitle(), Snackbar.LENGTH_LONG);
+        snackbar = Snackbar.make(((Activity)context).findViewById(android.R.id.content), data.getTitle(), Snackbar.LENGTH_LONG);
         // Zero, the default, means no action button.
         if (getActionLabelId() > 0) {
             // An action gets LENGTH_INDEFINITE in place of LENGTH_LONG so it stays reachable.
-            snackbar.e_4 = Snackbar.LENGTH_INDEFINITE;
-            snackbar.a(getActionLabelId(), getActionListener());
+            snackbar.setDuration(Snackbar.LENGTH_INDEFINITE);
+            snackbar.setAction(getActionLabelId(), getActionListener());
 
-            SnackbarContentLayout layout = (SnackbarContentLayout) snackbar.c.getChildAt(0);
+            SnackbarContentLayout layout = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
 
-            int actionColor = a.a(context, R.color.accent);
+            int actionColor = ContextCompat.getColor(context, R.color.accent);
             layout.getActionView().setTextColor(actionColor);
         }
 
-        TextView snackbarText = (TextView)snackbar.c.findViewById(R.id.snackbar_text);
+        TextView snackbarText = (TextView)snackbar.getView().findViewById(R.id.snackbar_text);
         int textColor;
         // Colors follow the enum ordinal: 0 red, 1 yellow, anything else white. Reordering the
         // notification type enum changes the colors.
@@ -53,14 +54,14 @@ public class NotificationSnackbar extends UserNotificationHandler {
             default:
                 textColor = R.color.white;
         }
-        snackbarText.setTextColor(a.a(context, textColor));
+        snackbarText.setTextColor(ContextCompat.getColor(context, textColor));
     }
 
     @Override
     public void show() {
         // Does nothing until build has run.
         if (snackbar != null) {
-            snackbar.k();
+            snackbar.show();
         }
     }
 

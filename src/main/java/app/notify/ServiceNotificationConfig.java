@@ -1,5 +1,7 @@
 package app.notify;
 
+import androidx.core.app.NotificationCompat;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -39,22 +41,22 @@ public final class ServiceNotificationConfig extends MarineCoreServiceConfigurat
             }
         }
 
-        final e.h.e.f_2 builder = new e.h.e.f_2( context, this.config.getChannelId() );
-        builder.m = Notification.PRIORITY_HIGH;
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder( context, this.config.getChannelId() );
+        builder.setPriority( Notification.PRIORITY_HIGH );
         // Request code 0 with FLAG_UPDATE_CURRENT shares one PendingIntent with any equal intent
         // under code 0, such as EventNotifier's, and takes the latest extras.
-        builder.g = PendingIntent.getActivity( context, 0, this.config.createIntent(), PendingIntent.FLAG_UPDATE_CURRENT );
-        builder.b( this.config.getTitle() );
-        builder.a( this.config.getMessage() );
-        builder.B = "service";
-        builder.a( 2, true );  // ongoing
-        builder.a( 16, true ); // notification is cleared when the user clicks
-        builder.P.defaults = -1;
-        builder.P.flags = 1 | builder.P.flags;
-        builder.P.icon = R.drawable.mm_icon_notification;
-        builder.a( BitmapFactory.decodeResource( context.getResources(), R.mipmap.ic_launcher ) );
+        builder.setContentIntent( PendingIntent.getActivity( context, 0, this.config.createIntent(), PendingIntent.FLAG_UPDATE_CURRENT ) );
+        builder.setContentTitle( this.config.getTitle() );
+        builder.setContentText( this.config.getMessage() );
+        builder.setCategory( "service" );
+        builder.setOngoing( true );  // ongoing
+        builder.setAutoCancel( true ); // notification is cleared when the user clicks
+        builder.setDefaults( -1 );
+        builder.mNotification.flags = 1 | builder.mNotification.flags;
+        builder.setSmallIcon( R.drawable.mm_icon_notification );
+        builder.setLargeIcon( BitmapFactory.decodeResource( context.getResources(), R.mipmap.ic_launcher ) );
 
-        final Notification notification = builder.a();
+        final Notification notification = builder.build();
         return notification;
     }
 

@@ -17,7 +17,7 @@ import com.flurry.android.FlurryAgent;
 import com.garmin.android.gmm.R;
 import com.garmin.android.marine.remote_config.ShareYourExperienceActivity;
 
-import e.k.d.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.util.StringUtils;
 import app.dialogs.MessageDialog;
@@ -49,13 +49,13 @@ public class ExperienceTypeFragment extends ReviewDialogFragment {
 		positiveButton.setOnClickListener(view12 -> {
 			switch (step) {
 				case GREAT:
-					final d_2 context = l();
+					final FragmentActivity context = getActivity();
 					if (context != null) {
 						// Connectivity is rechecked here without a toast. When offline, a message
 						// dialog is shown and the prompt is not suppressed.
 						if (!ReviewFlow.canDisplayRatingDialog(context, false)) {
 							MessageDialog.newMessageInstance(context.getString(R.string.TXT_No_Internet_connection_detected_STR))
-									.show(context.o(), ReviewFlow.class.getSimpleName());
+									.show(context.getSupportFragmentManager(), ReviewFlow.class.getSimpleName());
 						} else {
 							FlurryAgent.logEvent("GM_REVIEW_OPENED_PLAY_STORE");
 							try {
@@ -71,15 +71,15 @@ public class ExperienceTypeFragment extends ReviewDialogFragment {
 				case POOR:
 					// OK and POOR suppress the prompt before offering the feedback email, so it
 					// stays suppressed even if sending fails.
-					RatingTracker.suppressReviewPrompt(l());
-					ReviewFlow.sendFeedbackEmail(l());
+					RatingTracker.suppressReviewPrompt(getActivity());
+					ReviewFlow.sendFeedbackEmail(getActivity());
 					break;
 			}
 			((ShareYourExperienceActivity.StepNavigator) listener).navigateTo(ReviewStep.DISMISS);
 		});
 		// Declining also suppresses all further prompts.
 		negativeButton.setOnClickListener(view1 -> {
-			RatingTracker.suppressReviewPrompt(l());
+			RatingTracker.suppressReviewPrompt(getActivity());
 			((ShareYourExperienceActivity.StepNavigator) listener).navigateTo(ReviewStep.DISMISS);
 		});
 	}

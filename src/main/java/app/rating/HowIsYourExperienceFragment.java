@@ -22,7 +22,7 @@ public class HowIsYourExperienceFragment extends ReviewDialogFragment {
 
 	@Override
 	public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-		((TextView) view.findViewById(com.garmin.android.apps.strikercast.R.id.how_is_your_experience_title)).setText(a(R.string.TXT_How_is_your_experience_STR, f(R.string.app_name)));
+		((TextView) view.findViewById(com.garmin.android.apps.strikercast.R.id.how_is_your_experience_title)).setText(getString(R.string.TXT_How_is_your_experience_STR, getString(R.string.app_name)));
 		view.findViewById(com.garmin.android.apps.strikercast.R.id.how_is_your_experience_great_btn).setOnClickListener(view13 -> handleChoice(view13, ReviewStep.GREAT));
 		view.findViewById(com.garmin.android.apps.strikercast.R.id.how_is_your_experience_ok_btn).setOnClickListener(view12 -> handleChoice(view12, ReviewStep.OK));
 		view.findViewById(com.garmin.android.apps.strikercast.R.id.how_is_your_experience_poor_btn).setOnClickListener(view1 -> handleChoice(view1, ReviewStep.POOR));
@@ -34,7 +34,7 @@ public class HowIsYourExperienceFragment extends ReviewDialogFragment {
 		});
 		// The suppression is stored before the event is logged and the flow is dismissed.
 		view.findViewById(com.garmin.android.apps.strikercast.R.id.how_is_your_experience_dont_ask_again_btn).setOnClickListener(view14 -> {
-			RatingTracker.suppressReviewPrompt(l());
+			RatingTracker.suppressReviewPrompt(getActivity());
 			FlurryAgent.logEvent("GM_REVIEW_DO_NOT_ASK_AGAIN");
 			((ShareYourExperienceActivity.StepNavigator) listener).navigateTo(ReviewStep.DISMISS);
 		});
@@ -46,7 +46,7 @@ public class HowIsYourExperienceFragment extends ReviewDialogFragment {
 	 * main thread for click listeners.
 	 */
 	public final void handleChoice(View view, ReviewStep choice) {
-		view.setBackgroundColor(e.h.f.a.a(l(), com.garmin.android.apps.strikercast.R.color.main_pale));
+		view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), com.garmin.android.apps.strikercast.R.color.main_pale));
 		switch (choice) {
 			case GREAT:
 				FlurryAgent.logEvent("GM_REVIEW_GREAT_EXPERIENCE");

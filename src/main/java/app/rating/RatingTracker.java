@@ -30,7 +30,7 @@ public class RatingTracker {
 	private static final String KEY_FIRST_LAUNCH_TIME = "key_first_launch_time";
 
 	public static void logRating(String message) {
-		m.a.a.c.a("#starRating %s", message);
+		timber.log.Timber.d("#starRating %s", message);
 	}
 
 	/**
@@ -153,7 +153,7 @@ public class RatingTracker {
 	 * time.
 	 */
 	public static void logTrackingEvent(@NonNull final Context context, @NonNull final RatingTrigger trigger, @NonNull final String message) {
-		m.a.a.c.a("!RATING! [%s]", buildTrackingMessage(context, trigger, message));
+		timber.log.Timber.d("!RATING! [%s]", buildTrackingMessage(context, trigger, message));
 		if (WaypointGenerator.isDebuggable(context)) {
 			Toast.makeText(context, buildTrackingMessage(context, trigger, message), Toast.LENGTH_SHORT).show();
 		}
@@ -264,13 +264,13 @@ public class RatingTracker {
 
 	/**
 	 * After this, every later trackRatingEvent reports false but still updates the counter. It
-	 * then sends REVIEW_APP_ENABLE_STATE_CHANGE through e.o.a.a.
+	 * then sends REVIEW_APP_ENABLE_STATE_CHANGE through LocalBroadcastManager.
 	 */
 	public static void suppressReviewPrompt(final @NonNull Context context) {
 		context.getSharedPreferences(RATING_PREFS, Context.MODE_PRIVATE)
 				.edit().putBoolean(KEY_RATING_SHOULD_NOT_SHOW_AGAIN_PREVIOUS_VALUE, true).apply();
 		Intent intent = new Intent(REVIEW_APP_ENABLE_STATE_CHANGE);
-		e.o.a.a.a(context).a(intent);
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 	}
 
 	private static final String RATING_PREFS = "RatingConfig_Prefs";

@@ -13,7 +13,10 @@ public class ReviewDialogFragment extends Fragment {
 	public ReviewCallback listener;
 	public ReviewStep step;
 
-	public interface ReviewCallback {}
+	public interface ReviewCallback {
+
+		void onStepChanged(ReviewStep step);
+	}
 
 	/**
 	 * Only GREAT, OK and POOR carry resource ids. The other steps hold -1 in every field and must

@@ -16,7 +16,7 @@ import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.VesselConnectManager;
 import com.garmin.android.marine.remote_config.ShareYourExperienceActivity;
 
-import e.k.d.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.format.AppUtils;
 import app.developer.WaypointGenerator;
@@ -58,7 +58,7 @@ public class ReviewFlow {
 	/**
 	 * A null activity makes this a no-op, so callers can pass a host that may already be detached.
 	 */
-	public static void sendFeedbackEmail(@Nullable final d_2 activity) {
+	public static void sendFeedbackEmail(@Nullable final FragmentActivity activity) {
 		if (activity == null) {
 			return;
 		}
@@ -75,7 +75,7 @@ public class ReviewFlow {
 		try {
 			activity.startActivity(Intent.createChooser(intent, activity.getString(com.garmin.android.gmm.R.string.TXT_Send_Email_STR)));
 		} catch (Exception e) {
-			m.a.a.c.a("sendFeedbackEmail error: %s", e.getMessage());
+			timber.log.Timber.d("sendFeedbackEmail error: %s", e.getMessage());
 		}
 	}
 

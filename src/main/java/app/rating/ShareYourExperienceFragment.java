@@ -23,7 +23,7 @@ public class ShareYourExperienceFragment extends ReviewDialogFragment {
      * caller.
      */
     @Override
-    public View a(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(com.garmin.android.apps.strikercast.R.layout.share_your_experience_layout, viewGroup, false);
     }
 
@@ -32,11 +32,11 @@ public class ShareYourExperienceFragment extends ReviewDialogFragment {
      * does not implement it fails with ClassCastException on the first tap.
      */
     @Override
-    public void a(@NonNull View rootView, Bundle bundle) {
+    public void onViewCreated(@NonNull View rootView, Bundle bundle) {
         ((TextView)rootView.findViewById(com.garmin.android.apps.strikercast.R.id.share_your_experience_text)).setText(
-            a(com.garmin.android.gmm.R.string.TXT_Review_app_description_STR, f(com.garmin.android.gmm.R.string.app_name)));
+            getString(com.garmin.android.gmm.R.string.TXT_Review_app_description_STR, getString(com.garmin.android.gmm.R.string.app_name)));
         Button button = rootView.findViewById(com.garmin.android.apps.strikercast.R.id.share_your_experience_rate_btn);
-        button.setText(a(com.garmin.android.gmm.R.string.TXT_Review_App_TXT, f(com.garmin.android.gmm.R.string.app_name)));
+        button.setText(getString(com.garmin.android.gmm.R.string.TXT_Review_App_TXT, getString(com.garmin.android.gmm.R.string.app_name)));
 
         button.setOnClickListener(view -> {
             ((ShareYourExperienceActivity.StepListener) listener).onStepSelected(ReviewStep.CHOOSE_EXPERIENCE);
@@ -55,7 +55,7 @@ public class ShareYourExperienceFragment extends ReviewDialogFragment {
         rootView.findViewById(com.garmin.android.apps.strikercast.R.id.share_your_experience_no_thanks_btn).setOnClickListener(view -> {
             // Suppression is recorded before the listener hears DISMISS, so it is in place before
             // the step changes.
-            RatingTracker.suppressReviewPrompt(l());
+            RatingTracker.suppressReviewPrompt(getActivity());
             FlurryAgent.logEvent("GM_REVIEW_NO_THANKS");
             ((ShareYourExperienceActivity.StepListener) listener).onStepSelected(ReviewStep.DISMISS);
         });

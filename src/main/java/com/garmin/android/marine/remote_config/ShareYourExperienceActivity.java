@@ -9,13 +9,29 @@ import app.rating.ExperienceTypeFragment;
 import app.rating.HowIsYourExperienceFragment;
 import app.rating.ShareYourExperienceFragment;
 
-import e.b.k.i_2;
-import e.k.d.z;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
-public class ShareYourExperienceActivity extends i_2 {
+public class ShareYourExperienceActivity extends AppCompatActivity {
+
+    /**
+     * How the step screens ask for the next step; both forms lead to onStepChanged.
+     */
+    public interface StepNavigator extends ReviewDialogFragment.ReviewCallback {
+        default void navigateTo(ReviewDialogFragment.ReviewStep step) {
+            onStepChanged(step);
+        }
+    }
+
+    public interface StepListener extends StepNavigator {
+        default void onStepSelected(ReviewDialogFragment.ReviewStep step) {
+            onStepChanged(step);
+        }
+    }
+
 
     public final ReviewDialogFragment.ReviewStep initialScreen = ReviewDialogFragment.ReviewStep.SHARE_EXPERIENCE;
-    public ReviewDialogFragment.ReviewCallback screenListener = new ReviewDialogFragment.ReviewCallback() {
+    public ReviewDialogFragment.ReviewCallback screenListener = new StepListener() {
         @Override
         public void onStepChanged(ReviewDialogFragment.ReviewStep step) {
             // DISMISS only closes the activity. It returns before a transaction is started, so no
@@ -27,35 +43,32 @@ public class ShareYourExperienceActivity extends i_2 {
 
             // Each step change starts its own transaction. The fade animators are assigned before
             // the fragment is attached so they apply to this change.
-            z transaction = ShareYourExperienceActivity.this.o().a();
-            transaction.b_3 = android.R.animator.fade_in;
-            transaction.c = android.R.animator.fade_out;
-            transaction.d = 0;
-            transaction.e_4 = 0;
+            FragmentTransaction transaction = ShareYourExperienceActivity.this.getSupportFragmentManager().beginTransaction();
+            transaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, 0, 0);
 
             // screens are picked by the position of the step in ReviewStep
             switch (step.ordinal()) {
                 // Steps 2 to 4 share one screen and pass the step itself, so that screen can tell
                 // which of the three it is showing. Any later step commits an empty transaction.
                 case 0:
-                    transaction.a(R.id.container, ReviewDialogFragment.newInstance(ShareYourExperienceFragment.class, null, screenListener), null);
+                    transaction.add(R.id.container, ReviewDialogFragment.newInstance(ShareYourExperienceFragment.class, null, screenListener), null);
                     break;
 
                 case 1:
-                    transaction.a(R.id.container, ReviewDialogFragment.newInstance(HowIsYourExperienceFragment.class, null, screenListener), null);
+                    transaction.add(R.id.container, ReviewDialogFragment.newInstance(HowIsYourExperienceFragment.class, null, screenListener), null);
                     break;
 
                 case 2:
                 case 3:
                 case 4:
-                    transaction.a(R.id.container, ReviewDialogFragment.newInstance(ExperienceTypeFragment.class, step, screenListener), null);
+                    transaction.add(R.id.container, ReviewDialogFragment.newInstance(ExperienceTypeFragment.class, step, screenListener), null);
                     break;
 
                 default:
                     break;
             }
 
-            transaction.b();
+            transaction.commit();
         }
     };
 
