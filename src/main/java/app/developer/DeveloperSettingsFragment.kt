@@ -50,7 +50,7 @@ import kotlin.coroutines.CoroutineContext
 class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickListener,
     Preference.OnPreferenceChangeListener, CoroutineScope {
     /**
-     * Created in onCreatePreferences and cancelled in l0. Reading coroutineContext before
+     * Created in onCreatePreferences and cancelled in onDestroy. Reading coroutineContext before
      * onCreatePreferences throws UninitializedPropertyAccessException.
      */
     private lateinit var job: Job
@@ -75,13 +75,13 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
             val fragment = DeveloperSettingsFragment()
             val bundle = Bundle()
             bundle.putParcelable("EXTRA_MAP_CENTER", position)
-            fragment.k(bundle)
+            fragment.arguments = bundle
             return fragment
         }
     }
 
     override fun onCreatePreferences(bundle: Bundle?, rootKey: String?) {
-        k(com.garmin.android.apps.strikercast.R.xml.preference_developer)
+        addPreferencesFromResource(com.garmin.android.apps.strikercast.R.xml.preference_developer)
         // Has to come before any launch from a click, since coroutineContext reads it.
         job = Job()
         findPreference<Preference>("key_add_dummy_waypoints")?.onPreferenceClickListener = this
@@ -104,19 +104,19 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
         // preference, and only then gets this listener.
         val sonarPref = findPreference<Preference>("key_record_sonar_pref") as SwitchPreference?
         if (sonarPref != null) {
-            sonarPref.g(SonarRecordingManager.isRecording())
+            sonarPref.isChecked = SonarRecordingManager.isRecording()
             sonarPref.onPreferenceChangeListener = this
         }
 
         val gpsLogPref = findPreference<Preference>("key_developer_gps_logging_enabled") as SwitchPreference?
         if (gpsLogPref != null) {
-            gpsLogPref.g(StrikerCastGPSManager.isLoggingEnabled())
+            gpsLogPref.isChecked = StrikerCastGPSManager.isLoggingEnabled()
             gpsLogPref.onPreferenceChangeListener = this
         }
 
         val iopLogPref = findPreference<Preference>("key_developer_iop_logging_enabled") as SwitchPreference?
         if (iopLogPref != null) {
-            iopLogPref.g(BobberConnectionHandler.isLoggingEnabled())
+            iopLogPref.isChecked = BobberConnectionHandler.isLoggingEnabled()
             iopLogPref.onPreferenceChangeListener = this
         }
 
@@ -132,22 +132,22 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
 
         // TextUtils.isEmpty is true for null as well as "", so a missing value also gets the
         // default.
-        if (TextUtils.isEmpty(this.dummyWaypointsCountPref?.Q())) {
-            this.dummyWaypointsCountPref?.d("10")
+        if (TextUtils.isEmpty(this.dummyWaypointsCountPref?.text)) {
+            this.dummyWaypointsCountPref?.setText("10")
         }
 
-        if (TextUtils.isEmpty(this.dummyWaypointsNamePref?.Q())) {
-            this.dummyWaypointsNamePref?.d("TestWP")
+        if (TextUtils.isEmpty(this.dummyWaypointsNamePref?.text)) {
+            this.dummyWaypointsNamePref?.setText("TestWP")
         }
 
-        this.dummyWaypointsCountPref?.a(this.dummyWaypointsCountPref?.Q())
-        this.dummyWaypointsNamePref?.a(this.dummyWaypointsNamePref?.Q())
+        this.dummyWaypointsCountPref?.setSummary(this.dummyWaypointsCountPref?.text)
+        this.dummyWaypointsNamePref?.setSummary(this.dummyWaypointsNamePref?.text)
 
-        this.deviceAliasPref?.a(SettingsManager.getDeviceAlias())
-        this.deviceAliasPref?.d(SettingsManager.getDeviceAlias())
+        this.deviceAliasPref?.setSummary(SettingsManager.getDeviceAlias())
+        this.deviceAliasPref?.setText(SettingsManager.getDeviceAlias())
 
         logFileNamePref?.onPreferenceChangeListener = this
-        logFileNamePref?.a(logFileNamePref?.Q())
+        logFileNamePref?.setSummary(logFileNamePref?.text)
 
         logLevelPref?.onPreferenceChangeListener = this
         val logLevelPrefValues = resources
@@ -156,25 +156,25 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
         // Entry values and entries are matched by index, so both arrays need the same order and
         // length. The saved value must be one of the entry values, because indexOf gives -1
         // otherwise.
-        val savedLevel = logLevelPrefValues.indexOf(logLevelPref?.S())
+        val savedLevel = logLevelPrefValues.indexOf(logLevelPref?.value)
 
-        logLevelPref?.a(resources.getStringArray(com.garmin.android.apps.strikercast.R.array.log_verbosity_entries)
+        logLevelPref?.setSummary(resources.getStringArray(com.garmin.android.apps.strikercast.R.array.log_verbosity_entries)
         [savedLevel])
 
         backendPref?.onPreferenceChangeListener = this
-        backendPref?.a(AuthenticationManager.getPrefServerEnvironment().name)
+        backendPref?.setSummary(AuthenticationManager.getPrefServerEnvironment().name)
     }
 
     // Cancels the coroutines started by this fragment
-    override fun l0() {
-        super.l0()
+    override fun onDestroy() {
+        super.onDestroy()
         job.cancel(null)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // A vertical divider goes between rows of the preference list.
-        P0().a(DividerItemDecoration(w(), LinearLayoutManager.VERTICAL))
+        listView.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
     }
 
     /**
@@ -183,7 +183,7 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
     override fun onPreferenceClick(preference: Preference): Boolean {
         var handled = false
 
-        if ("key_add_dummy_waypoints" == preference.h()) {
+        if ("key_add_dummy_waypoints" == preference.key) {
             launch {
                 var createdWaypoints = false
                 // The generator runs on IO while the toast is built after await back on Main.
@@ -191,17 +191,17 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                     // "10" is used only when the preference itself is absent, matching the default
                     // set in onCreatePreferences.
                     val count: String =
-                        dummyWaypointsCountPref?.Q()
+                        dummyWaypointsCountPref?.text
                             ?: "10"
-                    val nameToken: String? = dummyWaypointsNamePref?.Q()
+                    val nameToken: String? = dummyWaypointsNamePref?.text
 
                     // parseInt throws NumberFormatException if the count text is not an integer,
                     // and await rethrows it here.
                     WaypointGenerator.generateWaypoints(
                         Integer.parseInt(count),
                         nameToken,
-                        if (u() != null && (u()?.containsKey("EXTRA_MAP_CENTER") == true)) {
-                            u()?.getParcelable("EXTRA_MAP_CENTER") as SemiCirclePosition?
+                        if (arguments != null && (arguments?.containsKey("EXTRA_MAP_CENTER") == true)) {
+                            arguments?.getParcelable("EXTRA_MAP_CENTER") as SemiCirclePosition?
                         } else {
                             null
                         }
@@ -212,7 +212,7 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                 job.await()
 
                 Toast.makeText(
-                    l(),
+                    activity,
                     if (createdWaypoints)
                         com.garmin.android.apps.strikercast.R.string.developer_waypoints_created
                     else
@@ -221,15 +221,15 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                 ).show()
             }
             handled = true
-        } else if ("key_update_all_qdc" == preference.h()) {
-            Toast.makeText(l(), "Updating all QDC regions...", Toast.LENGTH_SHORT).show()
-            QdcDownloadQueue.enqueue(QuickdrawManager.getAllRegions(), l())
+        } else if ("key_update_all_qdc" == preference.key) {
+            Toast.makeText(activity, "Updating all QDC regions...", Toast.LENGTH_SHORT).show()
+            QdcDownloadQueue.enqueue(QuickdrawManager.getAllRegions(), activity)
             handled = true
-        } else if ("key_crash_button" == preference.h()) {
+        } else if ("key_crash_button" == preference.key) {
             // Thrown on purpose, as its message says, so nothing after it in this click runs.
             throw NullPointerException("Intended crash")
-        } else if ("key_reset_rate_flags" == preference.h()) {
-            val context = l()
+        } else if ("key_reset_rate_flags" == preference.key) {
+            val context = activity
             val now = System.currentTimeMillis()
 
             RatingTracker.logRating("debugResetAllPrefs called!!!")
@@ -259,46 +259,46 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
             editor?.putInt("key_rating_counter", 0)
             editor?.putBoolean("key_rating_should_not_show_again", false)
             val intent = Intent("REVIEW_APP_ENABLE_STATE_CHANGE")
-            LocalBroadcastManager.getInstance(context).a(intent)
+            LocalBroadcastManager.getInstance(context!!).sendBroadcast(intent)
             // Nothing is written to the file until apply.
             editor?.apply()
-            Toast.makeText(l(), "Rate dialog flags reset!", Toast.LENGTH_SHORT).show()
-        } else if ("key_show_rating_stats" == preference.h()) {
+            Toast.makeText(activity, "Rate dialog flags reset!", Toast.LENGTH_SHORT).show()
+        } else if ("key_show_rating_stats" == preference.key) {
             MessageDialog.newInstance(
                 "Rating dialog stats",
-                RatingTracker.describeState(l()),
-                f(com.garmin.android.gmm.R.string.TXT_Got_It_STR)
-            ).run { this.a(v(), null) }
-        } else if ("key_force_show_rating" == preference.h()) {
+                RatingTracker.describeState(activity),
+                getString(com.garmin.android.gmm.R.string.TXT_Got_It_STR)
+            ).run { this.show(parentFragmentManager, null) }
+        } else if ("key_force_show_rating" == preference.key) {
             // A false result shows the no-connection message instead of opening
             // ShareYourExperienceActivity.
-            if (!ReviewFlow.canDisplayRatingDialog(l(), false)) {
+            if (!ReviewFlow.canDisplayRatingDialog(activity, false)) {
                 MessageDialog.newMessageInstance(
-                    f(com.garmin.android.gmm.R.string.TXT_No_Internet_connection_detected_STR)
+                    getString(com.garmin.android.gmm.R.string.TXT_No_Internet_connection_detected_STR)
                 ).run {
-                    a(v(), ReviewFlow::class.java.simpleName)
+                    show(parentFragmentManager, ReviewFlow::class.java.simpleName)
                 }
             } else {
-                l()?.run {
+                activity?.run {
                     startActivity(Intent(this, ShareYourExperienceActivity::class.java))
                 }
             }
-        } else if ("key_dev_strikercast_reboot" == preference.h()) {
-            Toast.makeText(l(), "Reboot", Toast.LENGTH_SHORT).show()
+        } else if ("key_dev_strikercast_reboot" == preference.key) {
+            Toast.makeText(activity, "Reboot", Toast.LENGTH_SHORT).show()
             BobberDeviceController.reboot()
 
-        } else if ("key_dev_strikercast_reboot_bootloader" == preference.h()) {
-            Toast.makeText(l(), "Reboot in bootloader mode", Toast.LENGTH_SHORT).show()
+        } else if ("key_dev_strikercast_reboot_bootloader" == preference.key) {
+            Toast.makeText(activity, "Reboot in bootloader mode", Toast.LENGTH_SHORT).show()
             BobberDeviceController.rebootInBootloaderMode()
 
-        } else if ("key_dev_strikercast_erase_gps_fw" == preference.h()) {
-            Toast.makeText(l(), "Erase GPS Firmware", Toast.LENGTH_SHORT).show()
+        } else if ("key_dev_strikercast_erase_gps_fw" == preference.key) {
+            Toast.makeText(activity, "Erase GPS Firmware", Toast.LENGTH_SHORT).show()
             BobberDeviceController.eraseGPSFirmware()
 
-        } else if ("key_show_update_software_by_card" == preference.h()) {
-            Toast.makeText(l(), "Update software", Toast.LENGTH_SHORT).show()
+        } else if ("key_show_update_software_by_card" == preference.key) {
+            Toast.makeText(activity, "Update software", Toast.LENGTH_SHORT).show()
             // The host must be a FragmentActivity, or the cast throws ClassCastException.
-            DfuUpdater.onSwUpdateEvent(l() as FragmentActivity, Event.EventType.STRIKERCAST_SW_UPDT_CHK_POSSIBLE)
+            DfuUpdater.onSwUpdateEvent(activity as FragmentActivity, Event.EventType.STRIKERCAST_SW_UPDT_CHK_POSSIBLE)
         }
 
         return handled
@@ -312,25 +312,25 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
         var handled = false
 
         when {
-            "key_dummy_waypoints_count" == preference.h() -> {
-                dummyWaypointsCountPref?.a(newValue.toString())
+            "key_dummy_waypoints_count" == preference.key -> {
+                dummyWaypointsCountPref?.setSummary(newValue.toString())
                 handled = true
             }
-            "key_dummy_waypoints_name_token" == preference.h() -> {
-                dummyWaypointsNamePref?.a(newValue.toString())
+            "key_dummy_waypoints_name_token" == preference.key -> {
+                dummyWaypointsNamePref?.setSummary(newValue.toString())
                 handled = true
             }
-            "key_developer_device_alias" == preference.h() -> {
+            "key_developer_device_alias" == preference.key -> {
                 // EditTextPreference hands over a String, so both casts hold.
                 SettingsManager.setDeviceAlias(newValue as String)
-                deviceAliasPref?.a(newValue as CharSequence)
+                deviceAliasPref?.setSummary(newValue as CharSequence)
                 handled = true
             }
-            "key_developer_log_file_name" == preference.h() -> {
-                logFileNamePref?.a(newValue.toString())
+            "key_developer_log_file_name" == preference.key -> {
+                logFileNamePref?.setSummary(newValue.toString())
                 handled = true
             }
-            "key_developer_log_level" == preference.h() -> {
+            "key_developer_log_level" == preference.key -> {
                 val logLevelPrefValues = resources
                     .getStringArray(com.garmin.android.apps.strikercast.R.array.log_verbosity_entry_values)
                     .toList()
@@ -338,31 +338,31 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                 // log_verbosity_entry_values.
                 val savedLevel = logLevelPrefValues.indexOf(newValue.toString())
 
-                logLevelPref?.a(resources.getStringArray(com.garmin.android.apps.strikercast.R.array.log_verbosity_entries)[savedLevel])
+                logLevelPref?.setSummary(resources.getStringArray(com.garmin.android.apps.strikercast.R.array.log_verbosity_entries)[savedLevel])
                 handled = true
             }
-            "key_developer_file_logging_enabled" == preference.h() -> {
+            "key_developer_file_logging_enabled" == preference.key -> {
                 // Switch preferences pass a Boolean here. The same cast applies in the sonar, GPS
                 // and IOP branches.
                 if (newValue as Boolean) {
-                    // The application context is passed, not the activity. If l() is null, null is
+                    // The application context is passed, not the activity. If activity is null, null is
                     // passed through.
-                    LogcatManager.startLogging(l()?.applicationContext)
+                    LogcatManager.startLogging(activity?.applicationContext)
                 } else {
                     LogcatManager.stopLogging()
                 }
                 handled = true
             }
-            "key_developer_backend" == preference.h() -> {
+            "key_developer_backend" == preference.key -> {
                 val dialog = ConfirmDialogFragment.newConfirmInstance(
                     "This will restart the application! Are you sure ?", "Confirm",
                     ConfirmDialogFragment.ConfirmAction.CHANGE_SERVER
                 )
                 // The listener is set after the dialog is handed over, so it is in place before
                 // any button can be pressed.
-                dialog.a(v(), null)
+                dialog.show(parentFragmentManager, null)
                 dialog.setListener(object : ConfirmDialogFragment.ResultListener {
-                    override fun execute() {
+                    override fun onCancel() {
                     }
 
                     override fun onConfirm(confirmAction: ConfirmDialogFragment.ConfirmAction?) {
@@ -371,18 +371,18 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                         AuthenticationManager.setEnvironmentByName(newValue as String)
 
                         val environment = AuthenticationManager.getPrefServerEnvironment()
-                        backendPref?.a(environment.name)
-                        backendPref?.f(true)
-                        backendPref?.g(environment.ordinal)
+                        backendPref?.setSummary(environment.name)
+                        backendPref?.isPersistent = true
+                        backendPref?.setValueIndex(environment.ordinal)
 
                         // Runs after the environment is set, so signing out happens against the
                         // newly chosen server.
-                        AuthenticationManager.forceSignOut(l())
+                        AuthenticationManager.forceSignOut(activity)
                     }
 
                 })
             }
-            "key_record_sonar_pref" == preference.h() -> {
+            "key_record_sonar_pref" == preference.key -> {
                 if (newValue as Boolean) {
                     SonarRecordingManager.startRecording()
                 } else {
@@ -390,7 +390,7 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                 }
                 handled = true
             }
-            "key_developer_gps_logging_enabled" == preference.h() -> {
+            "key_developer_gps_logging_enabled" == preference.key -> {
                 if (newValue as Boolean) {
                     StrikerCastGPSManager.enableLogging()
                 } else {
@@ -398,7 +398,7 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                 }
                 handled = true
             }
-            "key_developer_iop_logging_enabled" == preference.h() -> {
+            "key_developer_iop_logging_enabled" == preference.key -> {
                 if (newValue as Boolean) {
                     BobberConnectionHandler.enableLogging()
                 } else {
@@ -414,8 +414,8 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
         cache?.clear()
     }
 
-    override fun n0() {
-        super.n0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearCache()
     }
 }

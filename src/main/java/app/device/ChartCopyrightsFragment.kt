@@ -16,7 +16,7 @@ class ChartCopyrightsFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val chartCopyrightsTv = view.findViewById<TextView>(R.id.chart_copyrights_tv)
+        val chartCopyrightsTv = view.findViewById<TextView>(R.id.chart_copyrights_tv)!!
         chartCopyrightsTv.text = ResourceManager.getMapCopyright(ResourceManager.MapCopyrightSourceType.MAP_COPYRIGHT_SRC_ALL)
     }
 

@@ -27,7 +27,9 @@ import app.format.ViewHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import m.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import timber.log.Timber;
 
 public class ChartSettingsFragment extends Fragment implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, SettingsHost {
     public static final String TAG = ChartSettingsFragment.class.getSimpleName();
@@ -38,7 +40,7 @@ public class ChartSettingsFragment extends Fragment implements View.OnClickListe
     public BroadcastReceiver qdcReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            a.c.a("mQdcLayerVisibilityChangeReceiver onReceive", new Object[0]);
+            Timber.d("mQdcLayerVisibilityChangeReceiver onReceive", new Object[0]);
             // Any layer visibility change refreshes every category item.
             ChartSettingsFragment.refreshAllItems(ChartSettingsFragment.this);
         }
@@ -62,7 +64,7 @@ public class ChartSettingsFragment extends Fragment implements View.OnClickListe
         Bundle bundle = new Bundle();
         bundle.putBoolean("EXTRA_ADD_BACKGROUND", addBackground);
         ChartSettingsFragment chartSettingsFragment = new ChartSettingsFragment();
-        chartSettingsFragment.k(bundle);
+        chartSettingsFragment.setArguments(bundle);
         return chartSettingsFragment;
     }
 
@@ -72,15 +74,15 @@ public class ChartSettingsFragment extends Fragment implements View.OnClickListe
 
     public final void applyItemStates() {
         for (SettingsExpandableItem.SettingCategory category : this.settingsItems.keySet()) {
-            this.settingsItems.get(category).refresh(category);
+            this.settingsItems.get(category).syncCategoryCheckBox(category);
         }
 
     }
 
     @Override
-    public void n0() {
-        e.o.a.a.a(this.w().getApplicationContext()).a(this.qdcReceiver);
-        super.K = true;
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(this.getContext().getApplicationContext()).unregisterReceiver(this.qdcReceiver);
+        super.onDestroyView();
     }
 
     @Override
@@ -88,11 +90,11 @@ public class ChartSettingsFragment extends Fragment implements View.OnClickListe
         switch (view.getId()) {
             case com.garmin.android.apps.strikercast.R.id.chart_settings_orientation_hup:
                 SettingsManager.setMapOrientation(MapView.MapOrientationMode.MPM_ORNTN_MODE_HUP);
-                AppUtils.highlightTextOption(this.l(), 1, this.nupOrientationView, this.hupOrientationView);
+                ViewHelper.INSTANCE.highlightTextOption(this.getContext(), 1, this.nupOrientationView, this.hupOrientationView);
                 break;
             case com.garmin.android.apps.strikercast.R.id.chart_settings_orientation_nup:
                 SettingsManager.setMapOrientation(MapView.MapOrientationMode.MPM_ORNTN_MODE_NUP);
-                AppUtils.highlightTextOption(this.l(), 0, this.nupOrientationView, this.hupOrientationView);
+                ViewHelper.INSTANCE.highlightTextOption(this.getContext(), 0, this.nupOrientationView, this.hupOrientationView);
                 break;
             default:
                 break;
@@ -119,21 +121,21 @@ public class ChartSettingsFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void v0() {
-        super.K = true;
+    public void onResume() {
+        super.onResume();
         this.applyItemStates();
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.garmin.android.apps.strikercast.R.layout.fragment_chart_settings, container, false);
         return view;
     }
 
     @Override
-    public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        ViewHelper.disableTouchEvents(view.findViewById(com.garmin.android.apps.strikercast.R.id.chart_settings_container));
-        if (this.u() != null && this.u().getBoolean("EXTRA_ADD_BACKGROUND")) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        AppUtils.disableTouchEvents(view.findViewById(com.garmin.android.apps.strikercast.R.id.chart_settings_container));
+        if (this.getArguments() != null && this.getArguments().getBoolean("EXTRA_ADD_BACKGROUND")) {
             view.setBackgroundResource(com.garmin.android.apps.strikercast.R.drawable.ac_background_blurred);
         }
 
@@ -151,13 +153,13 @@ public class ChartSettingsFragment extends Fragment implements View.OnClickListe
         }
 
         // The index follows onClick: 0 highlights north-up and 1 highlights heading-up.
-        AppUtils.highlightTextOption(this.l(), SettingsManager.getMapOrientation().ordinal() % 2, this.nupOrientationView, this.hupOrientationView);
+        ViewHelper.INSTANCE.highlightTextOption(this.getContext(), SettingsManager.getMapOrientation().ordinal() % 2, this.nupOrientationView, this.hupOrientationView);
         this.nupOrientationView.setOnClickListener(this);
         this.hupOrientationView.setOnClickListener(this);
-        LayoutInflater inflater = LayoutInflater.from(this.w());
+        LayoutInflater inflater = LayoutInflater.from(this.getContext());
 
         for (SettingsExpandableItem.SettingCategory category : this.settingsItems.keySet()) {
-            this.settingsItems.get(category).setup(category, inflater, this);
+            this.settingsItems.get(category).bindCategory(category, inflater, this);
         }
 
         SeekBar sizeSeekBar = (AppCompatSeekBar) view.findViewById(com.garmin.android.apps.strikercast.R.id.chart_settings_size_seekbar);
@@ -169,9 +171,9 @@ public class ChartSettingsFragment extends Fragment implements View.OnClickListe
         // The listener is attached after the initial progress is set, so opening the screen does
         // not write the setting back.
         sizeSeekBar.setOnSeekBarChangeListener(this);
-        // Registered on the application context. n0 unregisters it from that same context, so the
+        // Registered on the application context. onDestroyView unregisters it from that same context, so the
         // two calls must stay paired.
-        e.o.a.a.a(this.w().getApplicationContext()).a(this.qdcReceiver, new IntentFilter("INTENT_FILTER_QDC_LAYER_VISIBILITY_CHANGE"));
+        LocalBroadcastManager.getInstance(this.getContext().getApplicationContext()).registerReceiver(this.qdcReceiver, new IntentFilter("INTENT_FILTER_QDC_LAYER_VISIBILITY_CHANGE"));
     }
 
     @Override
@@ -179,7 +181,7 @@ public class ChartSettingsFragment extends Fragment implements View.OnClickListe
         // Selecting a category collapses every other one.
         for (SettingsExpandableItem.SettingCategory otherCategory : this.settingsItems.keySet()) {
             if (category != otherCategory) {
-                this.settingsItems.get(otherCategory).setCollapsed(otherCategory, true);
+                this.settingsItems.get(otherCategory).updateSectionVisibility(otherCategory, true);
             }
         }
 

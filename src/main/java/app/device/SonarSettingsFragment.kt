@@ -61,7 +61,7 @@ class SonarSettingsFragment : Fragment(), SettingsHost {
                     ConfirmAction.NONE
                 ).also {
                     it.setListener(object : ConfirmDialogFragment.ResultListener {
-                        override fun execute() {
+                        override fun onCancel() {
 
                         }
 
@@ -204,15 +204,15 @@ class SonarSettingsFragment : Fragment(), SettingsHost {
             layerViews.clear()
             layerViews[SettingCategory.SCROLL_SPEED] = this.findViewById<SettingsExpandableItem>(
                 R.id.sonar_settings_scroll_speed_layer
-            )
+            )!!
 
             layerViews[SettingCategory.A_SCOPE] = this.findViewById<SettingsExpandableItem>(
                 R.id.sonar_settings_a_scope_layer
-            )
+            )!!
 
             layerViews[SettingCategory.FISH_SYMBOLS] = this.findViewById<SettingsExpandableItem>(
                 R.id.sonar_settings_fish_symbols_layer
-            )
+            )!!
 
             val inflater = LayoutInflater.from(this@SonarSettingsFragment.context)
 

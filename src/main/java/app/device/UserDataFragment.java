@@ -77,7 +77,7 @@ public class UserDataFragment extends BaseDialogFragment implements View.OnClick
 
     @Override
     public int getDialogWidth() {
-        return J().getDimensionPixelSize(R.dimen.user_data_settings_popup_width);
+        return getResources().getDimensionPixelSize(R.dimen.user_data_settings_popup_width);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -89,7 +89,7 @@ public class UserDataFragment extends BaseDialogFragment implements View.OnClick
 
         // Touches that get passed into this view are consumed
         possibleItemsListLayout.setOnTouchListener((v, event) -> {
-            N0();
+            dismiss();
             return true;
         });
 
@@ -103,7 +103,7 @@ public class UserDataFragment extends BaseDialogFragment implements View.OnClick
         // and sends no action.
         possibleItemsListLayout.findViewById(R.id.import_gpx).setOnClickListener(this);
 
-        final Bundle arguments = u();
+        final Bundle arguments = getArguments();
         if (arguments == null) {
             return possibleItemsListLayout;
         }
@@ -140,7 +140,7 @@ public class UserDataFragment extends BaseDialogFragment implements View.OnClick
      */
     @Override
     public void onClick(View view) {
-        if (l() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -160,9 +160,9 @@ public class UserDataFragment extends BaseDialogFragment implements View.OnClick
             case R.id.import_gpx:
                 //if the import button was clicked then we should display the instructions for importing
                 MessageDialog.newInstance(
-                        f(com.garmin.android.gmm.R.string.TXT_Import_From_File_STR),
-                        f(com.garmin.android.gmm.R.string.TXT_You_can_import_waypoints_from_a_GPX_file_1_Select_STR),
-                        f(com.garmin.android.gmm.R.string.TXT_Got_It_STR)).show(v(), null);
+                        getString(com.garmin.android.gmm.R.string.TXT_Import_From_File_STR),
+                        getString(com.garmin.android.gmm.R.string.TXT_You_can_import_waypoints_from_a_GPX_file_1_Select_STR),
+                        getString(com.garmin.android.gmm.R.string.TXT_Got_It_STR)).show(getParentFragmentManager(), null);
 
                 break; //selectedAction will stay null. Instructions just get displayed. We don't cause an import action
         }

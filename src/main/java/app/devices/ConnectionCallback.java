@@ -11,28 +11,30 @@ import app.format.ViewHelper;
  * Switches the connection setup overlay from its message to its progress view.
  */
 public final class ConnectionCallback implements FlagListener {
-    public final ConnectionSetupOverlayState state;
+    public final ConnectionSetupOverlay overlay;
+    public final long duration;
 
-    public ConnectionCallback(ConnectionSetupOverlayState state) {
-        this.state = state;
+    public ConnectionCallback(ConnectionSetupOverlay overlay, long duration) {
+        this.overlay = overlay;
+        this.duration = duration;
     }
 
     @Override
     public void onFlagChanged(boolean flag) {
-        ViewHelper.disableTemporarily(state.overlay.button, state.duration);
+        ViewHelper.disableTemporarily(overlay.getButton(), duration);
 
-        TextView textView = state.overlay.message;
+        TextView textView = overlay.getMessage();
         if (textView != null) {
             textView.setVisibility(View.GONE);
         }
 
-        View view = state.overlay.progress;
+        View view = overlay.getProgress();
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
 
         // A null manager skips the disconnect but leaves the view changes in place.
-        BluetoothConnectionManager manager = BluetoothConnectionManager.Companion.getInstance(state.overlay.fragment.l());
+        BluetoothConnectionManager manager = BluetoothConnectionManager.Companion.getInstance(overlay.getFragment().getActivity());
         if (manager != null) {
             manager.disconnectAndForget(true);
         }

@@ -14,6 +14,7 @@ import app.ble.bobber.ConnectionState
 import app.ble.bobber.DialogItem
 import app.ble.bobber.DialogPart
 import app.format.AppUtils
+import app.format.DebouncedClickListener
 import com.garmin.android.apps.strikercast.R
 import com.garmin.android.gmm.R as GmmR
 import com.garmin.android.marine.settings.SingleFragActivity
@@ -36,7 +37,7 @@ class ConnectionSetupOverlay(fragment: Fragment, containerViewId: Int, addBackgr
     val progress : View?
 
     init {
-        container = fragment.getActivity()?.findViewById(containerViewId)
+        container = fragment.getActivity()?.findViewById<ViewGroup>(containerViewId)
         // The overlay is not attached here. It is added at the end of init, once background and
         // view lookups are done, and only if the container was found.
         val overlay = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.ble_connection_setup, container, false)
@@ -59,22 +60,22 @@ class ConnectionSetupOverlay(fragment: Fragment, containerViewId: Int, addBackgr
             emptyList<DialogItem>()
         } else when (state) {
             ConnectionState.NEVER_CONNECTED -> listOf(
-                DialogItem(DialogPart.MESSAGE, context.getString(GmmR.string.TXT_No_STRIKER_Cast_device_currently_associated_STR)),
-                DialogItem(DialogPart.BUTTON, context.getString(GmmR.string.TXT_Connect_your_STRIKER_Cast_STR)),
-                DialogItem(DialogPart.ICON, iconRes = R.drawable.sc_connection_bluetooth_add))
+                DialogItem(DialogPart.MESSAGE, context.getString(GmmR.string.TXT_No_STRIKER_Cast_device_currently_associated_STR), 0, 4),
+                DialogItem(DialogPart.BUTTON, context.getString(GmmR.string.TXT_Connect_your_STRIKER_Cast_STR), 0, 4),
+                DialogItem(DialogPart.ICON, null, R.drawable.sc_connection_bluetooth_add, 2))
             ConnectionState.BLUETOOTH_OFF -> listOf(
-                DialogItem(DialogPart.MESSAGE, context.getString(GmmR.string.TXT_Bluetooth_must_be_turned_on_STR)),
-                DialogItem(DialogPart.BUTTON, context.getString(GmmR.string.TXT_Enable_Bluetooth_STR)),
-                DialogItem(DialogPart.ICON, iconRes =R.drawable.sc_connection_bluetooth_error))
+                DialogItem(DialogPart.MESSAGE, context.getString(GmmR.string.TXT_Bluetooth_must_be_turned_on_STR), 0, 4),
+                DialogItem(DialogPart.BUTTON, context.getString(GmmR.string.TXT_Enable_Bluetooth_STR), 0, 4),
+                DialogItem(DialogPart.ICON, null, R.drawable.sc_connection_bluetooth_error, 2))
             // REFRESHING shows the same text as DISCONNECTED. Neither has a button, so these
             // states offer no action.
             ConnectionState.DISCONNECTED, ConnectionState.REFRESHING -> listOf(
-                DialogItem(DialogPart.MESSAGE, context.getString(GmmR.string.TXT_STRIKER_Cast_is_not_connected_ensure_range_STR)),
-                DialogItem(DialogPart.ICON, iconRes =R.drawable.sc_connection_bluetooth_not_connected))
+                DialogItem(DialogPart.MESSAGE, context.getString(GmmR.string.TXT_STRIKER_Cast_is_not_connected_ensure_range_STR), 0, 4),
+                DialogItem(DialogPart.ICON, null, R.drawable.sc_connection_bluetooth_not_connected, 2))
             ConnectionState.UNPAIR -> listOf(
-                DialogItem(DialogPart.MESSAGE, context.getString(GmmR.string.TXT_STRIKER_Cast_is_not_connected_ensure_range_STR)),
-                DialogItem(DialogPart.BUTTON, context.getString(GmmR.string.TXT_Unpair_STR)),
-                DialogItem(DialogPart.ICON, iconRes =R.drawable.sc_connection_bluetooth_not_connected))
+                DialogItem(DialogPart.MESSAGE, context.getString(GmmR.string.TXT_STRIKER_Cast_is_not_connected_ensure_range_STR), 0, 4),
+                DialogItem(DialogPart.BUTTON, context.getString(GmmR.string.TXT_Unpair_STR), 0, 4),
+                DialogItem(DialogPart.ICON, null, R.drawable.sc_connection_bluetooth_not_connected, 2))
             else -> emptyList<DialogItem>()
         }
 
@@ -125,18 +126,18 @@ class ConnectionSetupOverlay(fragment: Fragment, containerViewId: Int, addBackgr
                         fragment.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                     }
                     ConnectionState.NEVER_CONNECTED -> {
-                        SingleFragActivity.launch(fragment, FragmentType.PAIR_DEVICE)
+                        SingleFragActivity.startFromFragment(fragment, FragmentType.PAIR_DEVICE)
                     }
                     ConnectionState.UNPAIR -> {
-                        // the dialog's callback runs this click handler again
-                        BleUtils.showUnpairDialog(fragment, ConnectionCallback { onButtonClick() })
+                        // on confirm the callback shows progress and forgets the device
+                        BleUtils.showUnpairDialog(fragment, ConnectionCallback(this@ConnectionSetupOverlay, 1000L))
                     }
                     else -> {
                     }
                 }
             }
             if (button != null) {
-                e.b.k.k_2.i_2.a(button, 1000L) { onButtonClick() }
+                button.setOnClickListener(DebouncedClickListener(1000L) { onButtonClick() })
             }
         }
     }

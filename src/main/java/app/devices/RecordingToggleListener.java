@@ -20,7 +20,7 @@ public final class RecordingToggleListener implements CompoundButton.OnCheckedCh
         }
         // Passes isRecording(), read after the start or stop call, instead of isChecked, so the
         // update follows the manager's state.
-        e.b.k.k_2.i_2.a(switchView, SonarRecordingManager.isRecording(), toolsView);
+        toolsView.setCheckedSilently(switchView, SonarRecordingManager.isRecording(), toolsView);
     }
 
     public RecordingToggleListener(SonarToolsView toolsView) {

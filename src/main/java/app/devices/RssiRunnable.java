@@ -4,17 +4,17 @@ package app.devices;
  * Passes a received RSSI value to the sonar status bar.
  */
 public final class RssiRunnable implements Runnable {
-    public final SonarFragment.RssiOwner owner;
+    public final SonarFragment fragment;
     public final Integer rssi;
 
-    public RssiRunnable(SonarFragment.RssiOwner owner, Integer rssi) {
-        this.owner = owner;
+    public RssiRunnable(SonarFragment fragment, Integer rssi) {
+        this.fragment = fragment;
         this.rssi = rssi;
     }
 
     @Override
     public final void  run() {
-        SonarStatusBar statusBar = SonarFragment.getStatusBar(owner.fragment);
+        SonarStatusBar statusBar = fragment.getStatusBar();
         Integer rssi = this.rssi;
         // Unboxing throws NullPointerException if rssi is null, so callers must pass a value.
         statusBar.updateBluetoothIcon(rssi.intValue());

@@ -35,6 +35,7 @@ class SensorValueTracker(sensorValueListener: StringListener) {
                 when (event.type) {
                     Event.EventType.SONAR_SENSOR_WATER_TEMPERATURE_UPDATE -> listener.onItemAdded(formatWaterTemperature())
                     Event.EventType.SONAR_SENSOR_WATER_DEPTH_UPDATE -> listener.onItemRemoved(formatWaterDepth())
+                    else -> {}
                 }
             }
         }

@@ -39,9 +39,9 @@ class SonarFragment : Fragment() {
 	private var valuesMonitorContainer: View? = null
 	private var waterDepthView: TextView? = null
 	private var waterTempView: TextView? = null
-	private var sonarMenu: PopupWindow? = null
-	private var setupOverlay: ConnectionSetupOverlay? = null
-	private lateinit var statusBar: SonarStatusBar
+	@JvmField internal var sonarMenu: PopupWindow? = null
+	@JvmField internal var setupOverlay: ConnectionSetupOverlay? = null
+	lateinit var statusBar: SonarStatusBar
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -68,12 +68,12 @@ class SonarFragment : Fragment() {
 		setupOverlay = ConnectionSetupOverlay(this, R.id.bobber_conn_setup_overlay, true)
 		statusBar = SonarStatusBar.create(
 			activity,
-			root.findViewById<FrameLayout>(ResourceIds.sonarStatusBarContainer)
+			root.findViewById<FrameLayout>(ResourceIds.sonarStatusBarContainer)!!
 		)
 
 		// onItemAdded writes the water temperature and onItemRemoved writes the water depth; a
 		// missing view makes the write a no-op.
-		SensorValueTracker.register(this, object : StringListener {
+		SensorValueTracker.setup(viewLifecycleOwner, object : StringListener {
 			override fun onItemAdded(newWaterTemp: String) {
 				waterTempView?.text = newWaterTemp
 			}
@@ -114,7 +114,7 @@ class SonarFragment : Fragment() {
 			override fun onClick(view: View?) {
 				// pull up the menu popup for the sonar
 				sonarMenu = PopupMenuFactory.createMenuPopup(
-					root.findViewById(ResourceIds.sonarMenuImv),
+					root.findViewById<View>(ResourceIds.sonarMenuImv)!!,
 					PopupMenuFactory.MenuType.SONAR_MENU,
 					this@SonarFragment,
 					null
@@ -181,14 +181,14 @@ class SonarFragment : Fragment() {
 
 					SonarWindow.DataSourceTransmitState.NotTransmitting_NotInWater -> {
 						BleUtils.logWithTag(this, "refreshTransmitState SHOW - NotInWater, $type")
-						banner.text =
-							getString(com.garmin.android.gmm.R.string.TXT_STRIKER_CAST_sonar_disabled_place_in_water_msg_STR)
+						banner.setText(
+							getString(com.garmin.android.gmm.R.string.TXT_STRIKER_CAST_sonar_disabled_place_in_water_msg_STR))
 						banner.visibility = View.VISIBLE
 					}
 
 					SonarWindow.DataSourceTransmitState.NotTransmitting_BatteryTooLow -> {
 						BleUtils.logWithTag(this, "refreshTransmitState SHOW - BatteryTooLow, $type")
-						banner.text = getString(com.garmin.android.gmm.R.string.TXT_STRIKER_CAST_sonar_disabled_low_battery_msg_STR)
+						banner.setText(getString(com.garmin.android.gmm.R.string.TXT_STRIKER_CAST_sonar_disabled_low_battery_msg_STR))
 						banner.visibility = View.VISIBLE
 					}
 					else -> {}
@@ -216,7 +216,7 @@ class SonarFragment : Fragment() {
 		refreshTransmitState(null)
 
 		// attempt to refresh connection
-		BluetoothConnectionManager.getInstance(activity)?.refresh(this, "sonarFragResume")
+		BluetoothConnectionManager.getInstance(activity)?.refresh(fragment = this, source = "sonarFragResume")
 	}
 
 	override fun onPause() {
@@ -234,12 +234,12 @@ class SonarFragment : Fragment() {
 		menu?.let {
 			if (newConfig.orientation != lastOrientation) {
 				if (it.isShowing) {
-					Logger.log("onConfigurationChanged from ${lastOrientation} to ${newConfig.orientation} -> recreating sonar menu")
+					timber.log.Timber.d("onConfigurationChanged from ${lastOrientation} to ${newConfig.orientation} -> recreating sonar menu")
 					it.dismiss()
 
 					// pull up the menu popup for the sonar
 					sonarMenu = PopupMenuFactory.createMenuPopup(
-						requireView().findViewById(ResourceIds.sonarMenuImv),
+						requireView().findViewById<View>(ResourceIds.sonarMenuImv)!!,
 						PopupMenuFactory.MenuType.SONAR_MENU,
 						this@SonarFragment,
 						null
@@ -259,7 +259,7 @@ class SonarFragment : Fragment() {
 		// nothing; otherwise only the first result decides.
 		if (requestCode == 1) {
 			if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-				BluetoothConnectionManager.getInstance(activity)?.refresh(this, "sonarFragLocPerm")
+				BluetoothConnectionManager.getInstance(activity)?.refresh(fragment = this, source = "sonarFragLocPerm")
 			}
 		}
 	}

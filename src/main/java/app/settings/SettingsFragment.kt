@@ -45,7 +45,7 @@ import app.rating.RatingTrigger
 import app.rating.ReviewFlow
 import app.ble.bobber.BluetoothConnectionManager
 
-import e.b.k.k_2
+import app.base.ScreenUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,8 +62,8 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
 
     private lateinit var simulatorModeSwitch: Switch
     private lateinit var keepScreenOnSwitch: Switch
-    private lateinit var currentStorageBasePath: String
-    private lateinit var storageOptions: List<StringPair>
+    internal lateinit var currentStorageBasePath: String
+    internal lateinit var storageOptions: List<StringPair>
     private var bobberBadgeShown: Boolean = false
     private lateinit var mJob: Job
 
@@ -94,40 +94,6 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
     }
 
     /**
-     * Runs on the main thread from onResume. If the fragment is not in an AppCompatActivity or has
-     * no view, it returns before assigning currentStorageBasePath and storageOptions. The storage
-     * row then stays hidden, so its click handler cannot run against those unset fields.
-     */
-    internal class StorageInfoLoader(private val fragment: SettingsFragment) : Runnable {
-        override fun run() {
-            val hostActivity = fragment.activity as? AppCompatActivity
-                    ?: return
-
-            val view = fragment.view ?: return
-
-            val movestorageView = view.findViewById<View>(ResourceIds.move_storage)
-
-            val list = hostActivity.run {
-                // The return sits inside an inline run block, so it leaves StorageInfoLoader.run
-                // itself. Below KitKat, nothing after this line executes.
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
-                    return
-                StorageUtils.listCardStorage(fragment.context)
-            }
-
-            // The row is shown only when at least one card storage entry exists. storageOptions is
-            // assigned in the same main-thread pass with no suspension, so a click cannot arrive
-            // between the two.
-            if (list.size > 0 && movestorageView != null) {
-                movestorageView.visibility = View.VISIBLE
-            }
-
-            fragment.currentStorageBasePath = GMMGlobals.getGarminBasePath(hostActivity)
-            fragment.storageOptions = list
-        }
-    }
-
-    /**
      * The flag is kept so onViewCreated can apply it when the view is created later. If the view
      * already exists, the badge updates at once.
      */
@@ -139,10 +105,10 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.units -> {
-                SingleFragActivity.LAUNCHER.launch(this, SingleFragActivity.SingleFragment.UNITS)
+                SingleFragActivity.startFromFragment(this, SingleFragActivity.FragmentType.UNITS)
             }
             R.id.data_usage -> {
-                SingleFragActivity.LAUNCHER.launch(this, SingleFragActivity.SingleFragment.DATA_USAGE)
+                SingleFragActivity.startFromFragment(this, SingleFragActivity.FragmentType.DATA_USAGE)
             }
             R.id.keep_screen_on -> {
                 // Flipping the switch fires its change listener, so tapping the row also stores
@@ -153,10 +119,10 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
                 simulatorModeSwitch.isChecked = !simulatorModeSwitch.isChecked
             }
             R.id.striker_fishing_bobber-> {
-                SingleFragActivity.LAUNCHER.launch(this, SingleFragActivity.SingleFragment.BOBBER_SETTINGS)
+                SingleFragActivity.startFromFragment(this, SingleFragActivity.FragmentType.BOBBER_SETTINGS)
             }
             R.id.about -> {
-                SingleFragActivity.LAUNCHER.launch(this, SingleFragActivity.SingleFragment.ABOUT)
+                SingleFragActivity.startFromFragment(this, SingleFragActivity.FragmentType.ABOUT)
             }
             R.id.support_center -> {
                 val url = getString(R.string.URL_Support_Center)
@@ -177,7 +143,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
                         ConfirmDialogFragment.ConfirmAction.SIGN_OUT
                 )) {
                     setListener(object : ConfirmDialogFragment.ResultListener {
-                        override fun execute() {}
+                        override fun onCancel() {}
                         override fun onConfirm(actionPerformed: ConfirmDialogFragment.ConfirmAction) {
                             with (BluetoothConnectionManager.getInstance(this@SettingsFragment.activity)) {
                                 this?.disconnectAndForget(false)
@@ -195,14 +161,14 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
                 // Only one or two entries are offered. With any other count, labels and paths are
                 // both null and both default indexes are -1.
                 val dialogs: Array<String>? = when (storageOptions.size) {
-                    1 -> arrayOf(storageOptions[0].display)
-                    2 -> arrayOf(storageOptions[0].display, storageOptions[1].display)
+                    1 -> arrayOf(storageOptions[0].second)
+                    2 -> arrayOf(storageOptions[0].second, storageOptions[1].second)
                     else -> null
                 }
 
                 val paths: Array<String>? = when (storageOptions.size) {
-                    1 -> arrayOf(storageOptions[0].path)
-                    2 -> arrayOf(storageOptions[0].path, storageOptions[1].path)
+                    1 -> arrayOf(storageOptions[0].first)
+                    2 -> arrayOf(storageOptions[0].first, storageOptions[1].first)
                     else -> null
                 }
 
@@ -281,7 +247,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
                 listDialog.show(parentFragmentManager, null)
             }
             R.id.dev_options -> {
-                startActivity(DeveloperActivity.newIntent(context, PositionUtility.getBoatPosition()))
+                startActivity(DeveloperActivity.createIntent(context, PositionUtility.getBoatPosition()))
             }
         }
     }
@@ -290,7 +256,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
         super.onResume()
         // Storage options are reloaded on every resume. The block is dispatched to the main thread
         // and runs after onResume returns.
-        launch { StorageInfoLoader(this@SettingsFragment).run() }
+        launch { StorageInfoLoader(this@SettingsFragment).load(this) }
         ReviewFlow.showReviewFlow(context, RatingTrigger.NEW_DAY_APP_LAUNCH)
     }
 
@@ -308,40 +274,40 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val toolbar = view.findViewById<Toolbar>(ResourceIds.toolbar)
+        val toolbar = view.findViewById<Toolbar>(ResourceIds.toolbar)!!
         toolbar.setTitle(getString(com.garmin.android.gmm.R.string.TXT_Settings_STR))
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
 
         // Units
-        val mToUnits = view.findViewById<View>(ResourceIds.units)
-        ViewHelper.bindMenuItem(mToUnits, com.garmin.android.gmm.R.string.TXT_Units_STR, R.drawable.ac_settings_icon_units, this, showArrow = true)
+        val mToUnits = view.findViewById<View>(ResourceIds.units)!!
+        ViewHelper.bindMenuItem(mToUnits, com.garmin.android.gmm.R.string.TXT_Units_STR, R.drawable.ac_settings_icon_units, this, hasNextPage = true)
 
         // Fishing bobber
         // label id, icon id, listener, red-dot
-        val mStriker = view.findViewById<View>(ResourceIds.striker_fishing_bobber)
+        val mStriker = view.findViewById<View>(ResourceIds.striker_fishing_bobber)!!
         // bobberBadgeShown carries over a badge state that was set before this view existed.
         ViewHelper.bindMenuItem(mStriker, R.string.default_device_name, R.drawable.sc_settings_icon_strikercast, this, bobberBadgeShown, true)
 
         // About
-        val mAbout = view.findViewById<View>(ResourceIds.about)
-        ViewHelper.bindMenuItem(mAbout, com.garmin.android.gmm.R.string.TXT_About_STR, R.drawable.ac_settings_icon_about, this, showArrow = true)
+        val mAbout = view.findViewById<View>(ResourceIds.about)!!
+        ViewHelper.bindMenuItem(mAbout, com.garmin.android.gmm.R.string.TXT_About_STR, R.drawable.ac_settings_icon_about, this, hasNextPage = true)
 
         // Support Center
-        val mSupport = view.findViewById<View>(ResourceIds.support_center)
+        val mSupport = view.findViewById<View>(ResourceIds.support_center)!!
         ViewHelper.bindMenuItem(mSupport, com.garmin.android.gmm.R.string.TXT_Support_Center_STR, R.drawable.ac_settings_icon_support_center, this)
 
         // Send Feedback
-        val mFeedback = view.findViewById<View>(ResourceIds.send_feedback)
+        val mFeedback = view.findViewById<View>(ResourceIds.send_feedback)!!
         ViewHelper.bindMenuItem(mFeedback, com.garmin.android.gmm.R.string.TXT_Send_Feedback_STR, R.drawable.ac_settings_icon_send_feedback, this)
 
         // Reset App
-        val mReset = view.findViewById<View>(ResourceIds.reset_app)
+        val mReset = view.findViewById<View>(ResourceIds.reset_app)!!
         ViewHelper.bindMenuItem(mReset, com.garmin.android.gmm.R.string.TXT_Reset_App_STR, R.drawable.ac_settings_icon_reset, this)
 
         // Keep Screen On
-        val keepScreen = view.findViewById<View>(ResourceIds.keep_screen_on)
+        val keepScreen = view.findViewById<View>(ResourceIds.keep_screen_on)!!
         ViewHelper.bindMenuItem(keepScreen, com.garmin.android.gmm.R.string.TXT_Keep_Screen_On_STR, R.drawable.ac_settings_icon_screen_on, this)
-        keepScreenOnSwitch = keepScreen.findViewById<Switch>(ResourceIds.sw)
+        keepScreenOnSwitch = keepScreen.findViewById<Switch>(ResourceIds.sw)!!
         keepScreenOnSwitch.visibility = View.VISIBLE
 
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
@@ -357,13 +323,13 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
                     .putBoolean("key_keep_screen_on", checked)
                     .apply()
             // apply the new setting to the activity
-            k_2.i_2.b(activity)
+            ScreenUtils.applyKeepScreenOn(activity)
         }
 
         // Simulator mode
-        val simuMode = view.findViewById<View>(ResourceIds.simulator_mode)
+        val simuMode = view.findViewById<View>(ResourceIds.simulator_mode)!!
         ViewHelper.bindMenuItem(simuMode, com.garmin.android.gmm.R.string.TXT_Simulator_Mode_STR, R.drawable.sc_settings_icon_simulator, this)
-        simulatorModeSwitch = simuMode.findViewById<Switch>(ResourceIds.sw)
+        simulatorModeSwitch = simuMode.findViewById<Switch>(ResourceIds.sw)!!
         simulatorModeSwitch.visibility = View.VISIBLE
         simulatorModeSwitch.isChecked = SettingsManager.getSimulatorModeEnabled()
         // The listener is attached after the initial state is set, so opening the screen does not
@@ -372,7 +338,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
 
             SettingsManager.setSimulatorModeEnabled(isChecked)
             // refresh device state
-            BluetoothConnectionManager.getInstance(activity)?.refresh(reason = "simStateChange")
+            BluetoothConnectionManager.getInstance(activity)?.refresh(source = "simStateChange")
 
             if (isChecked) {
                 context?.let {
@@ -411,7 +377,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
             }
 
             if (mobileNetworkDetected) {
-                ViewHelper.bindMenuItem(dataUsage, com.garmin.android.gmm.R.string.TXT_Data_Usage, R.drawable.ac_settings_icon_data_usage, this, showArrow = true)
+                ViewHelper.bindMenuItem(dataUsage, com.garmin.android.gmm.R.string.TXT_Data_Usage, R.drawable.ac_settings_icon_data_usage, this, hasNextPage = true)
             } else {
                 dataUsage.visibility = View.GONE
             }
@@ -430,7 +396,7 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
         if (devOptionsView != null) {
             // Developer options are offered only when isDebuggable returns true for this context.
             if (WaypointGenerator.isDebuggable(devOptionsView.context)) {
-                ViewHelper.bindMenuItem(devOptionsView, R.string.developer_settings_name, R.drawable.mm_action_icon_blue_settings, this, showArrow = true)
+                ViewHelper.bindMenuItem(devOptionsView, R.string.developer_settings_name, R.drawable.mm_action_icon_blue_settings, this, hasNextPage = true)
             } else {
                 devOptionsView.visibility = View.GONE
             }

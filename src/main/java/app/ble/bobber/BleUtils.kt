@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 import app.dialogs.ConfirmDialogFragment
+import app.format.AppUtils
 import app.format.FlagListener
 import app.format.ViewVisibilityKt.setVisible
 import f.b.a.b.prefs.SharedPrefs
@@ -92,7 +93,7 @@ object BleUtils {
 
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-            if (isLocationEnabled(fragment.requireContext())) {
+            if (AppUtils.isLocationEnabled(fragment.requireContext())) {
                 logWithTag(this, "locationRelatedActionRequired NO, permissions granted and location enabled")
                 return false
             } else {
@@ -191,11 +192,6 @@ object BleUtils {
         val prefix = if (tag is RepeatAction) "!REPEAT!" else "!BLE!"
         val tagString = StringBuilder().append(prefix).append(" %s").toString()
         timber.log.Timber.d(tagString, TextUtils.join("\n", fields.asIterable()))
-    }
-
-    private fun isLocationEnabled(context: Context): Boolean {
-        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
-        return androidx.core.location.LocationManagerCompat.isLocationEnabled(locationManager)
     }
 
     fun isBluetoothOn(): Boolean {

@@ -9,7 +9,7 @@ import java.io.File
  * Delete all files of previously downloaded versions of the device update file.
  */
 internal suspend fun cleanupDownloads(context: Context, updateType: UpdateType): File {
-    val downloadDir = DfuHelper.getDestinationDir(context, updateType)
+    val downloadDir = DfuHelper.INSTANCE.getDestinationDir(context, updateType)
     val b = StringBuilder().append("cleanupDownloadedVersions for ")
             .append(updateType).append(" from ").append(downloadDir).append(':')
     // listFiles() gives null when the directory is missing or unreadable; then nothing is deleted

@@ -22,7 +22,7 @@ import com.garmin.android.marine.dfu.DfuService
 import com.garmin.android.marine.dfu.UpdateType
 import com.garmin.android.marine.dfu.model.Update
 import com.garmin.android.marine.dfu.model.Version
-import e.b.k.k_2
+import android.app.ActivityManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -47,7 +47,7 @@ object DfuUpdater {
         }
         // An empty list of types means every type is checked.
         if (updateTypes.isEmpty() || updateTypes.contains(UpdateType.STRIKER_CAST)) {
-            if (k_2.i_2.b(
+            if (isServiceRunning(
                 context,
                     DfuService::class.java.name
                 )
@@ -63,10 +63,17 @@ object DfuUpdater {
         return false
     }
 
+    /** Whether a service of this class name runs in this app. */
+    fun isServiceRunning(context: Context, className: String): Boolean {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        @Suppress("DEPRECATION")
+        return manager.getRunningServices(Int.MAX_VALUE).any { it.service.className == className }
+    }
+
     fun fetchStrikerCastFirmware(activity: FragmentActivity) {
         val scope = activity.lifecycleScope
         scope.launch(Dispatchers.Main) {
-            UpdateChecker.instance.findDownloadedUri(activity, UpdateType.STRIKER_CAST)?.let {
+            UpdateChecker.findDownloadedUri(activity, UpdateType.STRIKER_CAST)?.let {
                 DfuUpdater.resultLiveData.value = CheckResult(UpdateType.STRIKER_CAST, it)
             }
         }
@@ -74,20 +81,20 @@ object DfuUpdater {
 
     @JvmStatic
     fun onSwUpdateEvent(activity: FragmentActivity, eventType: Event.EventType) {
-        logDfu("refreshSwUpdates eventType=$eventType activity=${activity.javaClass.name}")
+        BleUtils.logDfu("refreshSwUpdates eventType=$eventType activity=${activity.javaClass.name}")
         val unitId = BobberDeviceInfo.getUnitId().toString()
         val swVersion = Version.from(FormatUtils.formatSwVersion(BobberDeviceInfo.getSwVersion()))
         when (eventType) {
             Event.EventType.STRIKERCAST_SW_UPDT_CHK_POSSIBLE -> {
                 // The software check must pass again before any GPS check runs.
                 swVersionUpToDate = false
-                performRefresh(activity, unitId, DfuHelper.UpdateConfig(UpdateType.STRIKER_CAST, swVersion))
+                performRefresh(activity, unitId, UpdateConfig(UpdateType.STRIKER_CAST, swVersion))
             }
             Event.EventType.STRIKERCAST_GPS_FW_UPDT_CHK_POSSIBLE -> {
                 // Kept so the GPS check can be run again once the software check reports up to
                 // date.
                 latestGpsVersion = Version.from(FormatUtils.formatSwVersion(BobberDeviceInfo.getGpsFwVersion()))
-                performRefresh(activity, unitId, DfuHelper.UpdateConfig(UpdateType.GPS, latestGpsVersion))
+                performRefresh(activity, unitId, UpdateConfig(UpdateType.GPS, latestGpsVersion))
             }
             Event.EventType.STRIKERCAST_DEVICE_DISCONNECTED -> {
                 // Clears both so a later connection starts with no software result and no pending
@@ -99,20 +106,20 @@ object DfuUpdater {
         }
     }
 
-    fun performRefresh(activity: FragmentActivity, unitId: String, updateConfig: DfuHelper.UpdateConfig) {
-        logDfu("performRefresh unitId=$unitId updateConfig=$updateConfig isSwVersionUpToDate=$swVersionUpToDate")
+    fun performRefresh(activity: FragmentActivity, unitId: String, updateConfig: UpdateConfig) {
+        BleUtils.logDfu("performRefresh unitId=$unitId updateConfig=$updateConfig isSwVersionUpToDate=$swVersionUpToDate")
         // A GPS check runs only after the Striker Cast software is up to date; before that it is
         // skipped, and the stored GPS version replays it later.
         if (updateConfig.type != UpdateType.GPS || swVersionUpToDate) {
             val scope = activity.lifecycleScope
             scope.launch(Dispatchers.Main) {
-                val updateCheck = UpdateChecker.instance.checkForUpdate(activity, unitId, updateConfig)
-                if (updateCheck.isUpToDate) {
+                val updateCheck = UpdateChecker.checkForUpdate(activity, unitId, updateConfig)
+                if (updateCheck.isUpToDate()) {
                     if (updateCheck.type == UpdateType.STRIKER_CAST) {
                         swVersionUpToDate = true
                         // Runs the GPS check that was skipped while the software check was
                         // pending.
-                        DfuUpdater.latestGpsVersion?.let { performRefresh(activity, unitId, DfuHelper.UpdateConfig(UpdateType.GPS, it)) }
+                        DfuUpdater.latestGpsVersion?.let { performRefresh(activity, unitId, UpdateConfig(UpdateType.GPS, it)) }
                     }
                 } else if (updateCheck.needsAction()) {
                     // Only results that need action are posted; an up-to-date result posts
@@ -142,7 +149,7 @@ object DfuUpdater {
                 else -> Version.from(update.versionString).toString() + type.extension
             }
             // The leading separator still resolves inside the destination directory.
-            val destination = File(DfuHelper.instance.getDestinationDir(context, type), File.separator + fileName)
+            val destination = File(DfuHelper.INSTANCE.getDestinationDir(context, type), File.separator + fileName)
 
             val source = Uri.parse(sourceUrl)
             val target = Uri.fromFile(destination)
@@ -155,7 +162,7 @@ object DfuUpdater {
 
             val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val downloadId = manager.enqueue(request)
-            logDfu("downloadUpdate id $downloadId to ${destination.absolutePath}\nURI $target\nsource $source")
+            BleUtils.logDfu("downloadUpdate id $downloadId to ${destination.absolutePath}\nURI $target\nsource $source")
             // Only one download id is kept; a new download overwrites the previous one.
             PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putLong("key_downloading_id", downloadId).apply()
@@ -167,9 +174,9 @@ object DfuUpdater {
         resultLiveData.value?.let { check ->
             val scope = activity.lifecycleScope
             scope.launch(Dispatchers.Main) {
-                UpdateChecker.instance.findDownloadedUri(activity, check.type)?.let {
-                    val candidate = check.copy(uri = it)
-                    logDfu("onDownloadFinished candidate $candidate")
+                UpdateChecker.findDownloadedUri(activity, check.type)?.let {
+                    val candidate = check.copy(fileUri = it)
+                    BleUtils.logDfu("onDownloadFinished candidate $candidate")
                     // The copy is posted only if, with the downloaded file attached, it still
                     // needs action.
                     if (candidate.needsAction()) {
@@ -187,7 +194,7 @@ object DfuUpdater {
         scope.launch {
             updateTypes.forEach {
                 withContext(Dispatchers.Main) {
-                    DfuHelper.instance.CleanupDownloads(context, it)
+                    cleanupDownloads(context, it)
                 }
             }
             // The result is cleared only after every type has been cleaned up.

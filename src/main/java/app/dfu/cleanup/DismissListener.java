@@ -2,20 +2,19 @@ package app.dfu.cleanup;
 
 import android.content.DialogInterface;
 
-import com.garmin.android.marine.dfu.SoftwareUpdateActivity.DialogHost;
 
 /**
- * However the dialog closes, its host's outer activity is finished.
+ * However the dialog closes, the activity is finished.
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final DialogHost activity;
+    public final android.app.Activity activity;
 
     @Override
     public final void onDismiss(DialogInterface it) {
-        this.activity.outer.finish();
+        this.activity.finish();
     }
 
-    public DismissListener(DialogHost activity) {
+    public DismissListener(android.app.Activity activity) {
         super();
         this.activity = activity;
     }

@@ -1,20 +1,19 @@
 package app.dfu.cleanup;
 
-import com.garmin.android.marine.dfu.DeviceFwInstaller.InstallTask;
 
 /**
- * Makes a single call with the installer's outer delay handler and keeps no other state.
+ * Finishes the update screen and keeps no other state.
  */
 public final class InstallerRunnable implements Runnable {
-    public final InstallTask installer;
+    public final android.app.Activity activity;
 
     @Override
     public final void run() {
-        e.b.k.k_2.i_2.a(this.installer.outer.delayHandler);
+        this.activity.finish();
     }
 
-    public InstallerRunnable(InstallTask installer) {
+    public InstallerRunnable(android.app.Activity activity) {
         super();
-        this.installer = installer;
+        this.activity = activity;
     }
 }

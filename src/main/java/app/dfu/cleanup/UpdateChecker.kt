@@ -28,12 +28,12 @@ object UpdateChecker {
         updateType: UpdateType,
         version: Version,
     ): Uri? = withContext(Dispatchers.IO) {
-        val dir = DfuHelper.getDestinationDir(context, updateType)
+        val dir = DfuHelper.INSTANCE.getDestinationDir(context, updateType)
         // listFiles() returns null when the directory is missing or unreadable, which yields a
         // null Uri.
         dir.listFiles()?.let { files ->
-            val file = if (updateType.isVersioned) {
-                files.find { version == DfuHelper.parseVersion(it, updateType.extension.length) }
+            val file = if (updateType.isVersioned()) {
+                files.find { version == DfuHelper.INSTANCE.parseVersion(it, updateType.extension.length) }
             } else {
                 // listFiles() order is unspecified, so with several files any one may be picked.
                 files.getOrNull(0)
@@ -48,7 +48,7 @@ object UpdateChecker {
 
     suspend fun findDownloadedUri(context: Context, updateType: UpdateType): Uri? =
         withContext(Dispatchers.IO) {
-            val dir = DfuHelper.getDestinationDir(context, updateType)
+            val dir = DfuHelper.INSTANCE.getDestinationDir(context, updateType)
             dir.listFiles()
                 ?.takeIf { it.isNotEmpty() }
                 ?.also { files ->
@@ -56,7 +56,7 @@ object UpdateChecker {
                     if (files.size > 1) {
                         // Sorts the array in place, so index 0 holds the highest parsed version.
                         files.sortByDescending {
-                            DfuHelper.parseVersion(
+                            DfuHelper.INSTANCE.parseVersion(
                                 it,
                                 updateType.extension.length
                             )
@@ -97,8 +97,8 @@ object UpdateChecker {
 }""".format(
                 unitId,
                 target.type.partNumber,
-                target.version?.major ?: "0",
-                target.version?.minor ?: "00"
+                target.version?.getMajor() ?: "0",
+                target.version?.getMinor() ?: "00"
             )
             // Parsing and then calling toString() writes the XML back out as a properly escaped
             // JSON string value.

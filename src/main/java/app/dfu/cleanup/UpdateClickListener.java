@@ -1,23 +1,24 @@
 package app.dfu.cleanup;
 
+import com.garmin.android.marine.dfu.DeviceFwInstaller;
+
 import android.view.View;
 
-import com.garmin.android.marine.dfu.DeviceFwInstaller.RecoveryAction;
 
 /**
- * Starts recovery in the dialog's update mode, which is read at click time rather than at
- * construction.
+ * Starts the recovery search again in the action's mode, which is read at click time rather than
+ * at construction.
  */
 public final class UpdateClickListener implements View.OnClickListener {
-    public final RecoveryAction dialog;
+    public final DeviceFwInstaller.RecoveryAction dialog;
 
     @Override
     public final void onClick(View it) {
-        RecoveryAction dialog = this.dialog;
-        dialog.outer.startRecovery(dialog.updateMode);
+        DeviceFwInstaller.RecoveryAction dialog = this.dialog;
+        dialog.outer.waitForRecoveryDevice(dialog.recovery);
     }
 
-    public UpdateClickListener(RecoveryAction dialog) {
+    public UpdateClickListener(DeviceFwInstaller.RecoveryAction dialog) {
         super();
         this.dialog = dialog;
     }

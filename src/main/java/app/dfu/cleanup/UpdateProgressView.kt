@@ -11,8 +11,9 @@ import android.widget.TextView
 import app.base.BaseActivity
 import app.format.CoreEventsBinder
 import app.format.EventCallback
-import app.format.hide
-import app.format.show
+import app.ble.bobber.BleUtils
+import app.format.ViewVisibilityKt.hide
+import app.format.ViewVisibilityKt.show
 import com.garmin.android.apps.strikercast.R
 import com.garmin.android.gmm.BobberDeviceController
 import com.garmin.android.gmm.objects.Event
@@ -47,7 +48,7 @@ class UpdateProgressView(
         detailView = view.findViewById<TextView>(R.id.dfu_progress_tv)
         container.addView(layout)
 
-        logDfu("INITIAL STATE = $initialState")
+        BleUtils.logDfu("INITIAL STATE = $initialState")
         // Default mode offers Install, but switches straight to progress if a GPS update is
         // already running; the other modes show their result at once.
         when (initialState) {
@@ -75,7 +76,7 @@ class UpdateProgressView(
             ),
             object : EventCallback {
                 override fun onEventStatus(eventType: Event.EventType, integer: Int?, l1: Long?) {
-                    logDfu("GPS install event $eventType payload $integer")
+                    BleUtils.logDfu("GPS install event $eventType payload $integer")
                     when (eventType) {
                         // Start is shown as zero percent, which gives the indeterminate preparing
                         // state.
@@ -123,7 +124,7 @@ class UpdateProgressView(
 
     fun startInstall() {
         // If the device state is invalid, the view is left unchanged.
-        if (!DfuHelper.instance.checkAndValidateDeviceState(activity)) {
+        if (!DfuHelper.INSTANCE.checkAndValidateDeviceState(activity)) {
             return
         }
         // The progress UI is shown before the update is requested.
@@ -132,7 +133,7 @@ class UpdateProgressView(
     }
 
     fun showUpdatingState() {
-        container.show(progressBar, detailView)
+        show(progressBar, detailView)
         hide(actionButton)
         callback.onVisibilityChanged(true)
         titleView.setText(R.string.TXT_STRIKER_Cast_updating_device_STR)
@@ -147,7 +148,7 @@ class UpdateProgressView(
         titleView.setText(if (success) R.string.TXT_Software_Update_Complete_STR else R.string.TXT_Software_Update_Failed_STR)
         messageView.setText(if (success) R.string.TXT_STRIKER_Cast_successfully_updated_STR else R.string.TXT_STRIKER_Cast_error_during_update_STR)
         iconView.setImageResource(if (success) R.drawable.sc_connection_bluetooth_connected else R.drawable.sc_connection_bluetooth_error)
-        actionButton.show()
+        show(actionButton)
         hide(progressBar, detailView)
         // Success offers Done, which closes the screen; failure offers Retry, which repeats the
         // device state check.

@@ -1,13 +1,13 @@
 package com.garmin.android.marine.dfu
 
-import e.h.m.f_2
+import androidx.core.util.Predicate
 
-import h.a.a.b.a.a.j_2
+import no.nordicsemi.android.support.v18.scanner.ScanResult
 
 // Accepts scan results whose device name contains " BL"
-object BootloaderDeviceFilter : f_2<j_2> {
+object BootloaderDeviceFilter : Predicate<ScanResult> {
   /**
    * A null result or a null name gives false rather than throwing.
    */
-  override fun a(o: j_2?) = o?.a_3?.name?.contains(" BL") == true
+  override fun test(o: ScanResult?) = o?.device?.name?.contains(" BL") == true
 }

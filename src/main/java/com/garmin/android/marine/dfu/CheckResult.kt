@@ -4,7 +4,6 @@ import android.net.Uri
 import com.garmin.android.gmm.proguard.KeepClass
 import com.garmin.android.gmm.proguard.KeepClassMember
 import com.garmin.android.marine.dfu.model.Update
-import e.b.k.k_2
 
 /**
  * Result of a DFU check.
@@ -61,6 +60,6 @@ data class CheckResult(
     }
 
     private fun hasDisplayVersion(): Boolean {
-        return !updateInfo?.let { k_2.i_2.a(it) }.isNullOrEmpty()
+        return !updateInfo?.versionString.isNullOrEmpty()
     }
 }

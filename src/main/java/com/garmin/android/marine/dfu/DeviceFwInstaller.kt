@@ -28,10 +28,9 @@ import app.dfu.cleanup.UpdateMode
 import app.dfu.cleanup.UpdateState
 import app.dfu.cleanup.UpdateTask
 import app.dfu.cleanup.VisibilityListener
-import app.core.common.kit.format.ViewUtils
+import app.format.ViewVisibilityKt
 import com.garmin.android.apps.strikercast.R
 import com.garmin.android.gmm.BobberDeviceController
-import e.b.k.k_2
 import no.nordicsemi.android.dfu.DfuController
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter
 import no.nordicsemi.android.dfu.DfuServiceInitiator
@@ -44,7 +43,7 @@ class DeviceFwInstaller(
     private val activity: BaseActivity,
     private val callback: VisibilityListener,
     private val container: FrameLayout,
-    private val actionButton: Button,
+    val actionButton: Button,
     private val uri: Uri?,
     private val initialState: UpdateMode
 ) : UpdateTask() {
@@ -114,7 +113,7 @@ class DeviceFwInstaller(
             setState(UpdateState.READY_TO_UPDATE)
         }
 
-        DfuUpdater.updateCheckResult.observe(activity, object : Observer<Any?> {
+        DfuUpdater.resultLiveData.observe(activity, object : Observer<Any?> {
             override fun onChanged(result: Any?) {
                 // Anything other than a CheckResult, including null, throws here. The toast only
                 // shows once this installer has completed and the new check finds nothing left to
@@ -125,7 +124,7 @@ class DeviceFwInstaller(
                         com.garmin.android.gmm.R.string.TXT_Software_Update_Complete_STR,
                         Toast.LENGTH_SHORT
                     ).show()
-                    handler.postDelayed(InstallerRunnable(this), 3_000L)
+                    handler.postDelayed(InstallerRunnable(activity), 3_000L)
                 }
             }
         })
@@ -143,7 +142,7 @@ class DeviceFwInstaller(
     }
 
     override fun canCancel(): Boolean {
-        return k_2.i_2.b(activity, DfuService::class.java.name)
+        return DfuUpdater.isServiceRunning(activity, DfuService::class.java.name)
     }
 
     override fun stop() {
@@ -159,9 +158,9 @@ class DeviceFwInstaller(
     }
 
     fun rebootAndInstall() {
-        val downloadingId = DfuHelper.getDownloadingId(activity)
+        val deviceStateValid = DfuHelper.INSTANCE.checkAndValidateDeviceState(activity)
         // If the helper reports false, this returns without changing state or rebooting.
-        if (!downloadingId) {
+        if (!deviceStateValid) {
             return
         }
 
@@ -174,9 +173,9 @@ class DeviceFwInstaller(
         waitForRecoveryDevice(recovery = true)
     }
 
-    private fun waitForRecoveryDevice(recovery: Boolean) {
+    fun waitForRecoveryDevice(recovery: Boolean) {
         container.visibility = View.VISIBLE
-        ViewUtils.hide(progressLayout, actionButton)
+        ViewVisibilityKt.hide(progressLayout, actionButton)
         callback.onVisibilityChanged(true)
 
         recoveryLayout.startSearch(
@@ -191,7 +190,9 @@ class DeviceFwInstaller(
         )
     }
 
-    inner class RecoveryAction(private val recovery: Boolean) : DfuListener
+    inner class RecoveryAction(@JvmField val recovery: Boolean) : DfuListener {
+        @JvmField val outer: DeviceFwInstaller = this@DeviceFwInstaller
+    }
 
     private fun startDfuService(target: BluetoothDevice) {
         BleUtils.logDfu(
@@ -254,7 +255,7 @@ class DeviceFwInstaller(
                 actionButton.setText(com.garmin.android.gmm.R.string.TXT_Done_STR)
                 actionButton.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        k_2.i_2.a(activity)
+                        activity.finish()
                     }
                 })
             }

@@ -12,14 +12,14 @@ import android.widget.TextView
 import com.garmin.android.apps.strikercast.R
 import com.garmin.android.gmm.R as GmmR
 
-import e.h.m.a
+import androidx.core.util.Consumer
 
 import app.ble.bobber.BleUtils
 import app.ble.bobber.QuickScanner
 import app.dfu.cleanup.DfuListener
 import app.dfu.cleanup.UpdateClickListener
-import app.core.android.base.format.hide
-import app.core.android.base.format.show
+import app.format.ViewVisibilityKt.hide
+import app.format.ViewVisibilityKt.show
 import app.format.AppUtils
 
 class DfuRecoveryLayout(context: Context?, attrs: AttributeSet?) : ScrollView(context, attrs) {
@@ -46,7 +46,7 @@ class DfuRecoveryLayout(context: Context?, attrs: AttributeSet?) : ScrollView(co
     AppUtils.disableTouchEvents(this)
   }
 
-  fun startSearch(bootloaderSearchConsumer: a<BluetoothDevice>,
+  fun startSearch(bootloaderSearchConsumer: Consumer<BluetoothDevice>,
                   listener: DfuListener) {
     // Undoes the failure state that an earlier search may have left, so "Search again" starts from
     // the searching view.
@@ -60,7 +60,7 @@ class DfuRecoveryLayout(context: Context?, attrs: AttributeSet?) : ScrollView(co
     recoveryListener = listener
 
     deviceScanner.startScanning(
-        a { device: BluetoothDevice? ->
+        Consumer<BluetoothDevice?> { device: BluetoothDevice? ->
 
           BleUtils.logDfu("searchDevice ->" + device)
 
@@ -78,10 +78,10 @@ class DfuRecoveryLayout(context: Context?, attrs: AttributeSet?) : ScrollView(co
             bootloaderIconView.setImageResource(R.drawable.sc_connection_infograph_recovery)
             recoveryListener?.let {
               // Offer a new search through the installer's action button
-              val installerListener = it as DeviceFwInstaller.RecoverySearchListener
-              installerListener.installer.actionButton.visibility = View.VISIBLE
-              installerListener.installer.actionButton.setText(GmmR.string.TXT_Search_again_STR)
-              installerListener.installer.actionButton.setOnClickListener(UpdateClickListener(installerListener))
+              val installerListener = it as DeviceFwInstaller.RecoveryAction
+              installerListener.outer.actionButton.visibility = View.VISIBLE
+              installerListener.outer.actionButton.setText(GmmR.string.TXT_Search_again_STR)
+              installerListener.outer.actionButton.setOnClickListener(UpdateClickListener(installerListener))
             }
           }
         }, true

@@ -5,7 +5,7 @@ import android.os.Build
 
 import androidx.annotation.RequiresApi
 
-import e.h.e.f_2
+import androidx.core.app.NotificationCompat
 
 import no.nordicsemi.android.dfu.DfuBaseService
 import no.nordicsemi.android.dfu.DfuServiceInitiator
@@ -20,12 +20,12 @@ class DfuService : DfuBaseService() {
    * before the builder is used.
    */
   @RequiresApi(Build.VERSION_CODES.O)
-  override fun updateForegroundNotification(foreNotificationBuilder: f_2) {
+  override fun updateForegroundNotification(foreNotificationBuilder: NotificationCompat.Builder) {
     DfuServiceInitiator.createDfuNotificationChannel(applicationContext)
-    foreNotificationBuilder.J = "dfu"
+    foreNotificationBuilder.setChannelId("dfu")
   }
 
-  override fun updateProgressNotification(builder: f_2,
+  override fun updateProgressNotification(builder: NotificationCompat.Builder,
                                           progress: Int) {
     // The reported progress is ignored. The base class always gets the same fixed value.
     super.updateProgressNotification(builder, -6)

@@ -8,7 +8,6 @@ import android.os.Bundle
 import com.garmin.android.marine.SplashActivity
 
 import app.format.AppUtils
-import app.format.IntentUtil
 
 class NotificationActivity : Activity() {
   companion object LaunchIntentFactory {
@@ -27,10 +26,10 @@ class NotificationActivity : Activity() {
     // Splash is started only when no other activity of this task exists. Either way this activity
     // finishes at once and shows nothing.
     if (isTaskRoot) {
-      AppUtils.log("onCreate task root, intent [%s]", IntentUtil.describeIntent(intent))
+      AppUtils.logFields("onCreate task root, intent [$intent]")
       startActivity(SplashActivity.createIntent(this, intent))
     } else {
-      AppUtils.log("onCreate not task root, intent [%s]", IntentUtil.describeIntent(intent))
+      AppUtils.logFields("onCreate not task root, intent [$intent]")
     }
 
     finish()

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.Toast
 
-import androidx.core.view.isVisible
+import android.view.View
 
 import com.garmin.android.gmm.R
 import com.garmin.android.gmm.objects.Event
@@ -63,7 +63,7 @@ class SoftwareUpdateActivity : BaseToolbarActivity(), VisibilityListener {
             BleUtils.logDfu("!!!SOFTWARE UPDATE!!! -> $this")
             // Recovery takes priority. Otherwise a notification's event type picks success or
             // failure. A missing extra, an unknown name or any other type gives DEFAULT.
-            val mode = if (isRecovery()) {
+            val mode = if (isRecovery) {
                 UpdateMode.RECOVERY_MODE
             } else {
                 with(this@SoftwareUpdateActivity.intent) {
@@ -92,13 +92,13 @@ class SoftwareUpdateActivity : BaseToolbarActivity(), VisibilityListener {
             // STRIKER_CAST installs from the check result's file URI and GPS takes no URI. Both
             // share the action button and report visibility to this activity. The when covers
             // every UpdateType, so adding a type needs a new branch.
-            installer = with(getType()) {
+            installer = with(type) {
                 val btnAction: Button = findViewById(com.garmin.android.apps.strikercast.R.id.dfu_action_btn)
                 val callbackListener = this@SoftwareUpdateActivity
                 when (this) {
                     UpdateType.STRIKER_CAST -> {
                         val callback = this@SoftwareUpdateActivity
-                        DeviceFwInstaller(callback, callbackListener, installerContainerLayout, btnAction, getFileUri(), mode)
+                        DeviceFwInstaller(callback, callbackListener, installerContainerLayout, btnAction, fileUri, mode)
                     }
                     UpdateType.GPS -> {
                         UpdateProgressView(callbackListener, this@SoftwareUpdateActivity, installerContainerLayout, btnAction, mode)
@@ -136,7 +136,7 @@ class SoftwareUpdateActivity : BaseToolbarActivity(), VisibilityListener {
      * leaves, so the two never share the screen.
      */
     override fun onVisibilityChanged(isAppearing: Boolean) {
-        stateLayout?.isVisible = !isAppearing
+        stateLayout?.visibility = if (!isAppearing) View.VISIBLE else View.GONE
     }
 
     /**

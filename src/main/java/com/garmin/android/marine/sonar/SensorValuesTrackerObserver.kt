@@ -15,19 +15,15 @@ import app.devices.SensorValueTracker
 class SensorValuesTrackerObserver(private val model: SensorValueTracker) : LifecycleObserver {
 
     /**
-     * The event handler and both result handlers are registered on every resume.
+     * The event handler is registered on every resume.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         EventManager.register(model.eventHandler)
-
-        model.listener.registerPairingListener(SensorValueTracker.pairingResultHandler)
-        model.listener.registerPairedDeviceListener(SensorValueTracker.pairedResultHandler)
     }
 
     /**
-     * Runs on ON_PAUSE despite its name. Only the event handler is unregistered; the pairing and
-     * paired-device handlers stay registered.
+     * Runs on ON_PAUSE despite its name and unregisters the event handler.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onStop() {

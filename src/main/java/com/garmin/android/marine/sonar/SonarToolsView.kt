@@ -31,12 +31,11 @@ import app.resources.ResourceIds
 import app.devices.RecordingToggleListener
 import app.devices.ToggleClickListener
 import app.format.PopupMenuFactory
-import app.format.disableTouchEvents
-import app.format.hide
-import app.format.show
+import app.format.AppUtils
+import app.format.ViewVisibilityKt.hide
+import app.format.ViewVisibilityKt.show
 import app.developer.WaypointGenerator
 
-import e.b.k.k_2
 
 /**
  * Menu for sonar-related settings: gain and range.
@@ -68,7 +67,7 @@ class SonarToolsView @JvmOverloads constructor(
             // Inflated with no parent, which is why InflateParams is suppressed. The layout root
             // must be a SonarToolsView, or the cast below throws ClassCastException.
             val prettyView = LayoutInflater.from(context).inflate(R.layout.layout_sonar_menu, null)
-            prettyView.disableTouchEvents()
+            AppUtils.disableTouchEvents(prettyView)
 
             val sonarToolsView = prettyView as SonarToolsView
             sonarToolsView.listener = listener
@@ -167,9 +166,9 @@ class SonarToolsView @JvmOverloads constructor(
                 }
                 // Gain runs from 0 to 100 percent, and progress equals the stored gain value.
                 gainSeekBar?.max = 100
-                findViewById<TextView>(R.id.gain_min_value).text =
+                findViewById<TextView>(R.id.gain_min_value)!!.text =
                         context.getString(R.string.frm_percentage, 0)
-                findViewById<TextView>(R.id.gain_max_value).text =
+                findViewById<TextView>(R.id.gain_max_value)!!.text =
                         context.getString(R.string.frm_percentage, 100)
                 gainCurrentValue = findViewById(R.id.gain_curr_value)
                 // The listener and gainCurrentValue are set before progress, so this assignment
@@ -203,13 +202,13 @@ class SonarToolsView @JvmOverloads constructor(
                     PorterDuffColorFilter(ContextCompat.getColor(this@SonarToolsView.context, R.color.main_light), SRC_IN)
         }
         rangeSeekBar?.max = maxRange
-        findViewById<TextView>(R.id.range_min_value).text =
+        findViewById<TextView>(R.id.range_min_value)!!.text =
                 context.getString(
                         R.string.concat_string,
                         rangeMinMax.first.toInt().toString(),
                         FormatUtils.getDepthUnitAbbreviation()
                 )
-        findViewById<TextView>(R.id.range_max_value).text =
+        findViewById<TextView>(R.id.range_max_value)!!.text =
                 context.getString(
                         R.string.concat_string,
                         rangeMinMax.second.toInt().toString(),
@@ -243,14 +242,14 @@ class SonarToolsView @JvmOverloads constructor(
 
         // The cast throws if the view is missing or is not a MenuEntry.
         val sonarMoreSettings = getCachedView(ResourceIds.sonarMoreSettings) as MenuEntry
-        val moreSettingsSeparator = sonarMoreSettings.findViewById<View>(R.id.menu_entry_separator)
+        val moreSettingsSeparator = sonarMoreSettings.findViewById<View>(R.id.menu_entry_separator)!!
         moreSettingsSeparator.visibility = View.GONE
 
         sonarMoreSettings.setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(view: View?) {
                 SingleFragActivity.Launcher.startFromContext(context, SingleFragActivity.FragmentType.SONAR_SETTINGS)
                 // Runs only when inflateMenu has set a callback.
-                listener?.let { k_2.i_2.a(it, null, 1, null) }
+                listener?.let { it.onMenuItemSelected(null) }
             }
         })
     }
@@ -294,13 +293,13 @@ class SonarToolsView @JvmOverloads constructor(
         if (seekBar === gainSeekBar) {
             gainToggle?.run {
                 val prevIsAuto = isChecked
-                k_2.i_2.a(gainToggle, false, this@SonarToolsView)
+                setCheckedSilently(gainToggle, false, this@SonarToolsView)
                 applySeekBarMode(seekBar, true, true)
             }
         } else if (seekBar === rangeSeekBar) {
             rangeToggle?.run {
                 val prevIsAuto = isChecked
-                k_2.i_2.a(this, false, this@SonarToolsView)
+                setCheckedSilently(this, false, this@SonarToolsView)
                 applySeekBarMode(seekBar, true, true)
             }
         }
@@ -311,6 +310,15 @@ class SonarToolsView @JvmOverloads constructor(
      * stops.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+
+    /**
+     * Sets the checked state without running the listener, then puts [listener] back.
+     */
+    fun setCheckedSilently(button: CompoundButton?, checked: Boolean, listener: CompoundButton.OnCheckedChangeListener?) {
+        button?.setOnCheckedChangeListener(null)
+        button?.isChecked = checked
+        button?.setOnCheckedChangeListener(listener)
+    }
 
     // Looks up a view by id, caching the result.
     private fun getCachedView(id: Int): View? {
