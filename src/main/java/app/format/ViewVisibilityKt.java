@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.JvmStatic;
 
-import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Null entries in the varargs are skipped. 8 is View.GONE, so hidden views give up their layout
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ViewVisibilityKt {
     @JvmStatic
-    public static final void hide(@NotNull View... views) {
+    public static final void hide(@Nullable View... views) {
         int count = views.length;
 
         for(int i = 0; i < count; ++i) {
@@ -25,7 +25,7 @@ public final class ViewVisibilityKt {
     }
 
     @JvmStatic
-    public static final void show(@NotNull View... views) {
+    public static final void show(@Nullable View... views) {
         int count = views.length;
 
         for(int i = 0; i < count; ++i) {
@@ -37,7 +37,7 @@ public final class ViewVisibilityKt {
     }
 
     @JvmStatic
-    public static final void setVisible(boolean visible, @NotNull View... views) {
+    public static final void setVisible(boolean visible, @Nullable View... views) {
         int count = views.length;
 
         for(int i = 0; i < count; ++i) {

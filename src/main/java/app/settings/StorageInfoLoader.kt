@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.developer.WaypointGenerator
 import app.format.StringPair
 import app.resources.ResourceIds
-import app.format.AppUtils
+import app.util.HitTester
 import com.garmin.android.gmm.MarineFramework
 import com.garmin.android.gmm.R
 import java.io.File
@@ -29,8 +29,8 @@ internal class StorageInfoLoader(private val fragment: SettingsFragment) {
 
             val context = fragment.context
             val savedGarminDirBasePath = fragment.currentStorageBasePath
-            val internalStg = MarineFramework.getExternalStoragePath(context!!, 0)
-            val externalStg = MarineFramework.getExternalStoragePath(context, 1)
+            val internalStg = HitTester.MapActions.getInternalStoragePath(context)
+            val externalStg = MarineFramework.getExternalStoragePath(context!!, 1)
 
             var internalFree = File(internalStg).usableSpace
 
@@ -42,7 +42,7 @@ internal class StorageInfoLoader(private val fragment: SettingsFragment) {
 
             var requiredSpaceWithBuffer = 0L
             if (!TextUtils.isEmpty(savedGarminDirBasePath)) {
-                var currentRequiredSpace = AppUtils.getFolderSize(File(MarineFramework.getGarminFolderFullPath(savedGarminDirBasePath)))
+                var currentRequiredSpace = HitTester.MapActions.getFolderSize(File(MarineFramework.getGarminFolderFullPath(savedGarminDirBasePath)))
                 // Adds a 20% margin to the current folder size, e.g. 1,000 MB needs 200 + 1,000 =
                 // 1,200 MB free. With no saved base path the requirement stays 0 and every target
                 // passes.
@@ -111,7 +111,7 @@ internal class StorageInfoLoader(private val fragment: SettingsFragment) {
             fragment.view?.findViewById<View?>(ResourceIds.move_storage)?.findViewById<TextView?>(ResourceIds.selection)?.visibility = View.VISIBLE
 
             // Any base path other than internal storage is labelled as the memory card.
-            if (fragment.currentStorageBasePath == MarineFramework.getExternalStoragePath(fragment.requireActivity(), 0))
+            if (fragment.currentStorageBasePath == HitTester.MapActions.getInternalStoragePath(fragment.activity))
                 fragment.view?.findViewById<View?>(ResourceIds.move_storage)?.findViewById<TextView?>(ResourceIds.selection)?.text =
                         fragment.getString(R.string.TXT_Internal_storage_STR)
             else
