@@ -3,12 +3,17 @@ package app.contributions.history;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
 
 import app.dialogs.ActionDialog;
 import app.dialogs.ConfirmDialogFragment;
@@ -20,21 +25,20 @@ import app.message.Profile;
 import app.message.Response;
 import app.message.SignedIntPair;
 
+import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.PositionUtility;
 import com.garmin.android.gmm.QuickdrawManager;
 import com.garmin.android.gmm.R;
+import com.garmin.android.gmm.SettingsManager;
 import com.garmin.android.gmm.objects.RequestListener;
 import com.garmin.android.gmm.objects.SemiCirclePosition;
 import com.garmin.android.marine.qdc.QDCActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
-
-import e.k.d.d_2;
-import e.q.j_2;
-
-import f.c.a.a.j.b;
 
 import java.io.File;
 
@@ -87,20 +91,35 @@ public class QdcHelper {
     /**
      * Show a message that some QDC features are temporarily disabled while installing new content.
      */
-    public static void showFeaturesDisabledDialog(@Nullable d_2 fragmentActivity,
+    public static void showFeaturesDisabledDialog(@Nullable FragmentActivity fragmentActivity,
                                                   @Nullable DialogInterface.OnDismissListener listener) {
         // The dialog is shown only when nothing is registered under this tag yet, so repeated
         // calls do not stack dialogs. A null activity also takes the log branch.
         if (fragmentActivity != null &&
-                fragmentActivity.o().c.c("qdc_features_disabled_installing_tag") == null) {
+                fragmentActivity.getSupportFragmentManager().findFragmentByTag("qdc_features_disabled_installing_tag") == null) {
             MessageDialog installMessage = MessageDialog
                     .newMessageInstance(fragmentActivity.getString(R.string.TXT_Some_Quickdraw_Contours_features_disabled_STR));
             installMessage.setDismissListener(listener);
-            installMessage.a(fragmentActivity.o(),
+            installMessage.show(fragmentActivity.getSupportFragmentManager(),
                     "qdc_features_disabled_installing_tag");
         } else {
             Timber.d("showFeaturesDisabledWhileInstallingMessage -> fragment already shown", new Object[0]);
         }
+    }
+
+    /**
+     * True when the feature may use Wi-Fi only and the active network is not Wi-Fi, so its
+     * transfers have to wait.
+     */
+    public static boolean isWifiOnlyBlocked(@Nullable Context context,
+                                            MarineFramework.MobileAppFeature feature) {
+        if (SettingsManager.getFeatureDataUsage(feature) != SettingsManager.DataUsage.DATA_USAGE_WIFI_ONLY) {
+            return false;
+        }
+        ConnectivityManager cm = context == null ? null
+                : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm != null ? cm.getActiveNetworkInfo() : null;
+        return activeNetwork == null || activeNetwork.getType() != ConnectivityManager.TYPE_WIFI;
     }
 
     /**
@@ -110,7 +129,7 @@ public class QdcHelper {
     public static void setCommunityUploadEnabled(@Nullable Context context, boolean isChecked) {
         // This is the same key that SharedPrefs.isQdcUploadAccepted reads.
         if (context != null) {
-            j_2.a(context).edit()
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putBoolean("key_upload_to_qdc_accepted", isChecked).apply();
         }
         // The manager is updated even when context is null and the preference is not saved.
@@ -120,20 +139,20 @@ public class QdcHelper {
     /**
      * Show dialog where user decide to keep downloading new content after stopping to survey.
      */
-    public static void showInstallStoppedDialog(@Nullable d_2 fragmentActivity,
+    public static void showInstallStoppedDialog(@Nullable FragmentActivity fragmentActivity,
                                                 @NonNull ActionDialog.ActionListener listener) {
         // Uses the same duplicate guard as the features-disabled dialog, under its own tag.
-        if (fragmentActivity != null && fragmentActivity.o().c
-                .c("qdc_install_stopped_while_surveying_tag") == null) {
+        if (fragmentActivity != null && fragmentActivity.getSupportFragmentManager()
+                .findFragmentByTag("qdc_install_stopped_while_surveying_tag") == null) {
             ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newConfirmInstance(
                     fragmentActivity.getString(R.string.TXT_Downloaded_content_will_be_installed_after_survey_stops_STR),
                     fragmentActivity.getString(R.string.TXT_Yes_STR),
                     ConfirmDialogFragment.ConfirmAction.NONE);
-            confirmDialogFragment.a(
-                    fragmentActivity.o(),
+            confirmDialogFragment.show(
+                    fragmentActivity.getSupportFragmentManager(),
                     "qdc_install_stopped_while_surveying_tag");
 
-            // Confirm reports action 1000 to the listener, and execute reports 1002.
+            // Confirm reports action 1000 to the listener, and cancel reports 1002.
             confirmDialogFragment.setListener(new ConfirmDialogFragment.ResultListener() {
                 @Override
                 public void onConfirm(ConfirmDialogFragment.ConfirmAction confirmAction) {
@@ -141,7 +160,7 @@ public class QdcHelper {
                 }
 
                 @Override
-                public void execute() {
+                public void onCancel() {
                     listener.onAction(1002);
                 }
             });
@@ -150,14 +169,14 @@ public class QdcHelper {
         }
     }
 
-    public static void requestDownloadUrl(final e.h.m.a<String> callback){
+    public static void requestDownloadUrl(final Consumer<String> callback){
         Envelope.Builder builder = Envelope.newBuilder();
         Credential.Builder credentialBuilder = new Credential.Builder();
         // The credential carries only an empty name.
         credentialBuilder.result = new Credential(null);
         credentialBuilder.setName("");
         Credential builtCredential = credentialBuilder.result;
-        builder.setCredential(credentialBuilder.build());
+        builder.setPriority(credentialBuilder.build());
 
         // Verify that all required fields of the envelope are set before building it
         Envelope envelope = builder.result;
@@ -166,22 +185,22 @@ public class QdcHelper {
             // Only a profile with level settings can fail this check: both pairs must be present,
             // and each must have both sides. No profile, or a profile without level settings,
             // passes.
-            if (envelope.hasProfile) {
-                Profile profile = envelope.profile;
-                if (profile.hasLevelSettings) {
-                    LevelSettings levelSettings = profile.levelSettings;
+            if (envelope.hasSeverity) {
+                Profile profile = envelope.severity;
+                if (profile.hasLevel) {
+                    LevelSettings levelSettings = profile.level;
                     initialized = false;
-                    if (levelSettings.hasFirst && levelSettings.hasSecond) {
-                        SignedIntPair first = levelSettings.first;
-                        if (first.hasFirst && first.hasSecond) {
-                            SignedIntPair second = levelSettings.second;
-                            initialized = second.hasFirst && second.hasSecond;
+                    if (levelSettings.hasMin && levelSettings.hasMax) {
+                        SignedIntPair first = levelSettings.min;
+                        if (first.hasFirstValue && first.hasSecondValue) {
+                            SignedIntPair second = levelSettings.max;
+                            initialized = second.hasFirstValue && second.hasSecondValue;
                         }
                     }
                 }
             }
             if (!initialized) {
-                throw new UninitializedMessageException();
+                throw new UninitializedMessageException(envelope);
             }
         }
         Envelope request = builder.result;
@@ -197,7 +216,7 @@ public class QdcHelper {
                 try {
                     Response response = Response.parseFrom(bytes);
                     if (response.hasCategory) {
-                        String url = response.category.name;
+                        String url = response.category.first;
                         if (!TextUtils.isEmpty(url)) {
                             callback.accept(url.replace("http://", "https://"));
                         }
@@ -218,22 +237,22 @@ public class QdcHelper {
      * Stores three values joined by File.separator. restoreLocation reads them back as zoom,
      * latitude and longitude, in that order.
      */
-    public static void saveLocation(@Nullable final d_2 fragmentActivity, @Nullable f.c.a.a.j.c mapController) {
+    public static void saveLocation(@Nullable final FragmentActivity fragmentActivity, @Nullable GoogleMap mapController) {
         if (fragmentActivity != null && mapController != null) {
-            CameraPosition cameraPosition = mapController.a();
+            CameraPosition cameraPosition = mapController.getCameraPosition();
             StringBuilder data = new StringBuilder();
-            data.append(cameraPosition.b);
+            data.append(cameraPosition.zoom);
             data.append(File.separator);
-            data.append(cameraPosition.a.a);
+            data.append(cameraPosition.target.latitude);
             data.append(File.separator);
-            data.append(cameraPosition.a.b);
-            SharedPreferences p = j_2.a(fragmentActivity);
+            data.append(cameraPosition.target.longitude);
+            SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(fragmentActivity);
             p.edit()
                     .putString("key_persisted_qdc_location", data.toString()).apply();
         }
     }
 
-    public static void restoreLocation(final d_2 fragmentActivity, final f.c.a.a.j.c map,
+    public static void restoreLocation(final FragmentActivity fragmentActivity, final GoogleMap map,
                                        float zoom) {
         // Returns without moving the map when the activity is null.
         if (fragmentActivity == null) {
@@ -246,7 +265,7 @@ public class QdcHelper {
         double lat = PositionUtility.semicircleToDecimal(pos.getLat());
         double lon = PositionUtility.semicircleToDecimal(pos.getLon());
 
-        String savedLocation = j_2.a(fragmentActivity)
+        String savedLocation = PreferenceManager.getDefaultSharedPreferences(fragmentActivity)
                 .getString("key_persisted_qdc_location", null);
         if (!TextUtils.isEmpty(savedLocation) && savedLocation.contains(File.separator)) {
             String[] tokens = savedLocation.split(File.separator);
@@ -259,7 +278,7 @@ public class QdcHelper {
                 lon = Double.parseDouble(tokens[2]);
             }
         }
-        map.b(b.a(new LatLng(lat, lon), zoom));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon), zoom));
     }
 
     public interface MessageListener {

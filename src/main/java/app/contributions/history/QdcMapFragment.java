@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -26,6 +24,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pair;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flurry.android.FlurryAgent;
@@ -48,12 +51,16 @@ import com.garmin.android.marine.qdc.StorageProportionsSplitView;
 import com.garmin.android.marine.qdc.cropper.MapCropperOverlay;
 import com.garmin.android.marine.settings.SingleFragActivity;
 import com.garmin.android.marine.utils.ConnectivityChangeDelegate;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.material.snackbar.Snackbar;
-
-import e.r.d.h_2;
 
 import app.dialogs.ConfirmDialogFragment;
 import app.dialogs.MessageDialog;
@@ -65,10 +72,9 @@ import app.format.StorageStatisticsMonitor;
 import app.format.ToolbarAnimator;
 import app.format.ViewHelper;
 
-import f.c.a.a.j.c;
-import f.c.a.a.j.i.k_2;
-
 import java.util.ArrayList;
+
+import timber.log.Timber;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -80,9 +86,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Fragment for QDC map.
  */
 public class QdcMapFragment extends EventFragment
-        implements f.c.a.a.j.e_2, View.OnClickListener,
+        implements OnMapReadyCallback, View.OnClickListener,
         QdcHelper.MessageListener, MapCropperOverlay.OnCropSizeChangeListener,
-        ConfirmDialogFragment.ActionResultListener, c.c_2 {
+        ConfirmDialogFragment.ActionResultListener, GoogleMap.OnMapClickListener {
     public static final String TAG = QdcMapFragment.class.getSimpleName();
 
     /**
@@ -111,9 +117,9 @@ public class QdcMapFragment extends EventFragment
      * change meanwhile. regionOverlays holds one map object per entry of regionPolygons, in the
      * same order.
      */
-    public List<f.c.a.a.j.j.c> regionPolygons =
+    public List<PolygonOptions> regionPolygons =
             new CopyOnWriteArrayList<>();
-    public List<f.c.a.a.j.j.b> regionOverlays =
+    public List<Polygon> regionOverlays =
             new CopyOnWriteArrayList<>();
 
     /**
@@ -130,7 +136,7 @@ public class QdcMapFragment extends EventFragment
     public MenuItem searchMenuItem;
     public SearchView searchView;
 
-    public c mMap;
+    public GoogleMap mMap;
     public OnlineTileProvider mapModel;
     public MapCropperOverlay cropperOverlay;
     public GoogleMapsScaleBar scaleBar;
@@ -166,10 +172,13 @@ public class QdcMapFragment extends EventFragment
     /**
      * A no-op callback, passed to the zoom-button camera calls.
      */
-    public c.a cancelCallback =
-            new c.a() {
-                public void a() {
+    public GoogleMap.CancelableCallback cancelCallback =
+            new GoogleMap.CancelableCallback() {
+                public void onFinish() {
                     // DO Nothing
+                }
+
+                public void onCancel() {
                 }
             };
 
@@ -180,7 +189,7 @@ public class QdcMapFragment extends EventFragment
     public Runnable loadingAnimator = new Runnable() {
         @Override
         public void run() {
-            String loadPlaceholder = f(R.string.loading_placeholder_4);
+            String loadPlaceholder = getString(R.string.loading_placeholder_4);
             // loadingStep % length is always below the length, so the full placeholder is never
             // shown. With a 4-character placeholder the texts show 0, 1, 2, then 3 characters and
             // wrap, one step every 200 ms.
@@ -206,11 +215,11 @@ public class QdcMapFragment extends EventFragment
             if (msg.getData().getParcelable("framework_event") != null) {
                 ConfirmDialogFragment confirmDialogFrag =
                         ConfirmDialogFragment.newInstanceWithDecline("",
-                                f(com.garmin.android.gmm.R.string.TXT_QDC_Community_Counturs_Error),
-                                f(com.garmin.android.gmm.R.string.TXT_Cancel_STR),
-                                f(com.garmin.android.gmm.R.string.TXT_Retry_STR),
+                                getString(com.garmin.android.gmm.R.string.TXT_QDC_Community_Counturs_Error),
+                                getString(com.garmin.android.gmm.R.string.TXT_Cancel_STR),
+                                getString(com.garmin.android.gmm.R.string.TXT_Retry_STR),
                                 ConfirmDialogFragment.ConfirmAction.RETRY_ON_ERROR);
-                confirmDialogFrag.show(v(), null);
+                confirmDialogFrag.show(getFragmentManager(), null);
                 confirmDialogFrag.setListener(QdcMapFragment.this);
             }
         }
@@ -220,15 +229,15 @@ public class QdcMapFragment extends EventFragment
     /**
      * @return current selection on map as a pair of LatLng corners
      */
-    public final e.h.m.c<LatLng, LatLng> computeSelectionBounds() {
+    public final Pair<LatLng, LatLng> computeSelectionBounds() {
         final float[] cropRect = cropperOverlay.getSelectionValues();
         // cropRect is read as origin in [0],[1] plus extents in [2],[3]. This point is the
         // top-right corner; the next is bottom-left. Example: {100, 50, 300, 200} gives (400, 50)
         // and (100, 250). The int casts drop fractions.
         Point selectionStartPoint = new Point((int) (cropRect[0] + cropRect[2]), (int) cropRect[1]);
         Point selectionEndPoint = new Point((int) cropRect[0], (int) (cropRect[1] + cropRect[3]));
-        return new e.h.m.c<>(mMap.b().a(selectionStartPoint),
-                mMap.b().a(selectionEndPoint));
+        return new Pair<>(mMap.getProjection().fromScreenLocation(selectionStartPoint),
+                mMap.getProjection().fromScreenLocation(selectionEndPoint));
     }
 
     public final void refreshRegions() {
@@ -241,14 +250,14 @@ public class QdcMapFragment extends EventFragment
         legendContainer.setVisibility(regions.isEmpty() ? View.GONE : View.VISIBLE);
 
         for (QDCRegion reg : regions) {
-            m.a.Timber.d(QdcHelper.TAG, "Region [" + reg.getQdcId() + "] status ["
+            Timber.d(QdcHelper.TAG, "Region [" + reg.getQdcId() + "] status ["
                     + reg.getStatus().name() + "]");
             // region status ordinals
             switch (reg.getStatus().ordinal()) {
                 case 2:
                 case 5:
                 case 6:
-                    f.c.a.a.j.j.c polygon = new f.c.a.a.j.j.c();
+                    PolygonOptions polygon = new PolygonOptions();
                     BoundingBox bb = reg.getBoundigBox();
                     SemiCirclePosition nec = bb.getNec();
                     SemiCirclePosition swc = bb.getSwc();
@@ -259,36 +268,36 @@ public class QdcMapFragment extends EventFragment
                     // The corners are added as nec, then (nec lat, swc lon), then swc, then (swc
                     // lat, nec lon). The polygon therefore walks the box edge in order instead of
                     // crossing itself.
-                    polygon.a.add(latLng);
+                    polygon.add(latLng);
                     latLng = new LatLng(PositionUtility.semicircleToDecimal(nec.getLat()),
                             PositionUtility.semicircleToDecimal(swc.getLon()));
-                    polygon.a.add(latLng);
+                    polygon.add(latLng);
                     latLng = new LatLng(PositionUtility.semicircleToDecimal(swc.getLat()),
                             PositionUtility.semicircleToDecimal(swc.getLon()));
-                    polygon.a.add(latLng);
+                    polygon.add(latLng);
                     latLng = new LatLng(PositionUtility.semicircleToDecimal(swc.getLat()),
                             PositionUtility.semicircleToDecimal(nec.getLon()));
-                    polygon.a.add(latLng);
-                    polygon.j = 100.0F;
+                    polygon.add(latLng);
+                    polygon.zIndex(100.0F);
                     int bgColor;
                     switch (reg.getStatus().ordinal()) {
                         case 2:
-                            bgColor = e.h.f.a.a(w(),
+                            bgColor = ContextCompat.getColor(getContext(),
                                     R.color.green_semit);
                             break;
                         case 5:
-                            bgColor = e.h.f.a.a(w(),
+                            bgColor = ContextCompat.getColor(getContext(),
                                     R.color.gray_semit);
                             break;
                         case 6:
-                            bgColor = e.h.f.a.a(w(),
+                            bgColor = ContextCompat.getColor(getContext(),
                                     R.color.green_semit);
                             break;
                         default:
-                            bgColor = e.h.f.a.a(w(), android.R.color.transparent);
+                            bgColor = ContextCompat.getColor(getContext(), android.R.color.transparent);
                     }
-                    polygon.i = bgColor;
-                    polygon.f = 0.0F;
+                    polygon.fillColor(bgColor);
+                    polygon.strokeWidth(0.0F);
                     regionPolygons.add(polygon);
                     break;
                 case 1:
@@ -303,13 +312,13 @@ public class QdcMapFragment extends EventFragment
 
         // Shapes already on the map are removed before the list is cleared. Otherwise every
         // refresh would leave the previous rectangles drawn underneath.
-        for (f.c.a.a.j.j.b rgl : regionOverlays) {
-            rgl.a();
+        for (Polygon rgl : regionOverlays) {
+            rgl.remove();
         }
 
         regionOverlays.clear();
-        for (f.c.a.a.j.j.c regionOverlay : regionPolygons) {
-            regionOverlays.add(mMap.a(regionOverlay));
+        for (PolygonOptions regionOverlay : regionPolygons) {
+            regionOverlays.add(mMap.addPolygon(regionOverlay));
         }
 
         // Every refresh ends in SELECT_DOWNLOAD_REGION. Callers that refresh after a status update
@@ -324,8 +333,8 @@ public class QdcMapFragment extends EventFragment
                 // The state changes before the download call, so the controls switch even when the
                 // hosting activity is not a QDCActivity and nothing is requested.
                 setState(DownloadState.DOWNLOADING_AREA);
-                if (l() instanceof QDCActivity) {
-                    ((QDCActivity) l()).downloadRegion(computeSelectionBounds());
+                if (getActivity() instanceof QDCActivity) {
+                    ((QDCActivity) getActivity()).downloadRegion(computeSelectionBounds());
                 }
                 break;
             case R.id.qdc_recenter_map:
@@ -334,7 +343,7 @@ public class QdcMapFragment extends EventFragment
                 double boatLongitude = PositionUtility.semicircleToDecimal(boatPosition.getLon());
                 // The same zoom level 11 is used for recentering, search results and the restored
                 // location.
-                mMap.a(f.c.a.a.j.b.a(
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(boatLatitude, boatLongitude), 11.0F));
                 break;
             case R.id.qdc_cancel_download_tv:
@@ -347,53 +356,30 @@ public class QdcMapFragment extends EventFragment
                 setState(DownloadState.SELECT_DOWNLOAD_REGION);
                 break;
             case R.id.btn_zoom_in: {
-                // zoom-in camera update built through the maps delegate
-                f.c.a.a.j.a cameraUpdate;
-                try {
-                    f.c.a.a.h.f.a delegate = (k_2) f.c.a.a.j.b.a();
-                    // The reply parcel is recycled only after its binder has been read. Reading it
-                    // afterwards is not allowed.
-                    Parcel reply = delegate.a(1, delegate.b());
-                    f.c.a.a.f.b wrapper = f.c.a.a.f.b.a.a(reply.readStrongBinder());
-                    reply.recycle();
-                    cameraUpdate = new f.c.a.a.j.a(wrapper);
-                } catch (RemoteException e) {
-                    // RemoteException is checked, so it is rethrown unchecked. The click then
-                    // fails rather than continuing with an unset cameraUpdate.
-                    throw new RuntimeRemoteException(e);
-                }
-                mMap.a(cameraUpdate, cancelCallback);
+                // zoom-in camera update
+                CameraUpdate cameraUpdate = CameraUpdateFactory.zoomIn();
+                mMap.animateCamera(cameraUpdate, cancelCallback);
                 break;
             }
             case R.id.btn_zoom_out: {
-                // zoom-out camera update built through the maps delegate
-                f.c.a.a.j.a cameraUpdate;
-                try {
-                    f.c.a.a.h.f.a delegate = (k_2) f.c.a.a.j.b.a();
-                    // Identical to the zoom-in case except for the code passed, 2 instead of 1.
-                    Parcel reply = delegate.a(2, delegate.b());
-                    f.c.a.a.f.b wrapper = f.c.a.a.f.b.a.a(reply.readStrongBinder());
-                    reply.recycle();
-                    cameraUpdate = new f.c.a.a.j.a(wrapper);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-                mMap.a(cameraUpdate, cancelCallback);
+                // zoom-out camera update, the same as zoom-in otherwise
+                CameraUpdate cameraUpdate = CameraUpdateFactory.zoomOut();
+                mMap.animateCamera(cameraUpdate, cancelCallback);
                 break;
             }
             case R.id.qdc_select_download_region:
                 // When this check passes, the Wi-Fi-only dialog replaces entering DOWNLOAD_AREA.
                 // Declining it opens the data usage screen via onDecline.
-                if (e.b.k.k_2.i_2
-                        .a(MarineFramework.MobileAppFeature.MOBILE_APP_FEATURE_QUICKDRAW)) {
+                if (QdcHelper.isWifiOnlyBlocked(getContext(),
+                        MarineFramework.MobileAppFeature.MOBILE_APP_FEATURE_QUICKDRAW)) {
                     ConfirmDialogFragment confirmDialogFrag =
                             ConfirmDialogFragment.newInstanceWithDecline(
-                                    f(com.garmin.android.gmm.R.string.TXT_Data_Usage_Wifi_Only),
-                                    f(com.garmin.android.gmm.R.string.TXT_WiFi_Only_Downloads),
-                                    f(com.garmin.android.gmm.R.string.TXT_Data_Usage_Menu),
-                                    f(com.garmin.android.gmm.R.string.TXT_OK_STR),
+                                    getString(com.garmin.android.gmm.R.string.TXT_Data_Usage_Wifi_Only),
+                                    getString(com.garmin.android.gmm.R.string.TXT_WiFi_Only_Downloads),
+                                    getString(com.garmin.android.gmm.R.string.TXT_Data_Usage_Menu),
+                                    getString(com.garmin.android.gmm.R.string.TXT_OK_STR),
                                     ConfirmDialogFragment.ConfirmAction.QDC_WIFI_ONLY_ERROR);
-                    confirmDialogFrag.show(v(), "wifi_only_dialog_tag");
+                    confirmDialogFrag.show(getFragmentManager(), "wifi_only_dialog_tag");
                     confirmDialogFrag.setListener(QdcMapFragment.this);
                 } else {
                     setState(DownloadState.DOWNLOAD_AREA);
@@ -404,18 +390,18 @@ public class QdcMapFragment extends EventFragment
                 // Deleting contours is refused while an install is running, and the
                 // features-disabled dialog is shown instead.
                 if (QdcHelper.isInstallRunning()) {
-                    QdcHelper.showFeaturesDisabledDialog(l(), null);
+                    QdcHelper.showFeaturesDisabledDialog(getActivity(), null);
                 } else {
-                    String msg = f(com.garmin.android.gmm.R.string.TXT_This_will_delete_all_Comunity_Contours_STR);
-                    String title = f(com.garmin.android.gmm.R.string.TXT_Delete_all_Community_Contours_STR);
-                    String cancel = f(com.garmin.android.gmm.R.string.TXT_No_STR);
-                    String ok = f(com.garmin.android.gmm.R.string.TXT_Delete_STR);
+                    String msg = getString(com.garmin.android.gmm.R.string.TXT_This_will_delete_all_Comunity_Contours_STR);
+                    String title = getString(com.garmin.android.gmm.R.string.TXT_Delete_all_Community_Contours_STR);
+                    String cancel = getString(com.garmin.android.gmm.R.string.TXT_No_STR);
+                    String ok = getString(com.garmin.android.gmm.R.string.TXT_Delete_STR);
                     showConfirmDialog(title, msg, cancel, ok,
                             ConfirmDialogFragment.ConfirmAction.QDC_DELETE_ALL_DOWNLOADS);
                 }
                 break;
             case R.id.android_settings_button:
-                a(new Intent(Settings.ACTION_WIFI_SETTINGS));
+                startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
                 break;
             case R.id.qdc_cancel_download_area_btn:
                 setState(DownloadState.SELECT_DOWNLOAD_REGION);
@@ -429,7 +415,7 @@ public class QdcMapFragment extends EventFragment
     @Override
     public void onPause() {
         super.onPause();
-        QdcHelper.saveLocation(l(), mMap);
+        QdcHelper.saveLocation(getActivity(), mMap);
     }
 
     @Override
@@ -440,12 +426,12 @@ public class QdcMapFragment extends EventFragment
     }
 
     @Override
-    public void execute() {
+    public void onCancel() {
     }
 
     @Override
     public void onStart() {
-        super.K = true;
+        super.onStart();
         connectionInfoContainer.setVisibility(VesselConnectManager.isConnectedToInternet()
                 ? View.GONE : View.VISIBLE);
         // The storage texts animate until real statistics replace them or onStop cancels the loop.
@@ -461,13 +447,13 @@ public class QdcMapFragment extends EventFragment
     public void onStop() {
         mHandler.removeCallbacksAndMessages(null);
         EventManager.unregister(eventHandler2);
-        super.K = true;
+        super.onStop();
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Activity activity = l();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.setTitle(com.garmin.android.gmm.R.string.TXT_Find_Community_Contours_STR);
         }
@@ -476,10 +462,10 @@ public class QdcMapFragment extends EventFragment
         // URL the provider already holds.
         QdcHelper.requestDownloadUrl(url -> mapModel.setBaseUrl(url));
         HereWebService.Companion.create();
-        final String dir = MarineFramework.getGarminDirBasePath(w());
+        final String dir = MarineFramework.getGarminDirBasePath(getContext());
         StorageStatisticsMonitor.Companion.observe(QdcMapFragment.this, dir,
                 defaultMapListener);
-        e(true);
+        setHasOptionsMenu(true);
     }
 
     @Nullable
@@ -507,7 +493,7 @@ public class QdcMapFragment extends EventFragment
                 storageLayout.findViewById(R.id.storage_statistics_free_space_tv);
         splitView =
                 storageLayout.findViewById(R.id.storage_proportion_split);
-        mapFragment = (SupportMapFragment) v().b(R.id.qdc_map);
+        mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.qdc_map);
         connectionInfoContainer = v.findViewById(R.id.connection_info_container);
         searchResultsView = v.findViewById(R.id.search_container);
         bottomLayout = v.findViewById(R.id.qdc_bottom_layout);
@@ -529,7 +515,7 @@ public class QdcMapFragment extends EventFragment
             long extra = msg.getData().getLong("qdc_extra_info");
             switch (msg.what) {
                 case 5: // download status update
-                    m.a.Timber.d("Received DOWNLOAD_STATUS_UPDATE extra %s", extra);
+                    Timber.d("Received DOWNLOAD_STATUS_UPDATE extra %s", extra);
                     if (QDCRegion.QDCRegionStatus.DOWNLOADING.ordinal() == extra) {
                         if (mCurrentState != DownloadState.DOWNLOADING_AREA) {
                             setState(DownloadState.DOWNLOADING_AREA);
@@ -539,7 +525,7 @@ public class QdcMapFragment extends EventFragment
                         break;
                     } else if (QDCRegion.QDCRegionStatus.DOWNLOADED.ordinal() == extra) {
                         if (QuickdrawManager.isSurveyEnabled()) {
-                            QdcHelper.showInstallStoppedDialog(l(), which -> {
+                            QdcHelper.showInstallStoppedDialog(getActivity(), which -> {
                                 // Only the choice reported as 1000 turns survey off. Any other
                                 // answer keeps it on.
                                 if (which == 1000) {
@@ -552,21 +538,21 @@ public class QdcMapFragment extends EventFragment
                     break;
                 case 2: // download failed
                     setState(DownloadState.DOWNLOAD_FAILED);
-                    String msgText = a(com.garmin.android.gmm.R.string.TXT_Reason_FRM_STR,
-                            f(com.garmin.android.gmm.R.string.TXT_Server_error_STR));
-                    showConfirmDialog(f(com.garmin.android.gmm.R.string.TXT_Download_Failed_STR),
+                    String msgText = getString(com.garmin.android.gmm.R.string.TXT_Reason_FRM_STR,
+                            getString(com.garmin.android.gmm.R.string.TXT_Server_error_STR));
+                    showConfirmDialog(getString(com.garmin.android.gmm.R.string.TXT_Download_Failed_STR),
                             msgText,
-                            f(com.garmin.android.gmm.R.string.TXT_Cancel_STR),
-                            f(com.garmin.android.gmm.R.string.TXT_Retry_STR),
+                            getString(com.garmin.android.gmm.R.string.TXT_Cancel_STR),
+                            getString(com.garmin.android.gmm.R.string.TXT_Retry_STR),
                             ConfirmDialogFragment.ConfirmAction.QDC_RETRY_DOWNLOAD);
                     break;
                 case 3: { // no content for the region
                     setState(DownloadState.DOWNLOAD_FAILED);
                     MessageDialog messageDialog = MessageDialog.newMessageInstance(
-                            f(com.garmin.android.gmm.R.string.TXT_There_is_currently_no_qdc_content_region_STR));
+                            getString(com.garmin.android.gmm.R.string.TXT_There_is_currently_no_qdc_content_region_STR));
                     messageDialog.setDismissListener(
                             dialog -> setState(DownloadState.SELECT_DOWNLOAD_REGION));
-                    messageDialog.show(v(), null);
+                    messageDialog.show(getFragmentManager(), null);
                     break;
                 }
                 case 4: // request timed out
@@ -578,16 +564,16 @@ public class QdcMapFragment extends EventFragment
                     if (cropperOverlay.isDistanceExceeded(selectionStart, selectionEnd)) {
 
                         MessageDialog messageDialog2 = MessageDialog.newMessageInstance(
-                                f(com.garmin.android.gmm.R.string.TXT_The_size_of_the_download_may_be_too_large_Try_STR));
+                                getString(com.garmin.android.gmm.R.string.TXT_The_size_of_the_download_may_be_too_large_Try_STR));
                         messageDialog2.setDismissListener(
                                 dialog -> setState(DownloadState.SELECT_DOWNLOAD_REGION));
-                        messageDialog2.show(v(), null);
+                        messageDialog2.show(getFragmentManager(), null);
 
                     } else {
-                        showConfirmDialog(f(com.garmin.android.gmm.R.string.TXT_Download_Failed_STR),
-                                f(com.garmin.android.gmm.R.string.TXT_Qdc_request_timed_out_STR),
-                                f(com.garmin.android.gmm.R.string.TXT_Cancel_STR),
-                                f(com.garmin.android.gmm.R.string.TXT_Retry_STR),
+                        showConfirmDialog(getString(com.garmin.android.gmm.R.string.TXT_Download_Failed_STR),
+                                getString(com.garmin.android.gmm.R.string.TXT_Qdc_request_timed_out_STR),
+                                getString(com.garmin.android.gmm.R.string.TXT_Cancel_STR),
+                                getString(com.garmin.android.gmm.R.string.TXT_Retry_STR),
                                 ConfirmDialogFragment.ConfirmAction.QDC_TIMEOUT_RETRY_DOWNLOAD);
                     }
                     break;
@@ -601,12 +587,12 @@ public class QdcMapFragment extends EventFragment
                             setState(DownloadState.INSTALLING);
                             break;
                         case 3:
-                            Toast.makeText(l(), com.garmin.android.gmm.R.string.TXT_Install_Succeeded_STR,
+                            Toast.makeText(getActivity(), com.garmin.android.gmm.R.string.TXT_Install_Succeeded_STR,
                                     Toast.LENGTH_SHORT).show();
                             setState(DownloadState.SELECT_DOWNLOAD_REGION);
                             break;
                         case 4:
-                            Toast.makeText(l(), com.garmin.android.gmm.R.string.TXT_Install_Failed_STR,
+                            Toast.makeText(getActivity(), com.garmin.android.gmm.R.string.TXT_Install_Failed_STR,
                                     Toast.LENGTH_SHORT).show();
                             setState(DownloadState.SELECT_DOWNLOAD_REGION);
                             break;
@@ -621,26 +607,26 @@ public class QdcMapFragment extends EventFragment
                     break;
                 case 7: { // download too large
                     MessageDialog messageDialog = MessageDialog.newMessageInstance(
-                            f(com.garmin.android.gmm.R.string.TXT_The_size_of_the_download_may_be_too_large_Try_STR));
+                            getString(com.garmin.android.gmm.R.string.TXT_The_size_of_the_download_may_be_too_large_Try_STR));
                     messageDialog.setDismissListener(
                             dialog -> setState(DownloadState.SELECT_DOWNLOAD_REGION));
 
-                    messageDialog.show(v(), null);
+                    messageDialog.show(getFragmentManager(), null);
                     break;
                 }
                 case 8: // no more free space
 
                     // The snackbar needs the fragment's view, so on a detached fragment this
                     // update is dropped silently.
-                    if (R() != null) {
+                    if (getView() != null) {
                         final Snackbar snackbar =
-                                Snackbar.a(R(),
-                                        f(com.garmin.android.gmm.R.string.TXT_No_More_Free_Space_STR),
+                                Snackbar.make(getView(),
+                                        getString(com.garmin.android.gmm.R.string.TXT_No_More_Free_Space_STR),
                                         Snackbar.LENGTH_LONG);
-                        snackbar.a(g(
+                        snackbar.setAction(getString(
                                 com.garmin.android.gmm.R.string.TXT_Dismiss_STR),
-                                v -> snackbar.a());
-                        snackbar.k();
+                                v -> snackbar.dismiss());
+                        snackbar.show();
                     }
                     break;
                 default:
@@ -670,32 +656,32 @@ public class QdcMapFragment extends EventFragment
         // them as region selections.
         AppUtils.disableTouchEvents(storageLayout, connectionInfoContainer);
         cropperOverlay.setOnCropSizeChangeListener(QdcMapFragment.this);
-        mapFragment.a(QdcMapFragment.this);
+        mapFragment.getMapAsync(QdcMapFragment.this);
 
         searchAdapter =
-                new PlacesResultsAdapter(new ArrayList<>(), w(),
+                new PlacesResultsAdapter(new ArrayList<>(), getContext(),
                         result -> {
                             viewModel.addToSearchHistory(
                                     result);
                             String label = result.getLocation().getAddress()
                                     .getLabel();
-                            searchView.a(label, true);
+                            searchView.setQuery(label, true);
                             HerePlacesModel.Position position =
                                     HerePlacesModel.INSTANCE.getResultDisplayPosition(result);
                             LatLng latLng =
                                     new LatLng(position.getLatitude(),
                                             position.getLongitude());
-                            f.c.a.a.j.a cameraUpdate = f.c.a.a.j.b.a(
+                            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(
                                     latLng, 11.0F);
-                            mMap.a(cameraUpdate);
+                            mMap.animateCamera(cameraUpdate);
                             searchMenuItem.collapseActionView();
                         }, false);
         searchResultsView.setAdapter(searchAdapter);
-        Drawable lineSeparator = e.h.f.a.b(view.getContext(), R.drawable.line_separator);
+        Drawable lineSeparator = ContextCompat.getDrawable(view.getContext(), R.drawable.line_separator);
         if (lineSeparator != null) {
-            h_2 itemDecorator = new h_2(view.getContext(), 1);
-            itemDecorator.a(lineSeparator);
-            searchResultsView.a(itemDecorator);
+            DividerItemDecoration itemDecorator = new DividerItemDecoration(view.getContext(), 1);
+            itemDecorator.setDrawable(lineSeparator);
+            searchResultsView.addItemDecoration(itemDecorator);
         }
         searchResultsView.setHasFixedSize(true);
 
@@ -722,20 +708,20 @@ public class QdcMapFragment extends EventFragment
     public void onCreateOptionsMenu(@NonNull Menu menu, MenuInflater inflater) {
         // The view model is created here, so searchAdapter's click callback assumes the options
         // menu was built before any result is tapped.
-        viewModel = new e.m.z(this).a(SearchViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         viewModel.getPlaces().observe(QdcMapFragment.this, list -> {
             searchAdapter.updateItems(list, false);
         });
         inflater.inflate(R.menu.menu_qdc_map, menu);
         searchMenuItem = menu.findItem(R.id.action_search_qdc);
         searchView = (SearchView) menu.findItem(R.id.action_search_qdc).getActionView();
-        searchView.setQueryHint(f(com.garmin.android.gmm.R.string.TXT_Enter_Name_STR));
+        searchView.setQueryHint(getString(com.garmin.android.gmm.R.string.TXT_Enter_Name_STR));
         searchView.setOnQueryTextListener(new SearchQueryListener(viewModel));
         searchMenuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionCollapse(MenuItem menuItem) {
                 searchResultsView.setVisibility(View.GONE);
-                ToolbarAnimator.animateToolbar(l(), toolbar, false, R.color.main_light);
+                ToolbarAnimator.animateToolbar(getActivity(), toolbar, false, R.color.main_light);
                 return true;
             }
 
@@ -743,14 +729,14 @@ public class QdcMapFragment extends EventFragment
             public boolean onMenuItemActionExpand(MenuItem menuItem) {
                 searchResultsView.setVisibility(View.VISIBLE);
                 searchAdapter.updateItems(viewModel.getSearchHistory(), true);
-                ToolbarAnimator.animateToolbar(l(), toolbar, true, R.color.main_light);
+                ToolbarAnimator.animateToolbar(getActivity(), toolbar, true, R.color.main_light);
                 return true;
             }
         });
     }
 
     public final void setState(DownloadState state) {
-        m.a.Timber.d(TAG, "setCurrentState %s", state);
+        Timber.d(TAG, "setCurrentState %s", state);
         // This is logged before the null check. onResume passes mCurrentState, which stays null
         // until the first state is set, and this early return makes that call harmless.
         if (state == null)
@@ -769,8 +755,8 @@ public class QdcMapFragment extends EventFragment
                 downloadMessage.setVisibility(View.VISIBLE);
                 downloadMessage.setText(com.garmin.android.gmm.R.string.TXT_Downloading_STR);
                 downloadMessage.setGravity(Gravity.START);
-                downloadMessage.setTextColor(e.b.k.k_2.i_2
-                        .a(l(), R.color.white));
+                downloadMessage.setTextColor(ContextCompat
+                        .getColor(getActivity(), R.color.white));
                 reduceAreaMessage.setVisibility(View.GONE);
                 progressContainer.setVisibility(View.VISIBLE);
                 break;
@@ -784,8 +770,8 @@ public class QdcMapFragment extends EventFragment
                 downloadMessage.setVisibility(View.VISIBLE);
                 downloadMessage.setText(com.garmin.android.gmm.R.string.TXT_Downloading_STR);
                 downloadMessage.setGravity(Gravity.START);
-                downloadMessage.setTextColor(e.b.k.k_2.i_2
-                        .a(l(), R.color.white));
+                downloadMessage.setTextColor(ContextCompat
+                        .getColor(getActivity(), R.color.white));
                 reduceAreaMessage.setVisibility(View.GONE);
                 progressContainer.setVisibility(View.VISIBLE);
                 break;
@@ -799,14 +785,14 @@ public class QdcMapFragment extends EventFragment
                 downloadMessage.setVisibility(View.VISIBLE);
                 QdcMapFragment qdcMapFragment = QdcMapFragment.this;
                 String installingString =
-                        qdcMapFragment.a(com.garmin.android.gmm.R.string.TXT_Installing_FRM_STR,
+                        qdcMapFragment.getString(com.garmin.android.gmm.R.string.TXT_Installing_FRM_STR,
                                 String.format(Locale.getDefault(), "%d%%",
                                         QuickdrawManager.getQdcInstallStatusAndProgress()
                                                 .getProgress()));
                 downloadMessage.setText(installingString);
                 downloadMessage.setGravity(Gravity.START);
-                downloadMessage.setTextColor(e.b.k.k_2.i_2
-                        .a(l(), R.color.white));
+                downloadMessage.setTextColor(ContextCompat
+                        .getColor(getActivity(), R.color.white));
                 reduceAreaMessage.setVisibility(View.GONE);
                 progressContainer.setVisibility(View.VISIBLE);
                 break;
@@ -819,14 +805,14 @@ public class QdcMapFragment extends EventFragment
                 downloadLayout.setVisibility(View.VISIBLE);
                 downloadAreaButton.setVisibility(View.VISIBLE);
                 downloadMessage.setVisibility(View.VISIBLE);
-                downloadMessage.setTextColor(e.b.k.k_2.i_2
-                        .a(l(), R.color.gray_dark));
+                downloadMessage.setTextColor(ContextCompat
+                        .getColor(getActivity(), R.color.gray_dark));
                 downloadMessage.setGravity(Gravity.CENTER);
-                ClickableText.setClickableLink(l(), downloadMessage,
-                        f(com.garmin.android.gmm.R.string.TXT_By_downloading_QDC_you_agree_STR),
-                        f(com.garmin.android.gmm.R.string.TXT_End_User_Licence_Agreement_STR),
+                ClickableText.setClickableLink(getActivity(), downloadMessage,
+                        getString(com.garmin.android.gmm.R.string.TXT_By_downloading_QDC_you_agree_STR),
+                        getString(com.garmin.android.gmm.R.string.TXT_End_User_Licence_Agreement_STR),
                         LocaleUtils.localizeUrl(
-                                f(R.string.URL_Quickdraw_Download_EULA)),
+                                getString(R.string.URL_Quickdraw_Download_EULA)),
                         true);
                 reduceAreaMessage.setVisibility(View.GONE);
                 progressContainer.setVisibility(View.GONE);
@@ -843,11 +829,11 @@ public class QdcMapFragment extends EventFragment
                 // jump when switching back to DOWNLOAD_AREA.
                 downloadMessage.setVisibility(View.INVISIBLE);
                 downloadMessage.setGravity(Gravity.CENTER);
-                ClickableText.setClickableLink(l(), downloadMessage,
-                        f(com.garmin.android.gmm.R.string.TXT_By_downloading_QDC_you_agree_STR),
-                        f(com.garmin.android.gmm.R.string.TXT_End_User_Licence_Agreement_STR),
+                ClickableText.setClickableLink(getActivity(), downloadMessage,
+                        getString(com.garmin.android.gmm.R.string.TXT_By_downloading_QDC_you_agree_STR),
+                        getString(com.garmin.android.gmm.R.string.TXT_End_User_Licence_Agreement_STR),
                         LocaleUtils.localizeUrl(
-                                f(R.string.URL_Quickdraw_Download_EULA)),
+                                getString(R.string.URL_Quickdraw_Download_EULA)),
                         true);
                 reduceAreaMessage.setVisibility(View.VISIBLE);
                 progressContainer.setVisibility(View.GONE);
@@ -862,8 +848,8 @@ public class QdcMapFragment extends EventFragment
                 downloadMessage.setVisibility(View.VISIBLE);
                 downloadMessage.setText(com.garmin.android.gmm.R.string.TXT_Download_Failed_STR);
                 downloadMessage.setGravity(Gravity.START);
-                downloadMessage.setTextColor(e.b.k.k_2.i_2
-                        .a(l(), R.color.red));
+                downloadMessage.setTextColor(ContextCompat
+                        .getColor(getActivity(), R.color.red));
                 reduceAreaMessage.setVisibility(View.GONE);
                 progressContainer.setVisibility(View.GONE);
                 break;
@@ -911,12 +897,12 @@ public class QdcMapFragment extends EventFragment
                         cancel,
                         ok,
                         confirm);
-        final e.k.d.z transaction = this.v().a();
+        final FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
         // The dialog is committed through a transaction rather than shown directly. Its listener
         // is attached right after.
-        transaction.a(0, newFragment, null, 1);
-        transaction.b();
-        newFragment.setListener(new ConfirmDialogFragment.DefaultResultListener() {
+        transaction.add(newFragment, null);
+        transaction.commit();
+        newFragment.setListener(new DownloadRegionListener(this) {
             @Override
             public void onConfirm(ConfirmDialogFragment.ConfirmAction action) {
                 // Each dialog opened here gets its own listener, so these actions are not handled
@@ -931,8 +917,8 @@ public class QdcMapFragment extends EventFragment
                         ConfirmDialogFragment.ConfirmAction.QDC_RETRY_DOWNLOAD) {
                     // Retry reuses the crop rectangle currently on screen, not the one from the
                     // failed attempt.
-                    if (l() instanceof QDCActivity) {
-                        ((QDCActivity) l()).downloadRegion(computeSelectionBounds());
+                    if (getActivity() instanceof QDCActivity) {
+                        ((QDCActivity) getActivity()).downloadRegion(computeSelectionBounds());
                     }
                 } else if (action ==
                         ConfirmDialogFragment.ConfirmAction.QDC_NOT_ENOUGH_SPACE_RETRY) {
@@ -950,35 +936,32 @@ public class QdcMapFragment extends EventFragment
     public void onConfirm(ConfirmDialogFragment.ConfirmAction action) {
         if (action == ConfirmDialogFragment.ConfirmAction.RETRY_ON_ERROR) {
             setState(DownloadState.DOWNLOADING_AREA);
-            if (l() instanceof QDCActivity) {
-                ((QDCActivity) l()).downloadRegion(computeSelectionBounds());
+            if (getActivity() instanceof QDCActivity) {
+                ((QDCActivity) getActivity()).downloadRegion(computeSelectionBounds());
             }
         }
     }
 
     @Override
-    public void onMapReady(c map) {
+    public void onMapReady(GoogleMap map) {
         mMap = map;
         // setState runs before the overlays exist. refreshRegions at the end sets the same state
         // again once regions are drawn.
-        mMap.a(4);
-        mMap.c().a(false);
-        mMap.a(QdcMapFragment.this);
-        QdcHelper.restoreLocation(l(), mMap, 11.0F);
+        mMap.setMapType(4);
+        mMap.getUiSettings().setZoomControlsEnabled(false);
+        mMap.setOnMapClickListener(QdcMapFragment.this);
+        QdcHelper.restoreLocation(getActivity(), mMap, 11.0F);
         setState(DownloadState.SELECT_DOWNLOAD_REGION);
-        f.c.a.a.j.j.f_2 tileOverlayOptions = new f.c.a.a.j.j.f_2();
-        tileOverlayOptions.b = mapModel;
-        // The provider wrapper is only built when mapModel is set. Otherwise the options are added
-        // without one.
-        tileOverlayOptions.a = tileOverlayOptions.b == null ? null : new f.c.a.a.j.j.o(mapModel);
-        map.a(tileOverlayOptions);
-        scaleBar.initMap(J(), mMap);
+        TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
+        tileOverlayOptions.tileProvider(mapModel);
+        map.addTileOverlay(tileOverlayOptions);
+        scaleBar.initMap(getResources(), mMap);
         // Region overlays need mMap, so the first refresh can only happen here.
         refreshRegions();
     }
 
     @Override
-    public e.h.m.c<LatLng, LatLng> getCropCorners() {
+    public Pair<LatLng, LatLng> getCropCorners() {
         return computeSelectionBounds();
     }
 
@@ -1000,6 +983,22 @@ public class QdcMapFragment extends EventFragment
         }
     }
 
+    /**
+     * Listener of the dialogs opened by showConfirmDialog. Declining such a dialog returns its
+     * fragment to region selection through setStateOf.
+     */
+    public abstract static class DownloadRegionListener extends ConfirmDialogFragment.DefaultResultListener {
+        public final QdcMapFragment fragment;
+
+        public DownloadRegionListener(QdcMapFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static void setStateOf(QdcMapFragment fragment, DownloadState state) {
+        fragment.setState(state);
+    }
+
     public void setSelection(SemiCirclePosition selectionStart,
                              SemiCirclePosition selectionEnd) {
         QdcMapFragment.this.selectionStart = selectionStart;
@@ -1016,51 +1015,38 @@ public class QdcMapFragment extends EventFragment
         if (searchMenuItem.isActionViewExpanded()) {
             searchMenuItem.collapseActionView();
         }
-        if (e.b.k.k_2.i_2
-                .a(MarineFramework.MobileAppFeature.MOBILE_APP_FEATURE_QUICKDRAW)) {
+        if (QdcHelper.isWifiOnlyBlocked(getContext(),
+                MarineFramework.MobileAppFeature.MOBILE_APP_FEATURE_QUICKDRAW)) {
             ConfirmDialogFragment confirmDialogFrag =
                     ConfirmDialogFragment.newInstanceWithDecline(
-                            f(com.garmin.android.gmm.R.string.TXT_Data_Usage_Wifi_Only),
-                            f(com.garmin.android.gmm.R.string.TXT_WiFi_Only_Downloads),
-                            f(com.garmin.android.gmm.R.string.TXT_Data_Usage_Menu),
-                            f(com.garmin.android.gmm.R.string.TXT_OK_STR),
+                            getString(com.garmin.android.gmm.R.string.TXT_Data_Usage_Wifi_Only),
+                            getString(com.garmin.android.gmm.R.string.TXT_WiFi_Only_Downloads),
+                            getString(com.garmin.android.gmm.R.string.TXT_Data_Usage_Menu),
+                            getString(com.garmin.android.gmm.R.string.TXT_OK_STR),
                             ConfirmDialogFragment.ConfirmAction.QDC_WIFI_ONLY_ERROR);
-            confirmDialogFrag.show(v(), "wifi_only_dialog_tag");
+            confirmDialogFrag.show(getFragmentManager(), "wifi_only_dialog_tag");
             confirmDialogFrag.setListener(this);
         } else {
             double offsetHeight = 0;
-            final View map = mapFragment.R();
+            final View map = mapFragment.getView();
             if (map != null) {
                 int barHeight = bottomLayout.getHeight();
                 int mapHeight = map.getHeight();
                 int mapWidth = map.getWidth();
-                final LatLng down = mMap.b()
-                        .a(new Point(mapWidth, mapHeight));
-                final LatLng up = mMap.b().a(new Point(mapWidth, mapHeight - barHeight));
+                final LatLng down = mMap.getProjection()
+                        .fromScreenLocation(new Point(mapWidth, mapHeight));
+                final LatLng up = mMap.getProjection().fromScreenLocation(new Point(mapWidth, mapHeight - barHeight));
                 // offsetHeight is half of what bottomLayout's height spans on the map, measured at
                 // the right edge. Moving the target by it centres the tapped point in the map area
                 // the bar does not cover. Example: a 200 px bar shifts it by 100 px. If the map
                 // view is not available the offset stays 0.
-                offsetHeight = (down.a - up.a) / 2;
+                offsetHeight = (down.latitude - up.latitude) / 2;
             }
 
-            LatLng target = new LatLng(latLng.a + offsetHeight, latLng.b);
-            // camera update centred on the target, built through the maps delegate
-            f.c.a.a.j.a cameraUpdate;
-            try {
-                f.c.a.a.h.f.a delegate = (k_2) f.c.a.a.j.b.a();
-                Parcel data = delegate.b();
-                f.c.a.a.h.f.h_2.a(data, target);
-                // Same delegate sequence as the zoom buttons, except the target is written into
-                // the request parcel first and code 8 is passed.
-                Parcel reply = delegate.a(8, data);
-                f.c.a.a.f.b wrapper = f.c.a.a.f.b.a.a(reply.readStrongBinder());
-                reply.recycle();
-                cameraUpdate = new f.c.a.a.j.a(wrapper);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            mMap.a(cameraUpdate);
+            LatLng target = new LatLng(latLng.latitude + offsetHeight, latLng.longitude);
+            // camera update centred on the target
+            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(target);
+            mMap.animateCamera(cameraUpdate);
             // Tapping the map always leads to DOWNLOAD_AREA unless the Wi-Fi-only dialog was shown
             // instead.
             setState(DownloadState.DOWNLOAD_AREA);

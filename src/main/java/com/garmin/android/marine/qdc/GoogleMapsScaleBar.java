@@ -6,8 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -16,23 +14,19 @@ import com.garmin.android.gmm.FormatUtils;
 import com.garmin.android.gmm.PositionUtility;
 import com.garmin.android.gmm.objects.DistanceAndBearing;
 import com.garmin.android.gmm.objects.SemiCirclePosition;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import f.c.a.a.f.b;
-import f.c.a.a.h.f.a;
-import f.c.a.a.h.f.h_2;
-import f.c.a.a.j.c;
-import f.c.a.a.j.f_2;
-import f.c.a.a.j.i.l;
-import f.c.a.a.j.i.t;
+import androidx.core.content.ContextCompat;
+
 
 /**
  * Scale bar overlay for Google Maps on Android.
  */
 public class GoogleMapsScaleBar extends View {
 
-    public c map;
+    public GoogleMap map;
 
     public float scaleBarHeight;
     public float lineThickness;
@@ -42,7 +36,9 @@ public class GoogleMapsScaleBar extends View {
 
     public LatLng cameraTarget = new LatLng(0, 0);
 
-    public final c.b cameraListener = new c.b() {};
+    public final GoogleMap.OnCameraMoveListener cameraListener = new GoogleMap.OnCameraMoveListener() {
+        public void onCameraMove() {}
+    };
 
     public GoogleMapsScaleBar(final Context context) {
         super(context);
@@ -64,27 +60,18 @@ public class GoogleMapsScaleBar extends View {
      * Initialize the scale bar view.
      *
      */
-    public void initMap(final Resources res, final c map) {
+    public void initMap(final Resources res, final GoogleMap map) {
 
         // Cache the map and its camera target.
         this.map = map;
-        cameraTarget = this.map.a().a;
+        cameraTarget = this.map.getCameraPosition().target;
 
-        // Read a zoom level from the map delegate, register the camera listener and apply the zoom level.
-        final float delegateZoom;
-        try {
-            final a proxy = (t) this.map.a;
-            final Parcel reply = proxy.a(2, proxy.b());
-            delegateZoom = reply.readFloat();
-            reply.recycle();
-        } catch (RemoteException remoteException) {
-            // The checked RemoteException is rethrown unchecked, so initMap declares no exception.
-            throw new RuntimeRemoteException(remoteException);
-        }
+        // Read the maximum zoom level of the map, register the camera listener and apply the zoom level.
+        final float delegateZoom = this.map.getMaxZoomLevel();
         // The applied zoom is two below the delegate value, e.g. 15.0 gives 13.0.
         zoomLevel = delegateZoom - 2.0F;
-        this.map.a(cameraListener);
-        this.map.a(zoomLevel);
+        this.map.setOnCameraMoveListener(cameraListener);
+        this.map.setMaxZoomPreference(zoomLevel);
 
         // Calculate the line thickness.
         lineThickness = res.getDimension(R.dimen.map_scale_line_thickness);
@@ -93,11 +80,11 @@ public class GoogleMapsScaleBar extends View {
         textSpacing = lineThickness;
 
         // Create rendering paints.
-        backgroundPaint.setColor(e.h.f.a.a(getContext(), R.color.white_semit));
-        linePaint.setColor(e.h.f.a.a(getContext(), R.color.black));
+        backgroundPaint.setColor(ContextCompat.getColor(getContext(), R.color.white_semit));
+        linePaint.setColor(ContextCompat.getColor(getContext(), R.color.black));
         linePaint.setAntiAlias(true);
         linePaint.setStrokeWidth(lineThickness);
-        textPaint.setColor(e.h.f.a.a(getContext(), R.color.black));
+        textPaint.setColor(ContextCompat.getColor(getContext(), R.color.black));
         textPaint.setAntiAlias(true);
         textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         textPaint.setTextSize(res.getDimension(R.dimen.map_scale_text_size));
@@ -137,28 +124,14 @@ public class GoogleMapsScaleBar extends View {
         if (!isEnabled()) return;
 
         // Measure and store some values.
-        final f_2 projection = map.b();
+        final Projection projection = map.getProjection();
 
         // This local Point shadows the cameraTarget field, whose LatLng is taken into
         // cameraPosition first.
         final Point cameraTarget;
         final LatLng cameraPosition = this.cameraTarget;
-        // Projects the cached camera target to a screen Point through the projection's binder
-        // proxy.
-        try
-        {
-            final a proxy = (l)projection.a;
-            Parcel _data = proxy.b();
-            h_2.a(_data, cameraPosition);
-            Parcel _reply = proxy.a(2, _data);
-            b binderwrapper = b.a.a(_reply.readStrongBinder());
-            _reply.recycle();
-            cameraTarget = (Point)f.c.a.a.f.c.a(binderwrapper);
-        }
-        catch(RemoteException remoteexception)
-        {
-            throw new RuntimeRemoteException(remoteexception);
-        }
+        // Projects the cached camera target to a screen Point.
+        cameraTarget = projection.toScreenLocation(cameraPosition);
         final int width = getWidth();
 
         // The two points sit half the view width either side of the target on one row, so their
@@ -166,14 +139,14 @@ public class GoogleMapsScaleBar extends View {
         leftPoint.set(cameraTarget.x - width / 2, cameraTarget.y);
         rightPoint.set(cameraTarget.x + width / 2, cameraTarget.y);
 
-        final LatLng latLngLeft = projection.a(leftPoint);
-        final LatLng latLngRight = projection.a(rightPoint);
+        final LatLng latLngLeft = projection.fromScreenLocation(leftPoint);
+        final LatLng latLngRight = projection.fromScreenLocation(rightPoint);
 
-        startPosition.setLat(PositionUtility.decimalToSemicircle(latLngLeft.a));
-        startPosition.setLon(PositionUtility.decimalToSemicircle(latLngLeft.b));
+        startPosition.setLat(PositionUtility.decimalToSemicircle(latLngLeft.latitude));
+        startPosition.setLon(PositionUtility.decimalToSemicircle(latLngLeft.longitude));
 
-        endPosition.setLat(PositionUtility.decimalToSemicircle(latLngRight.a));
-        endPosition.setLon(PositionUtility.decimalToSemicircle(latLngRight.b));
+        endPosition.setLat(PositionUtility.decimalToSemicircle(latLngRight.latitude));
+        endPosition.setLon(PositionUtility.decimalToSemicircle(latLngRight.longitude));
 
         final DistanceAndBearing db = PositionUtility.getDistanceAndBearing(startPosition, endPosition);
         // A null result counts as zero width and takes the below-one branch.

@@ -26,8 +26,6 @@ import com.google.android.gms.maps.model.LatLng;
 import app.events.edge.Edge;
 import app.events.edge.constraint.CropHandle;
 
-import e.b.k.k;
-
 public class MapCropperOverlay extends AppCompatImageView
 {
     /** Listener for crop size change events. */
@@ -277,7 +275,7 @@ public class MapCropperOverlay extends AppCompatImageView
                 // Ties are broken in check order, because later corners replace the current one
                 // only when strictly closer. A distance that is not below infinity leaves no
                 // corner chosen yet, so any later finite corner can still win.
-                float closestDistance = k.i.a(x, y, left, top);
+                float closestDistance = distance(x, y, left, top);
                 if (closestDistance < Float.POSITIVE_INFINITY)
                 {
                     closestCorner = CropHandle.TOP_LEFT;
@@ -288,21 +286,21 @@ public class MapCropperOverlay extends AppCompatImageView
                     closestCorner = null;
                 }
 
-                float distance = k.i.a(x, y, right, top);
+                float distance = distance(x, y, right, top);
                 if (distance < closestDistance)
                 {
                     closestCorner = CropHandle.TOP_RIGHT;
                     closestDistance = distance;
                 }
 
-                distance = k.i.a(x, y, left, bottom);
+                distance = distance(x, y, left, bottom);
                 if (distance < closestDistance)
                 {
                     closestCorner = CropHandle.BOTTOM_LEFT;
                     closestDistance = distance;
                 }
 
-                distance = k.i.a(x, y, right, bottom);
+                distance = distance(x, y, right, bottom);
                 if (distance < closestDistance)
                 {
                     closestCorner = CropHandle.BOTTOM_RIGHT;
@@ -319,19 +317,19 @@ public class MapCropperOverlay extends AppCompatImageView
                 {
                     handle = closestCorner;
                 }
-                else if (k.i.a(x, y, left, right, top, radius))
+                else if (isInHorizontalTargetZone(x, y, left, right, top, radius))
                 {
                     handle = CropHandle.TOP;
                 }
-                else if (k.i.a(x, y, left, right, bottom, radius))
+                else if (isInHorizontalTargetZone(x, y, left, right, bottom, radius))
                 {
                     handle = CropHandle.BOTTOM;
                 }
-                else if (k.i.b(x, y, left, top, bottom, radius))
+                else if (isInVerticalTargetZone(x, y, left, top, bottom, radius))
                 {
                     handle = CropHandle.LEFT;
                 }
-                else if (k.i.b(x, y, right, top, bottom, radius))
+                else if (isInVerticalTargetZone(x, y, right, top, bottom, radius))
                 {
                     handle = CropHandle.RIGHT;
                 }
@@ -410,7 +408,7 @@ public class MapCropperOverlay extends AppCompatImageView
                     float newX = x + dragOffset.x;
                     float newY = y + dragOffset.y;
 
-                    dragHandle.helper.updateCropWindow(newX, newY, cropRect, snapRadius);
+                    dragHandle.helper.apply(newX, newY, cropRect, snapRadius);
                     invalidate();
                     touched = true;
                 }
@@ -507,5 +505,30 @@ public class MapCropperOverlay extends AppCompatImageView
 
         return false;
 
+    }
+    /**
+     * Distance between the points (x1, y1) and (x2, y2).
+     */
+    public static float distance(float x1, float y1, float x2, float y2)
+    {
+        return (float) Math.hypot(x2 - x1, y2 - y1);
+    }
+
+    /**
+     * True when (x, y) lies between left and right and within radius of the horizontal edge at
+     * edgeY.
+     */
+    public static boolean isInHorizontalTargetZone(float x, float y, float left, float right, float edgeY, float radius)
+    {
+        return x > left && x < right && Math.abs(y - edgeY) <= radius;
+    }
+
+    /**
+     * True when (x, y) lies between top and bottom and within radius of the vertical edge at
+     * edgeX.
+     */
+    public static boolean isInVerticalTargetZone(float x, float y, float edgeX, float top, float bottom, float radius)
+    {
+        return Math.abs(x - edgeX) <= radius && y > top && y < bottom;
     }
 }
