@@ -223,7 +223,7 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
             handled = true
         } else if ("key_update_all_qdc" == preference.key) {
             Toast.makeText(activity, "Updating all QDC regions...", Toast.LENGTH_SHORT).show()
-            QdcDownloadQueue.enqueue(QuickdrawManager.getAllRegions(), activity)
+            QdcDownloadQueue.INSTANCE.enqueue(QuickdrawManager.getAllRegions(), activity)
             handled = true
         } else if ("key_crash_button" == preference.key) {
             // Thrown on purpose, as its message says, so nothing after it in this click runs.
@@ -242,7 +242,7 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
             )
             val editor = prefsToSet?.edit()
 
-            val feedbackFirstShowAfterDays = RatingTracker.getThreshold(context,
+            val feedbackFirstShowAfterDays = RatingTracker.getThreshold(requireActivity(),
                 RatingThreshold.FEEDBACK_FIRST_SHOW_AFTER_DAYS)
 
             // 86400000 ms is one day. A threshold of 3 days puts the fake first launch 259200000
@@ -266,13 +266,13 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
         } else if ("key_show_rating_stats" == preference.key) {
             MessageDialog.newInstance(
                 "Rating dialog stats",
-                RatingTracker.describeState(activity),
+                RatingTracker.describeState(requireActivity()),
                 getString(com.garmin.android.gmm.R.string.TXT_Got_It_STR)
             ).run { this.show(parentFragmentManager, null) }
         } else if ("key_force_show_rating" == preference.key) {
             // A false result shows the no-connection message instead of opening
             // ShareYourExperienceActivity.
-            if (!ReviewFlow.canDisplayRatingDialog(activity, false)) {
+            if (!ReviewFlow.canDisplayRatingDialog(requireActivity(), false)) {
                 MessageDialog.newMessageInstance(
                     getString(com.garmin.android.gmm.R.string.TXT_No_Internet_connection_detected_STR)
                 ).run {
@@ -347,9 +347,9 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                 if (newValue as Boolean) {
                     // The application context is passed, not the activity. If activity is null, null is
                     // passed through.
-                    LogcatManager.startLogging(activity?.applicationContext)
+                    LogcatManager.INSTANCE.startLogging(activity?.applicationContext)
                 } else {
-                    LogcatManager.stopLogging()
+                    LogcatManager.INSTANCE.stopLogging()
                 }
                 handled = true
             }

@@ -73,7 +73,7 @@ object UpdateChecker {
         var urlConnection: HttpURLConnection? = null
         var result: Update? = null
         try {
-            val url = URL("${AuthSession.getEnvironment().baseUrl}updates")
+            val url = URL("${AuthSession.getEnvironment().omtUrl}updates")
             // Positional %1$s..%4$s placeholders (written as ${'$'} in the raw string) let the
             // part number fill both PartNumber elements. A missing version sends major "0" and
             // minor "00".

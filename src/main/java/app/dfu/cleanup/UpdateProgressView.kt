@@ -38,7 +38,7 @@ class UpdateProgressView(
     init {
         // The inflated layout is wrapped in a scroll view so long text can scroll inside the
         // container.
-        val layout: View = ScrollView(activity)
+        val layout: ScrollView = ScrollView(activity)
         val inflater = LayoutInflater.from(container.context)
         val view = inflater.inflate(R.layout.dfu_progress_layout, layout, true)
         titleView = view.findViewById<TextView>(R.id.dfu_progress_title)

@@ -96,9 +96,9 @@ class DeviceFwInstaller(
         val linearLayout =
             LayoutInflater.from(activity).inflate(R.layout.device_fw_layout, container, false)
 
-        progressLayout = linearLayout.findViewById(R.id.dfu_progress_layout)
+        progressLayout = linearLayout.findViewById<DfuProgressLayout>(R.id.dfu_progress_layout)!!
         progressLayout.dfuProgressListener = progressListener
-        recoveryLayout = linearLayout.findViewById(R.id.dfu_recovery_layout)
+        recoveryLayout = linearLayout.findViewById<DfuRecoveryLayout>(R.id.dfu_recovery_layout)!!
         container.addView(linearLayout)
 
         // An upload already running takes priority over the requested mode. This lets a recreated

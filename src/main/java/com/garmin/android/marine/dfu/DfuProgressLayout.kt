@@ -39,11 +39,11 @@ class DfuProgressLayout(context: Context?, attrs: AttributeSet?) : ScrollView(co
     // ids only exist once the layout is attached.
     inflate(context, R.layout.dfu_progress_layout, this)
 
-    titleView = findViewById(R.id.dfu_progress_title)
-    iconView = findViewById(R.id.dfu_progress_icon)
-    messageView = findViewById(R.id.dfu_progress_message)
-    progressBar = findViewById(R.id.dfu_progress_bar)
-    progressTextView = findViewById(R.id.dfu_progress_tv)
+    titleView = findViewById<TextView>(R.id.dfu_progress_title)!!
+    iconView = findViewById<ImageView>(R.id.dfu_progress_icon)!!
+    messageView = findViewById<TextView>(R.id.dfu_progress_message)!!
+    progressBar = findViewById<ProgressBar>(R.id.dfu_progress_bar)!!
+    progressTextView = findViewById<TextView>(R.id.dfu_progress_tv)!!
 
     AppUtils.disableTouchEvents(this)
   }

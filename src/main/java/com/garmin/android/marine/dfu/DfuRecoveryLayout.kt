@@ -37,11 +37,11 @@ class DfuRecoveryLayout(context: Context?, attrs: AttributeSet?) : ScrollView(co
   init {
     inflate(context, R.layout.dfu_recovery_layout, this)
 
-    titleView = findViewById(R.id.dfu_recovery_title)
-    iconView = findViewById(R.id.dfu_recovery_icon)
-    messageView = findViewById(R.id.dfu_recovery_message)
-    progressBar = findViewById(R.id.dfu_recovery_progress)
-    bootloaderIconView = findViewById(R.id.dfu_recovery_bootloader_icon)
+    titleView = findViewById<TextView>(R.id.dfu_recovery_title)!!
+    iconView = findViewById<ImageView>(R.id.dfu_recovery_icon)!!
+    messageView = findViewById<TextView>(R.id.dfu_recovery_message)!!
+    progressBar = findViewById<ProgressBar>(R.id.dfu_recovery_progress)!!
+    bootloaderIconView = findViewById<ImageView>(R.id.dfu_recovery_bootloader_icon)!!
 
     AppUtils.disableTouchEvents(this)
   }

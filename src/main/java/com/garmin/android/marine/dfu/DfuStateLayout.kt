@@ -24,10 +24,10 @@ class DfuStateLayout(context: Context?, attrs: AttributeSet?) : ScrollView(conte
   init {
     inflate(context, R.layout.dfu_state_layout, this)
 
-    titleView = findViewById(R.id.software_update_title)
-    descriptionView = findViewById(R.id.software_update_description)
-    changelogTitleView = findViewById(R.id.software_update_changelog_title)
-    changelogView = findViewById(R.id.software_update_changelog)
+    titleView = findViewById<TextView>(R.id.software_update_title)!!
+    descriptionView = findViewById<TextView>(R.id.software_update_description)!!
+    changelogTitleView = findViewById<TextView>(R.id.software_update_changelog_title)!!
+    changelogView = findViewById<TextView>(R.id.software_update_changelog)!!
 
     AppUtils.disableTouchEvents(this)
   }

@@ -87,13 +87,13 @@ class SoftwareUpdateActivity : BaseToolbarActivity(), VisibilityListener {
 
             stateLayout =  findViewById(com.garmin.android.apps.strikercast.R.id.dfu_state_layout)
             stateLayout?.showUpdate(updateInfo)
-            val installerContainerLayout: FrameLayout = findViewById(com.garmin.android.apps.strikercast.R.id.installer_container)
+            val installerContainerLayout: FrameLayout = findViewById(com.garmin.android.apps.strikercast.R.id.installer_container)!!
 
             // STRIKER_CAST installs from the check result's file URI and GPS takes no URI. Both
             // share the action button and report visibility to this activity. The when covers
             // every UpdateType, so adding a type needs a new branch.
             installer = with(type) {
-                val btnAction: Button = findViewById(com.garmin.android.apps.strikercast.R.id.dfu_action_btn)
+                val btnAction: Button = findViewById(com.garmin.android.apps.strikercast.R.id.dfu_action_btn)!!
                 val callbackListener = this@SoftwareUpdateActivity
                 when (this) {
                     UpdateType.STRIKER_CAST -> {

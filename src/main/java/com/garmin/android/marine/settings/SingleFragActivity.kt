@@ -155,6 +155,8 @@ class SingleFragActivity : BaseToolbarActivity() {
                             commit()
                         }
                 }
+                null -> {
+                }
             }
         }
     }
