@@ -135,7 +135,7 @@ public final class DfuHelper {
                     BluetoothConnectionManager.Companion companion = BluetoothConnectionManager.Companion;
                     Context context = activity;
                     Integer rssi = null;
-                    BluetoothConnectionManager connectionManager = companion.getInstance(context);
+                    BluetoothConnectionManager connectionManager = companion.getInstance(activity);
                     if (connectionManager != null) {
                         // The state LiveData value is used as the signal strength. It is null
                         // until a value has been set.

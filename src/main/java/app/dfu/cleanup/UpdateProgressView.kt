@@ -41,11 +41,11 @@ class UpdateProgressView(
         val layout: ScrollView = ScrollView(activity)
         val inflater = LayoutInflater.from(container.context)
         val view = inflater.inflate(R.layout.dfu_progress_layout, layout, true)
-        titleView = view.findViewById<TextView>(R.id.dfu_progress_title)
-        iconView = view.findViewById<ImageView>(R.id.dfu_progress_icon)
-        messageView = view.findViewById<TextView>(R.id.dfu_progress_message)
-        progressBar = view.findViewById<ProgressBar>(R.id.dfu_progress_bar)
-        detailView = view.findViewById<TextView>(R.id.dfu_progress_tv)
+        titleView = view.findViewById<TextView>(R.id.dfu_progress_title)!!
+        iconView = view.findViewById<ImageView>(R.id.dfu_progress_icon)!!
+        messageView = view.findViewById<TextView>(R.id.dfu_progress_message)!!
+        progressBar = view.findViewById<ProgressBar>(R.id.dfu_progress_bar)!!
+        detailView = view.findViewById<TextView>(R.id.dfu_progress_tv)!!
         container.addView(layout)
 
         BleUtils.logDfu("INITIAL STATE = $initialState")

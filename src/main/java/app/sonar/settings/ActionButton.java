@@ -7,7 +7,7 @@ import app.format.IconMapKt;
 
 import com.garmin.android.apps.strikercast.R;
 
-public class ActionButton extends e.b.q.f_2 {
+public class ActionButton extends androidx.appcompat.widget.AppCompatButton {
 
     public ActionButton(Context context, int viewId) {
         super(context);

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.animation.Interpolator;
 import android.widget.EditText;
 
-import e.l.a.a.b;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import java.text.NumberFormat;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -20,7 +20,7 @@ public class NumericTextWatcher implements TextWatcher {
      * errorShown is an interface constant, so every implementation shares one flag.
      */
     public interface ValidationListener {
-        Interpolator interpolator = new b();
+        Interpolator interpolator = new FastOutSlowInInterpolator();
         AtomicBoolean errorShown = new AtomicBoolean(false);
         void onValueChecked(String fieldName, EditText editText, double value);
     }
