@@ -12,7 +12,7 @@ class EntryList<E : Any>() {
 
     val keyValueMap = BiMap<E?, String?>()
     val entryPairs = ArrayList<Pair<Int, EntryType>>()
-    val entryValues = ArrayList<String>()
+    @JvmField val entryValues = ArrayList<String>()
 
     /**
      * Each entry is stored in both directions. A later entry with the same value replaces the

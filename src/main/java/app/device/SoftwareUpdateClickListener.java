@@ -15,7 +15,7 @@ public final class SoftwareUpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SoftwareUpdateActivity.Companion companion = SoftwareUpdateActivity.Companion;
+        SoftwareUpdateActivity.Launcher companion = SoftwareUpdateActivity.Launcher;
         Context context = this.context;
         CheckResult checkResult = this.checkResult;
         companion.launch(context, checkResult);

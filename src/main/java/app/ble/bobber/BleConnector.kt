@@ -17,7 +17,7 @@ import com.garmin.android.marine.dfu.UpdateType
 
 @Suppress("MissingPermission")
 internal class BleConnector(private val bleState: BluetoothConnectionManager, private val app: Application) : ConnectionObserver {
-    val bobberConnection = BobberConnection(app, bleState)
+    @JvmField val bobberConnection = BobberConnection(app, bleState)
     private val handler = Handler(Looper.getMainLooper())
 
     init {

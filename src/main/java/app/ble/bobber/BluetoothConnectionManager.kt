@@ -27,9 +27,9 @@ import androidx.lifecycle.MutableLiveData
  * Instances are created only through the companion, which passes the application to the private
  * constructor.
  */
-class BluetoothConnectionManager internal constructor(val app: MarineApplication) {
+class BluetoothConnectionManager internal constructor(@JvmField val app: MarineApplication) {
     /** to prevent starting process again if already restarting */
-    var restartInProgress = false
+    @JvmField var restartInProgress = false
 
     @JvmField internal val mainHandler = Handler(Looper.getMainLooper())
     @JvmField internal val timeoutTask: Runnable =
@@ -39,7 +39,7 @@ class BluetoothConnectionManager internal constructor(val app: MarineApplication
         ConnectionTimeoutListener(this)
 
     /** indicates the status of our connection to the bobber */
-    val statusReporter = ConnectionStateLiveData()
+    @JvmField val statusReporter = ConnectionStateLiveData()
     val stateLiveData: MutableLiveData<Int> = MutableLiveData()
     val progressLiveData: MutableLiveData<Pair<Int, Int>> = MutableLiveData()
 

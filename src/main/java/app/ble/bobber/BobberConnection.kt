@@ -3,6 +3,7 @@ package app.ble.bobber
 import android.annotation.SuppressLint
 import android.app.Application
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import no.nordicsemi.android.ble.BleManager
 import no.nordicsemi.android.ble.callback.DataSentCallback
@@ -157,7 +158,14 @@ class BobberConnection internal constructor(application: Application, private va
         super.close()
     }
 
-    override fun getGattCallback(): BleManagerGattCallback = GattCallback(this)
+    /** Service discovery, invalidation and readiness are handled by [GattCallback]. */
+    private val gattCallback = GattCallback(this)
+
+    override fun isRequiredServiceSupported(gatt: BluetoothGatt): Boolean = gattCallback.isRequiredServiceSupported(gatt)
+
+    override fun onServicesInvalidated() = gattCallback.onServicesInvalidated()
+
+    override fun onDeviceReady() = gattCallback.onDeviceReady()
 
     /** The notification callback of [characteristic], for [GattCallback]. */
     fun notificationCallback(characteristic: BluetoothGattCharacteristic?) = setNotificationCallback(characteristic)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the connection manager from an Activity; returns null when the activity or its
  * application is null.
  */
-public final class ConnectionFactory extends Lambda implements Function1<Activity, BluetoothConnectionManager> {
+public final class ConnectionFactory extends Lambda<BluetoothConnectionManager> implements Function1<Activity, BluetoothConnectionManager> {
   public static final ConnectionFactory creator = new ConnectionFactory();
 
   @Override public final BluetoothConnectionManager invoke(Activity o) {

@@ -8,12 +8,11 @@ import com.garmin.android.gmm.conn.BobberConnectionHandler;
 
 import app.developer.WaypointGenerator;
 
-import no.nordicsemi.android.ble.BleManager;
 import no.nordicsemi.android.ble.ValueChangedCallback;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GattCallback extends BleManager.BleManagerGattCallback {
+public final class GattCallback {
   public final BobberConnection owner;
 
   public GattCallback(BobberConnection bobberConnection) {
@@ -23,8 +22,7 @@ public final class GattCallback extends BleManager.BleManagerGattCallback {
   /**
    * True only when the service has both characteristics.
    */
-  @Override
-  protected boolean isRequiredServiceSupported(@NotNull BluetoothGatt gatt) {
+  public boolean isRequiredServiceSupported(@NotNull BluetoothGatt gatt) {
     BluetoothGattService service = gatt.getService(BobberConnection.Companion.getServiceUuid());
     boolean supported = false;
     if (service != null) {
@@ -47,8 +45,7 @@ public final class GattCallback extends BleManager.BleManagerGattCallback {
     return supported;
   }
 
-  @Override
-  protected void onServicesInvalidated() {
+  public void onServicesInvalidated() {
     BleUtils.INSTANCE.logWithTag(this, "gattCallback onDeviceDisconnected");
     // Cleared so a later connection cannot reuse characteristics from this link.
     owner.rxCharacteristic = null;
@@ -64,8 +61,7 @@ public final class GattCallback extends BleManager.BleManagerGattCallback {
 
   }
 
-  @Override
-  protected void onDeviceReady() {
+  public void onDeviceReady() {
     BleUtils.INSTANCE.logWithTag(this, "gattCallback onDeviceReady installing callbacks");
     // The listener is installed before notifications are enabled and the connected event is sent,
     // so no early data is missed.

@@ -6,15 +6,14 @@ import com.garmin.android.gmm.sonar.SonarWindow;
 import com.garmin.android.marine.widget.SettingsExpandableItem;
 
 /**
- * Click handler that applies DPS_FISH_ONLY_ID_W_DPTH to its item, with the fixed arguments false
- * and 2.
+ * Click handler that applies DPS_FISH_ONLY_ID_W_DPTH to its item and syncs it.
  */
 public final class DpsFishOnlyDepthClickListener implements View.OnClickListener {
   public final SettingsExpandableItem settingsItem;
 
   @Override
   public final void onClick(View view) {
-    SettingsExpandableItem.applyFishSymbol(this.settingsItem, SonarWindow.FishId.DPS_FISH_ONLY_ID_W_DPTH, false, 2);
+    this.settingsItem.updateFishSymbol(SonarWindow.FishId.DPS_FISH_ONLY_ID_W_DPTH, true);
   }
 
   public DpsFishOnlyDepthClickListener(SettingsExpandableItem item) {

@@ -14,7 +14,7 @@ public final class ScrollRateClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    SeekBar seekBar = this.settingsItem.scrollSeekBar;
+    SeekBar seekBar = this.settingsItem.getScrollSeekBar();
     // The item may have no seek bar, but the scroll rate is still set.
     if (seekBar != null) {
       seekBar.setProgress(3);
