@@ -28,6 +28,7 @@ public class CoreStandInReset implements ShadowProvider {
         ShadowBobberDeviceInfo.reset();
         ShadowBobberDeviceController.reset();
         ShadowBobberGpsManager.reset();
+        ShadowContourManager.reset();
     }
 
     @Override
