@@ -29,6 +29,9 @@ public class CoreStandInReset implements ShadowProvider {
         ShadowBobberDeviceController.reset();
         ShadowBobberGpsManager.reset();
         ShadowContourManager.reset();
+        ShadowVesselConnectManager.reset();
+        ShadowSonarRecordingManager.reset();
+        ShadowMarineMap.reset();
     }
 
     @Override
