@@ -2,11 +2,12 @@
  * Stand-in for the native core's settings store (libgmm, com.garmin.android.gmm.SettingsManager).
  * The core is an engine and a renderer that this project doesn't hold. Here every setting the Java
  * side sets is kept in memory and handed back by its getter (enum settings as the ordinals the Java
- * wrappers send), with defaults for a fresh install: units after the default locale (feet,
- * Fahrenheit, statute miles and mph for the US, Liberia and Myanmar; metric elsewhere), per-feature
+ * wrappers send), with defaults for a fresh install: units after the locale in force at first use
+ * (feet, Fahrenheit, statute miles and mph for the US, Liberia and Myanmar; metric elsewhere), per-feature
  * data usage, map settings, and the list of depth ranges (a range stored at the index one past the
  * last is added; deleting shifts later ranges down). Paths, language and the device alias are kept
- * as given. Nothing is written to disk: a test (or a launch) starts from the defaults.
+ * as given (getStored reads any of them back for tests). Nothing is written to disk: a test (or a
+ * launch) starts from the defaults.
  */
 package stubs.core;
 
@@ -115,7 +116,7 @@ public class ShadowSettingsManager {
         VALUES.put("MarinePoiFacilityMask", 0xFFFF);
         VALUES.put("TideStationsSearchEnabled", true);
         VALUES.put("CurrentStationsSearchEnabled", true);
-        VALUES.put("ActiveCaptainSearchEnabled", true);
+        VALUES.put("CommunitySearchEnabled", true);
         VALUES.put("LandPoisEnabled", true);
         VALUES.put("ServicePointsEnabled", true);
         VALUES.put("PhotoPointsEnabled", true);
@@ -130,11 +131,11 @@ public class ShadowSettingsManager {
         VALUES.put("MarineRestrictedGreenZonesAreas", true);
         VALUES.put("MarineRestrictedOtherAreas", true);
         VALUES.put("GreenZonesVisible", true);
-        // Depths below are in metres, as the core keeps them.
-        VALUES.put("SafetyShadingDepth", 2.0f);
-        VALUES.put("DepthSoundingWarningDepth", 2.0f);
-        VALUES.put("MaxDepthSoundingWarningDepth", 30.0f);
-        VALUES.put("CruisingSpeed", 8.0f);
+        // Depths below are in the user's depth unit, as the Java side sets them.
+        VALUES.put("SafetyShadingDepth", imperial ? 6.0f : 2.0f);
+        VALUES.put("DepthSoundingWarningDepth", imperial ? 6.0f : 2.0f);
+        VALUES.put("MaxDepthSoundingWarningDepth", imperial ? 100.0f : 30.0f);
+        VALUES.put("CruisingSpeed", imperial ? 8.0f : 13.0f);
     }
 
     private static int unit(SettingsManager.Units units) {
@@ -310,7 +311,7 @@ public class ShadowSettingsManager {
 
     @Implementation
     protected static boolean nativeGetActiveCaptainSearchEnabled() {
-        return boolValue("ActiveCaptainSearchEnabled");
+        return boolValue("CommunitySearchEnabled");
     }
 
     @Implementation
@@ -650,7 +651,7 @@ public class ShadowSettingsManager {
 
     @Implementation
     protected static void nativeSetActiveCaptainSearchEnabled(boolean enabled) {
-        put("ActiveCaptainSearchEnabled", enabled);
+        put("CommunitySearchEnabled", enabled);
     }
 
     @Implementation
