@@ -341,6 +341,21 @@ object AppUtils {
     }
 
     /**
+     * The folder of the app's media files, in the app's media dir of the storage volume that holds
+     * the current data folder: the secondary volume when that folder is on the SD card, else the
+     * primary one. Empty for a null context.
+     */
+    @JvmStatic
+    fun getMediaPath(context: Context?): String {
+        if (context == null) return ""
+        val mediaDirs = context.externalMediaDirs
+        val sdCardPath = MarineFramework.getExternalStoragePath(context, MarineFramework.StorageType.SD_CARD)
+        val onSdCard = sdCardPath != null && MarineFramework.getGarminDirBasePath(context)?.startsWith(sdCardPath) == true
+        val mediaDir = if (onSdCard && mediaDirs.size > 1) mediaDirs[1] else mediaDirs[0]
+        return mediaDir.absolutePath + File.separator + context.getString(R.string.app_name)
+    }
+
+    /**
      * Total size in bytes of the files under [file] (or of the file itself); 0 when it doesn't exist.
      */
     @JvmStatic

@@ -16,7 +16,7 @@ import java.util.Objects;
  * space, and a null pair or value counts as 0.
  */
 public final class DownloadProgressRunnable implements Runnable {
-	public final QdcSpaceLoader.Callback owner;
+	public final StorageStatisticsMonitor owner;
 	public final Pair sizes;
 
 	@Override
@@ -24,7 +24,7 @@ public final class DownloadProgressRunnable implements Runnable {
 		String message = "refreshRunnable main? %s";
 		Object[] logArgs = new Object[]{Objects.equals(Looper.myLooper(), Looper.getMainLooper())};
 		Timber.d(message, logArgs);
-		ProgressHost progressHost = this.owner.this$0.request.progressHost;
+		ProgressHost progressHost = this.owner.getListener();
 		Pair pair = this.sizes;
 		if (pair != null) {
 			Long first = (Long) pair.first;
@@ -44,18 +44,18 @@ public final class DownloadProgressRunnable implements Runnable {
 
 		QdcMapFragment.ProgressListener listener = (QdcMapFragment.ProgressListener) progressHost;
 		// Drops every pending callback and message on the fragment's handler before drawing.
-		QdcMapFragment.getHandler(listener.this$0).removeCallbacksAndMessages(null);
-		QdcMapFragment.getFreeSpaceText(listener.this$0).setText(Formatter.formatFileSize(listener.this$0.l(), freeBytes));
+		listener.fragment.mHandler.removeCallbacksAndMessages(null);
+		listener.fragment.freeSpaceText.setText(Formatter.formatFileSize(listener.fragment.getActivity(), freeBytes));
 		long downloadedBytes = QuickdrawManager.getDownloadedBytes();
-		QdcMapFragment.getUsedSpaceText(listener.this$0).setText(Formatter.formatFileSize(listener.this$0.l(), downloadedBytes));
+		listener.fragment.usedSpaceText.setText(Formatter.formatFileSize(listener.fragment.getActivity(), downloadedBytes));
 
 		// The segments are percentages of used plus free space. For example, 300 used and 100 free
 		// bytes give 75 and 25. If both are 0, the float division yields NaN.
 		float totalBytes = (float) (downloadedBytes + freeBytes);
-		listener.this$0.splitView.setSegments((float) downloadedBytes / totalBytes * 100.0F, 0.0F, (float) freeBytes / totalBytes * 100.0F);
+		listener.fragment.splitView.setSegments((float) downloadedBytes / totalBytes * 100.0F, 0.0F, (float) freeBytes / totalBytes * 100.0F);
 	}
 
-	public DownloadProgressRunnable(QdcSpaceLoader.Callback owner, Pair sizes) {
+	public DownloadProgressRunnable(StorageStatisticsMonitor owner, Pair sizes) {
 		this.owner = owner;
 		this.sizes = sizes;
 	}

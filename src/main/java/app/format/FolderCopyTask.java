@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
+import androidx.preference.PreferenceManager;
+
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.R;
 
@@ -98,12 +100,12 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 			String destMediaPath;
 			boolean isCopied = false;
 
-			destMediaPath = e.b.k.k_2.i_2.a(contextRef.get());
+			destMediaPath = AppUtils.getMediaPath(contextRef.get());
 			if (!deleteMode) {
 				// totalBytes counts both the Garmin folder and the media dir, because both copies
 				// add to bytesCopied.
-				long mediaDirSize = e.b.k.k_2.i_2.a(new File(destMediaPath));
-				totalBytes = e.b.k.k_2.i_2.a(sourceDir) + mediaDirSize;
+				long mediaDirSize = AppUtils.getFolderSize(new File(destMediaPath));
+				totalBytes = AppUtils.getFolderSize(sourceDir) + mediaDirSize;
 				// With nothing to copy, the task returns false before anything is deleted.
 				if (totalBytes == 0) {
 					return false;
@@ -196,7 +198,7 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 				MoveFilesState moveState = (MoveFilesState) callback;
 				StartupController controller = moveState.controller;
 				controller.setState(new MovedFilesState(controller, destPath));
-				e.b.k.k_2.i_2.c(moveState.dialog, null);
+				PreferenceManager.getDefaultSharedPreferences(moveState.context).edit().putString("key_garmin_folder_path_new", null).apply();
 			} else {
 				((MoveFilesState) callback).completeMove();
 			}

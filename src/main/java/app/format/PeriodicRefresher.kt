@@ -17,8 +17,7 @@ class PeriodicRefresher(
     override fun run() {
         source.refreshStorageStatistics(object : Consumer<Pair<Long, Long>> {
             override fun accept(usage: Pair<Long, Long>?) {
-                // Inside the object expression, this is the Consumer, not the refresher.
-                mainHandler.post(DownloadProgressRunnable(this, usage))
+                mainHandler.post(DownloadProgressRunnable(source, usage))
                 // The next poll is scheduled only after a result arrives, so requests never
                 // overlap, and a result that never comes stops the polling.
                 pollHandler.postDelayed(this@PeriodicRefresher, 5000L)
