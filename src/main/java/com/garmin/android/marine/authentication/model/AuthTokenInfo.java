@@ -35,6 +35,14 @@ public class AuthTokenInfo extends HttpResponse implements Expirable
 		return expiresIn;
 	}
 
+	/**
+	 * True when the answer holds no usable token: the request failed or no access token came back.
+	 */
+	public boolean isInvalid()
+	{
+		return status != Status.HTTP_OK || accessToken == null || accessToken.isEmpty();
+	}
+
 	@Override
 	public String toString()
 	{
