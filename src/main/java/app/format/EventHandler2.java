@@ -70,12 +70,8 @@ public class EventHandler2 extends Handler {
 		}
 
 		switch (event.getType()) {
-			case STRIKERCAST_NEW_CUSTOM_UDT_INSTALLED:
-			case STRIKERCAST_FW_UPDT_AVAILABLE:
-			case STRIKERCAST_GPS_FW_UPDT_AVAILABLE:
-				EventNotifier.showNotification(context, event.getType(), 23, false);
-				break;
-			case STRIKERCAST_FW_UPDT_SUCCESS:
+			// The core raises no update-available or licence events; of the firmware results only
+			// the GPS one comes from the core.
 			case STRIKERCAST_GPS_FW_UPDT_SUCCESS:
 				EventNotifier.showNotification(context, event.getType(), 24, false);
 
@@ -85,14 +81,11 @@ public class EventHandler2 extends Handler {
 				}
 
 				break;
-			case LICENSE_VALIDATION_FINISHED_WITH_BREACH:
-				EventNotifier.showNotification(context, event.getType(), 23, true);
-				break;
-			case QDC_INTERACTIVE_SESSION:
+			case QDC_INSTALL_STATUS_UPDATE:
 				// Hide the contour layers while QDC is being (un)installed and restore them afterwards
 				switch (QuickdrawManager.getQdcInstallStatusAndProgress().getStatus()) {
-					case BUSY_UNINSTALLING:
-					case BUSY_INSTALLING:
+					case QDC_INSTALL_STATUS_COPYING:
+					case QDC_INSTALL_STATUS_RUNNING:
 						// This guard stops repeated busy events from overwriting the saved
 						// visibility with the already hidden state.
 						if (!layersHidden) {
@@ -108,8 +101,9 @@ public class EventHandler2 extends Handler {
 							layersHidden = true;
 						}
 						break;
-					case QDC_NOT_INSTALLED:
-					case IDLE_INSTALLED:
+					case QDC_INSTALL_STATUS_NONE:
+					case QDC_INSTALL_STATUS_SUCCESS:
+					case QDC_INSTALL_STATUS_FAILED:
 						// Restores only the layers that were recorded as visible when hiding.
 						// Before any busy state both flags are false, so nothing changes.
 						if (communityContoursVisible)

@@ -128,17 +128,13 @@ public enum VesselEventReporter implements SharedPreferences.OnSharedPreferenceC
                 // ArrayIndexOutOfBoundsException before anything is logged.
                 final QDCRegion.QDCRegionStatus status = QDCRegion.QDCRegionStatus.values()[event.getInt()];
                 final Map<String, String> downloadQdcParam = new HashMap<>();
-                // Only downloaded and error outcomes open the review flow; sideloads are logged
-                // without it, and other statuses are not logged at all.
+                // Only downloaded and error outcomes are logged and open the review flow; other
+                // statuses are not logged at all. Sideloads arrive as their own event, below.
                 switch (status) {
                     case DOWNLOADED:
                         downloadQdcParam.put("GM_QDC_PARAM", "GM_QDC_DOWNLOADED");
                         FlurryAgent.logEvent("GM_QDC_EVENT", downloadQdcParam);
                         ReviewFlow.showReviewFlow(appContext, RatingTrigger.QDC_DOWNLOAD_SUCCESS);
-                        break;
-                    case SIDELOADED:
-                        downloadQdcParam.put("GM_QDC_PARAM", "GM_QDC_SIDELOADED");
-                        FlurryAgent.logEvent("GM_QDC_EVENT", downloadQdcParam);
                         break;
                     case ERROR:
                         downloadQdcParam.put("GM_QDC_PARAM", "GM_QDC_ERROR");
@@ -146,6 +142,13 @@ public enum VesselEventReporter implements SharedPreferences.OnSharedPreferenceC
                         ReviewFlow.showReviewFlow(appContext, RatingTrigger.QDC_DOWNLOAD_FAILED);
                         break;
                 }
+                break;
+
+            case FLURRY_QDC_SIDELOAD_FINISHED:
+                // Sideloads are logged without the review flow.
+                final Map<String, String> sideloadQdcParam = new HashMap<>();
+                sideloadQdcParam.put("GM_QDC_PARAM", "GM_QDC_SIDELOADED");
+                FlurryAgent.logEvent("GM_QDC_EVENT", sideloadQdcParam);
                 break;
 
             case QDC_UPLOAD_STATUS_UPDATE:
