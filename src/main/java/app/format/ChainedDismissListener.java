@@ -2,22 +2,22 @@ package app.format;
 
 import android.widget.PopupWindow;
 
-import app.format.MenuPopup.Callback;
+import app.format.PopupMenuFactory.MenuCallback;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Menu callback that forwards the selection and then closes the popup.
  */
-public final class ChainedDismissListener implements Callback {
-	public final Callback delegate;
+public final class ChainedDismissListener implements MenuCallback {
+	public final MenuCallback delegate;
 	public final PopupWindow window;
 
 	@Override
 	public void onMenuItemSelected(@Nullable Integer action) {
 		// The delegate runs first, while the popup is still showing. A null delegate is skipped
 		// and the window is dismissed either way.
-		Callback callback = this.delegate;
+		MenuCallback callback = this.delegate;
 		if (callback != null) {
 			callback.onMenuItemSelected(action);
 		}
@@ -25,7 +25,7 @@ public final class ChainedDismissListener implements Callback {
 		this.window.dismiss();
 	}
 
-	public ChainedDismissListener(@Nullable Callback delegate, PopupWindow window) {
+	public ChainedDismissListener(@Nullable MenuCallback delegate, PopupWindow window) {
 		super();
 		this.delegate = delegate;
 		this.window = window;

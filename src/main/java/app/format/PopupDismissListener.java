@@ -2,14 +2,14 @@ package app.format;
 
 import android.widget.PopupWindow;
 
-import app.format.MenuPopup.Callback;
+import app.format.PopupMenuFactory.MenuCallback;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
  * Menu callback that only closes the popup, whatever was selected, including a null action.
  */
-public final class PopupDismissListener implements Callback {
+public final class PopupDismissListener implements MenuCallback {
 	public final PopupWindow window;
 
 	@Override

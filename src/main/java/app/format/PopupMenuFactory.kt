@@ -34,17 +34,12 @@ class PopupMenuFactory{
                 MenuType.SONAR_MENU -> {
                     // The sonar menu only dismisses itself; the listener never hears about its
                     // selections.
-                    SonarToolsView.INFLATER.create(context) {
-                        popupWindow.dismiss()
-                    }
+                    SonarToolsView.inflateMenu(context, PopupDismissListener(popupWindow))
                 }
                 MenuType.CHART_MENU -> {
                     // A null owner leaves the chart menu with null content.
                     owner?.let{
-                        ChartToolsView.create(it) {
-                            listener?.onMenuItemSelected(it)
-                            popupWindow.dismiss()
-                        }
+                        ChartToolsView.createView(it, ChainedDismissListener(listener, popupWindow))
                     }
                 }
             }
