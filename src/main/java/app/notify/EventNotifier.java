@@ -63,7 +63,7 @@ public final class EventNotifier
         builder.setLargeIcon( BitmapFactory.decodeResource( context.getResources(), R.mipmap.ic_launcher ) );
         builder.setContentTitle( getEventMessage( context, eventType ) );
         builder.setDefaults( -1 );
-        builder.mNotification.flags |= 1; // show lights
+        // show lights: setDefaults( -1 ) includes DEFAULT_LIGHTS, which sets FLAG_SHOW_LIGHTS
         builder.setPriority( 4 );
         final Intent intent = config.createIntent();
         // Receivers must read the event type under this exact key string.

@@ -52,7 +52,7 @@ public final class ServiceNotificationConfig extends MarineCoreServiceConfigurat
         builder.setOngoing( true );  // ongoing
         builder.setAutoCancel( true ); // notification is cleared when the user clicks
         builder.setDefaults( -1 );
-        builder.mNotification.flags = 1 | builder.mNotification.flags;
+        // show lights: setDefaults( -1 ) includes DEFAULT_LIGHTS, which sets FLAG_SHOW_LIGHTS
         builder.setSmallIcon( R.drawable.mm_icon_notification );
         builder.setLargeIcon( BitmapFactory.decodeResource( context.getResources(), R.mipmap.ic_launcher ) );
 

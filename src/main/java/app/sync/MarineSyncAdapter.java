@@ -23,10 +23,9 @@ import app.auth.account.AuthSession;
 import app.contributions.history.QdcDownloadQueue;
 import app.format.AppUtils;
 
-import e.b.k.k_2;
-import e.q.j_2;
+import androidx.preference.PreferenceManager;
 
-import m.a.a;
+import timber.log.Timber;
 
 /**
  * Sync adapter that only binds the core service here; the actual sync runs later, once the service
@@ -50,10 +49,10 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 		String authToken = AuthSession.getAuthToken( getContext() );
 
 		// Skips binding when a sync is flagged as running, there is no auth token,
-		// "key_account_was_changed" is set, or k_2.i_2.c returns a non-empty value.
+		// "key_account_was_changed" is set, or a storage move is pending.
 		if (!syncInProgress && !TextUtils.isEmpty(authToken)
-			&& (getContext() == null || !j_2.a(getContext()).getBoolean("key_account_was_changed", false))
-			&& TextUtils.isEmpty(k_2.i_2.c(getContext())))
+			&& (getContext() == null || !PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean("key_account_was_changed", false))
+			&& TextUtils.isEmpty(PreferenceManager.getDefaultSharedPreferences(getContext()).getString("key_garmin_folder_path_new", null)))
 		{
 			Context context = getContext();
 			int environmentCode = EnvironmentCheck.getEnvironmentCode(context);
@@ -72,7 +71,7 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 				// BIND_AUTO_CREATE starts the service if it is not running; the bind result is
 				// only logged.
 				boolean boundOK = getContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-				a.c.a("onPerformSync core powered up ? " + MarineFramework.isCorePoweredUp() + " bound? " + boundOK, new Object[0]);
+				Timber.d("onPerformSync core powered up ? " + MarineFramework.isCorePoweredUp() + " bound? " + boundOK, new Object[0]);
 			}
 		}
 	}
@@ -83,7 +82,7 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service)
 		{
-			k_2.i_2.k(getContext());
+			CoreConnectivity.update(getContext());
 			// Service connection callbacks arrive on the main thread, so the sync work is moved to
 			// the background.
 			AppUtils.runInBackground(() -> runBackgroundSync(MarineSyncAdapter.this));
@@ -92,7 +91,7 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 		@Override
 		public void onServiceDisconnected(ComponentName name)
 		{
-			a.c.a("onServiceDisconnected", new Object[0]);
+			Timber.d("onServiceDisconnected", new Object[0]);
 		}
 	};
 
@@ -103,7 +102,7 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 
 	public final void performBackgroundSync()
 	{
-		a.c.a("performSync on main thread? %s", new Object[]{Looper.myLooper() == Looper.getMainLooper()});
+		Timber.d("performSync on main thread? %s", new Object[]{Looper.myLooper() == Looper.getMainLooper()});
 		BackgroundSyncManager.performBackgroundSync();
 		// Region downloads are queued only after the background sync call returns.
 		QdcDownloadQueue.INSTANCE.enqueue(QuickdrawManager.getAllRegions(), getContext());
