@@ -1,5 +1,6 @@
 package app.resources;
 
+import timber.log.Timber;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +11,8 @@ import android.net.wifi.WifiManager;
 
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.VesselConnectManager;
+
+import app.format.AppUtils;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -58,12 +61,12 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                     }
                 } else {
                     notifyConnectivityChanged(context);
-                    e.b.k.k_2.i_2.k(context);
+                    AppUtils.reportConnectivityToCore(context);
                 }
                 break;
             case ConnectivityManager.CONNECTIVITY_ACTION:
                 notifyConnectivityChanged(context);
-                e.b.k.k_2.i_2.k(context);
+                AppUtils.reportConnectivityToCore(context);
                 break;
             default:
                 break;
@@ -102,7 +105,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                 notify = true;
             }
         }
-        m.a.a.c.a(builder.toString(), new Object[0]);
+        Timber.d(builder.toString(), new Object[0]);
         if (notify) {
             for (ConnectivityListener connectivityListener : listeners) {
                 connectivityListener.onConnectivityChanged(connected);

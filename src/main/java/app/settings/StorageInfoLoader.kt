@@ -30,7 +30,7 @@ internal class StorageInfoLoader(private val fragment: SettingsFragment) {
             val context = fragment.context
             val savedGarminDirBasePath = fragment.currentStorageBasePath
             val internalStg = HitTester.MapActions.getInternalStoragePath(context)
-            val externalStg = MarineFramework.getExternalStoragePath(context, 1)
+            val externalStg = MarineFramework.getExternalStoragePath(context!!, 1)
 
             var internalFree = File(internalStg).usableSpace
 

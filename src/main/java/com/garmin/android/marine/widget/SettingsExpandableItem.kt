@@ -1,5 +1,6 @@
 package com.garmin.android.marine.widget
 
+import timber.log.Timber
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -167,7 +168,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        findViewById<View>(R.id.chart_setting_item_category_title_container).setOnClickListener(this)
+        findViewById<View>(R.id.chart_setting_item_category_title_container)!!.setOnClickListener(this)
         settingItemContainer = findViewById(R.id.chart_setting_item_container)
         categoryCheckBox = findViewById(R.id.chart_setting_item_checkbox)
         itemDivider = findViewById(R.id.chart_setting_item_container_divider)
@@ -190,7 +191,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
             scrollValueView?.text = value.toString()
             categoryTitleText?.visibility = if (value == 4) View.GONE else View.VISIBLE
             if (fromUser) {
-                m.a.a.c.a("SCROLL_RATE set -> %s", value)
+                Timber.d("SCROLL_RATE set -> %s", value)
                 SonarSettingsManager.setScrollRate(value)
             }
         }
@@ -296,8 +297,8 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
                             scrollSeekBar = findViewById(R.id.sonar_settings_seekbar)
                             // Ten positions, labelled 1 to 10 below.
                             scrollSeekBar?.max = 9
-                            findViewById<TextView>(R.id.min_value).text = 1.toString()
-                            findViewById<TextView>(R.id.max_value).text = 10.toString()
+                            findViewById<TextView>(R.id.min_value)!!.text = 1.toString()
+                            findViewById<TextView>(R.id.max_value)!!.text = 10.toString()
                             scrollSeekBar?.let { scrollSeekBar ->
                                 scrollSeekBar.progressDrawable?.colorFilter = PorterDuffColorFilter(ContextCompat.getColor(this@SettingsExpandableItem.context, R.color.main_light), PorterDuff.Mode.SRC_IN)
                             }
@@ -310,7 +311,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
                             scrollSeekBar?.setOnSeekBarChangeListener(this@SettingsExpandableItem)
 
                             val rate = SonarSettingsManager.getScrollRate()
-                            m.a.a.c.a("SCROLL_RATE get -> %s", rate)
+                            Timber.d("SCROLL_RATE get -> %s", rate)
 
                             // This is the inverse of the mapping in onProgressChanged, so a stored
                             // rate of 1 gives progress 0 and a rate of 10 gives progress 9. The
@@ -326,7 +327,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
                 }
             }
 
-            categoryArrow?.visibility = if (f.c.a.a.j.b.a(type.indicatorTypes, IndicatorType.ARROW)) View.VISIBLE else View.GONE
+            categoryArrow?.visibility = if (type.indicatorTypes.contains(IndicatorType.ARROW)) View.VISIBLE else View.GONE
 
             // INVISIBLE keeps the checkbox's space, while GONE removes it.
             categoryCheckBox?.visibility = when (type.visibility) {
@@ -352,7 +353,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun updateFishSymbol(id: SonarWindow.FishId, sync: Boolean = true) {
-        m.a.a.c.a("FISH!!! %s %d -> updateSettings %s", id.name, id.ordinal, sync)
+        Timber.d("FISH!!! %s %d -> updateSettings %s", id.name, id.ordinal, sync)
         if (sync) {
             if (categoryCheckBox?.isChecked == false) {
                 categoryCheckBox?.let { checkBox ->
@@ -404,7 +405,7 @@ class SettingsExpandableItem @JvmOverloads constructor(context: Context, attrs: 
                 SettingCategory.MY_QUICKDRAW_CONTOURS, SettingCategory.QUICKDRAW_COMMUNITY -> {
                     val isInstallRunning = QdcHelper.isInstallRunning()
                     if (isInstallRunning) {
-                        QdcHelper.showFeaturesDisabledDialog(categoryListener?.hostActivity, null)
+                        QdcHelper.showFeaturesDisabledDialog(categoryListener?.activity, null)
                     }
                     return isInstallRunning
                 }
