@@ -73,7 +73,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHandler2.EventListener {
                         AuthSession.log("onInvalidTokenDetected - already taken care of")
                     } else {
                         AuthSession.invalidTokenHandled.set(true)
-                        SharedPrefs.setLoginRequired(this, true)
+                        SharedPrefs.setTokenRefreshRequired(this, true)
                         AuthSession.refreshToken(this) { tokenInfo -> AuthSession.onTokenRefreshed(this, tokenInfo) }
                     }
                 }
@@ -83,6 +83,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHandler2.EventListener {
                     val event = e as UserNotification
                     UserNotificationHandler.create(this, event).show()
                 }
+                else -> {}
             }
         }
     }

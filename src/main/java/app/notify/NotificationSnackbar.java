@@ -20,14 +20,14 @@ import androidx.core.content.ContextCompat;
 public class NotificationSnackbar extends UserNotificationHandler {
     public Snackbar snackbar;
 
-    public NotificationSnackbar(Context context, UserNotification data) {
-        super(context, data);
+    public NotificationSnackbar(Context context, UserNotification notification) {
+        super(context, notification);
     }
 
     @Override
     public void build() {
         // The context must be an Activity; any other Context fails this cast.
-        snackbar = Snackbar.make(((Activity)context).findViewById(android.R.id.content), data.getTitle(), Snackbar.LENGTH_LONG);
+        snackbar = Snackbar.make(((Activity)context).findViewById(android.R.id.content), notification.getTitle(), Snackbar.LENGTH_LONG);
         // Zero, the default, means no action button.
         if (getActionLabelId() > 0) {
             // An action gets LENGTH_INDEFINITE in place of LENGTH_LONG so it stays reachable.
@@ -44,7 +44,7 @@ public class NotificationSnackbar extends UserNotificationHandler {
         int textColor;
         // Colors follow the enum ordinal: 0 red, 1 yellow, anything else white. Reordering the
         // notification type enum changes the colors.
-        switch (data.getUserNotificationType().ordinal()) {
+        switch (notification.getUserNotificationType().ordinal()) {
             case 0:
                 textColor = R.color.red;
                 break;

@@ -104,11 +104,11 @@ class LicenceAgreementFragment : Fragment(), View.OnClickListener {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        agreementButton = view.findViewById<Button>(R.id.licence_agree_btn).apply {
+        agreementButton = view.findViewById<Button>(R.id.licence_agree_btn)!!.apply {
             setOnClickListener(this@LicenceAgreementFragment)
         }
 
-        view.findViewById<CheckboxWithClickableText>(R.id.eula_checkbox).apply {
+        view.findViewById<CheckboxWithClickableText>(R.id.eula_checkbox)!!.apply {
             setTextColor(R.color.white)
             setTextDrawableVisible(true)
             setListener(object : CheckboxWithClickableText.ClickableTextListener{
@@ -131,7 +131,7 @@ class LicenceAgreementFragment : Fragment(), View.OnClickListener {
         }
 
 
-        view.findViewById<CheckboxWithClickableText>(R.id.agree_checkbox).apply {
+        view.findViewById<CheckboxWithClickableText>(R.id.agree_checkbox)!!.apply {
             setTextColor(R.color.white)
             setListener(object : CheckboxWithClickableText.ClickableTextListener{
                 override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
@@ -144,7 +144,7 @@ class LicenceAgreementFragment : Fragment(), View.OnClickListener {
 
             })
             setText(com.garmin.android.gmm.R.string.TXT_I_agree_STR)
-            view.findViewById<View>(R.id.privacy_statement).setOnClickListener(this@LicenceAgreementFragment)
+            view.findViewById<View>(R.id.privacy_statement)!!.setOnClickListener(this@LicenceAgreementFragment)
             setChecked(agreeChecked)
         }
 
