@@ -82,7 +82,7 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service)
 		{
-			CoreConnectivity.update(getContext());
+			AppUtils.reportConnectivityToCore(getContext());
 			// Service connection callbacks arrive on the main thread, so the sync work is moved to
 			// the background.
 			AppUtils.runInBackground(() -> runBackgroundSync(MarineSyncAdapter.this));

@@ -20,6 +20,9 @@ import android.webkit.WebViewClient
 import android.widget.Button
 
 import androidx.annotation.StringRes
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.preference.PreferenceManager
 
 import com.flurry.android.FlurryAgent
 import com.garmin.android.apps.strikercast.R
@@ -30,8 +33,6 @@ import com.garmin.android.marine.authentication.model.AuthTokenInfo
 import com.garmin.android.marine.authentication.model.HttpResponse
 import com.garmin.android.marine.authentication.model.Oauth1Response
 import com.garmin.android.marine.authentication.model.SetRoleResponse
-
-import e.k.d.c
 
 import app.resources.ConnectivityReceiver
 import app.format.AppUtils
@@ -47,9 +48,11 @@ import f.b.a.b.prefs.SharedPrefs
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 
+import timber.log.Timber
+
 import kotlin.jvm.JvmStatic
 
-class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
+class SsoLoginFragment : DialogFragment(), ConnectivityReceiver.ConnectivityListener {
 
     private var webView: WebView? = null
     private var loadingView: View? = null
@@ -85,15 +88,15 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         override fun onLoadResource(view: WebView, url: String) {
             // Connectivity is checked on every resource load; without a connection the page is
             // stopped and the error dialog is shown.
-            if (!e.b.k.k_2.i_2.g(l())) {
+            if (!AppUtils.isNetworkConnected(activity)) {
                 view.stopLoading()
                 applyLoading(false)
-                showErrors(f.c.a.a.j.b.c(HttpResponse.Status.NO_INTERNET_CONNECTION))
-                m.a.a.c.a("webViewClient onLoadResource !!!NO INTERNET CONNECTION!!!")
+                showErrors(listOf(HttpResponse.Status.NO_INTERNET_CONNECTION))
+                Timber.d("webViewClient onLoadResource !!!NO INTERNET CONNECTION!!!")
                 return
             }
 
-            m.a.a.c.a("webViewClient onLoadResource [%s]", url)
+            Timber.d("webViewClient onLoadResource [%s]", url)
 
             // Any resource URL carrying a ticket is treated as the login result. Parsing failures
             // are only logged, and the page stays as it is.
@@ -104,7 +107,7 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
                     // With reauthenticate true this is the first ticket, from the reauth=true
                     // page, and it requests OAuth1. The page then reloads with reauth=false, and
                     // the next ticket requests the OAuth2 token.
-                    requestToken(pairs.a_3, pairs.b, reauthenticate)
+                    requestToken(pairs.first, pairs.second, reauthenticate)
 
                     if (reauthenticate) {
                         setLoadingVisible(true)
@@ -113,13 +116,13 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
                                 language, false))
                     }
                 } catch (ex: java.lang.Exception) {
-                    m.a.a.c.a(ex, "webViewClient onLoadResource exception")
+                    Timber.d(ex, "webViewClient onLoadResource exception")
                 }
             }
         }
 
         override fun onPageFinished(view: WebView, url: String) {
-            m.a.a.c.a("webViewClient onPageFinished [%s]", url)
+            Timber.d("webViewClient onPageFinished [%s]", url)
             when {
                 // State is chosen by URL prefix; a URL matching none of these keeps the current
                 // state.
@@ -191,7 +194,7 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
 
-            if (l() != null && !l()!!.isDestroyed && !W()) {
+            if (activity != null && !activity!!.isDestroyed && !isStateSaved) {
                 when (msg.what) {
                     NO_INTERNET_DIALOG -> {
                         // Dismisses any earlier dialog with this tag first, so repeated
@@ -199,12 +202,12 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
                         dismissNoInternetDialog()
 
                         val dialog = ActionDialog.newCancelableInstance(null,
-                                f(com.garmin.android.gmm.R.string.TXT_No_Internet_connection_detected_STR),
-                                f(com.garmin.android.gmm.R.string.TXT_Change_Settings_STR), ID_SETTINGS, null,
-                                0, f(com.garmin.android.gmm.R.string.TXT_Cancel_STR), ID_CANCEL, false,
+                                getString(com.garmin.android.gmm.R.string.TXT_No_Internet_connection_detected_STR),
+                                getString(com.garmin.android.gmm.R.string.TXT_Change_Settings_STR), ID_SETTINGS, null,
+                                0, getString(com.garmin.android.gmm.R.string.TXT_Cancel_STR), ID_CANCEL, false,
                                 ErrorDialogListener(this@SsoLoginFragment))
-                        l()?.let {
-                            dialog.a(it.o(), NO_INTERNET_DIALOG_TAG)
+                        activity?.let {
+                            dialog.show(it.supportFragmentManager, NO_INTERNET_DIALOG_TAG)
                         }
                     }
                     CONNECTED_DIALOG -> {
@@ -216,10 +219,10 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         }
     }
 
-    override fun l0() {
-        super.l0()
+    override fun onDestroy() {
+        super.onDestroy()
 
-        // Pairs with the add in b(); otherwise the listener set keeps this fragment and posts to
+        // Pairs with the add in onCreate(); otherwise the listener set keeps this fragment and posts to
         // its handler after teardown.
         ConnectivityReceiver.listeners.remove(this)
 
@@ -228,16 +231,16 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         handler.removeMessages(CONNECTED_DIALOG)
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         ConnectivityReceiver.listeners.add(this)
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
             View? = try {
         // If inflating the WebView layout throws, the fallback layout is used, and the else branch
-        // in a(view, ...) handles the missing sso_webview.
+        // in onViewCreated handles the missing sso_webview.
         inflater.inflate(R.layout.layout_authenticate, container, false)
     } catch (ex: Exception) {
         inflater.inflate(R.layout.layout_no_webview, container, false)
@@ -247,7 +250,7 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
      * isConnected is not used; the flag from the fresh check decides which message is posted.
      */
     override fun onConnectivityChanged(isConnected: Boolean) {
-        e.b.k.k_2.i_2.a(object : FlagCallback {
+        AppUtils.checkInternetAvailable(object : FlagCallback {
             override fun onFlagChanged(flag: Boolean) {
                 when (flag) {
                     true -> handler.sendEmptyMessage(CONNECTED_DIALOG)
@@ -258,12 +261,12 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun a(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val webView1: WebView? = view.findViewById(R.id.sso_webview)
         if (webView1 != null) {
             webView = webView1
 
-            language = l()?.let {
+            language = activity?.let {
                 val cx = it.applicationContext
                 val language: String
                 val country: String
@@ -308,18 +311,18 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
             val closeButton: Button? = view.findViewById(R.id.btn_close)
             closeButton?.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(p0: View?) {
-                    val application  = l()?.application
+                    val application  = activity?.application
                     if (application != null) {
                         AppUtils.restartApp(application as MarineApplication)
                     }
 
-                    l()?.finish()
+                    activity?.finish()
                 }
             })
         }
     }
 
-    override fun a(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // The result code is ignored; any return from either settings screen restarts login.
             REQUEST_CODE_WIRELESS_SETTINGS, REQUEST_CODE_DATE_SETTINGS -> {
@@ -331,10 +334,10 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
     /**
      * Starts the login process.
      */
-    private fun startLogin() {
+    fun startLogin() {
         // Must run before setPageState, which reads this lateinit field, and before any page load,
         // whose callbacks read it too.
-        serverEnvironment = AuthSession.environment
+        serverEnvironment = AuthSession.getEnvironment()
 
         setPageState(LoginPage.LANDING_PAGE)
 
@@ -346,7 +349,7 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         //kick off spinner right away ...
         setLoadingVisible(true)
 
-        val activity = l()
+        val activity = activity
 
         val flagCallback = object : FlagCallback {
             override fun onFlagChanged(flag: Boolean) {
@@ -404,7 +407,7 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
                     .append(" ssoTicket: ").append(if (ssoTicket == null) "null" else "***")
         }
 
-        m.a.a.c.a(stringBuilder.toString())
+        Timber.d(stringBuilder.toString())
 
         if (reauthenticate) {
             val task = ServerRequestTask(oauth1Callback, TokenRequestType.GET_TOKEN_AND_SECRET,
@@ -464,11 +467,11 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         else View.GONE
 
         if (serverEnvironment == ServerEnvironment.PROD) {
-            l()?.title = f(pageState.titleRes)
+            activity?.title = getString(pageState.titleRes)
         } else {
-            l()?.title = a(R.string.concat_dash_string,
-                    f(pageState.titleRes),
-                    J().getStringArray(R.array.backend)[serverEnvironment.ordinal])
+            activity?.title = getString(R.string.concat_dash_string,
+                    getString(pageState.titleRes),
+                    resources.getStringArray(R.array.backend)[serverEnvironment.ordinal])
         }
     }
 
@@ -478,13 +481,13 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
      */
     private fun completeLogin(tokenInfo: AuthTokenInfo, oauthResponse: Oauth1Response?) {
         val account = AuthSession.account
-        val accountManager = AccountManager.get(w())
+        val accountManager = AccountManager.get(context)
 
         // Read before persistUserData below, which may overwrite the stored customer_id; reading
         // it afterwards would always compare the new id with itself.
         val prevCustomerId = accountManager.getUserData(account, "customer_id")
 
-        m.a.a.c.a("!!!AccountState: token1 [$oauthResponse] token2 [$tokenInfo] account prev customer id  [$prevCustomerId]")
+        Timber.d("!!!AccountState: token1 [$oauthResponse] token2 [$tokenInfo] account prev customer id  [$prevCustomerId]")
 
         var customerIdHasChanged = false
 
@@ -499,19 +502,19 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         // The account has no stored id, so the id last saved to preferences is used for the
         // comparison.
         if (TextUtils.isEmpty(prevCustomerId)) {
-            val context: Context? = w()
+            val context: Context? = context
 
             customerIdFromPrefs = context?.let {
-                e.q.j_2.a(context).getString("key_customer_id", null)
+                PreferenceManager.getDefaultSharedPreferences(context).getString("key_customer_id", null)
             }
         }
 
-        m.a.a.c.a("!!!AccountState: SharedPrefs customer id: %s", customerIdFromPrefs)
+        Timber.d("!!!AccountState: SharedPrefs customer id: %s", customerIdFromPrefs)
 
         // No earlier id anywhere means the user email still has to be fetched.
         val needToUpdateUserEmailFlag = TextUtils.isEmpty(customerIdFromPrefs)
-        w()?.let {
-            e.q.j_2.a(it).edit().putBoolean("key_need_to_fetch_user_email",
+        context?.let {
+            PreferenceManager.getDefaultSharedPreferences(it).edit().putBoolean("key_need_to_fetch_user_email",
                     needToUpdateUserEmailFlag).apply()
         }
 
@@ -519,18 +522,18 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         // "A" before and "B" now sets key_account_was_changed and returns true in KEY_USERDATA. An
         // empty earlier id means a first login, not a change.
         if (!TextUtils.isEmpty(customerIdFromPrefs) && customerIdFromPrefs != customerId) {
-            w()?.let {
-                e.q.j_2.a(it).edit()
+            context?.let {
+                PreferenceManager.getDefaultSharedPreferences(it).edit()
                         .putBoolean("key_account_was_changed", true).apply()
             }
-            m.a.a.c.a("!!!AccountState: has changed from $customerIdFromPrefs to $customerId")
+            Timber.d("!!!AccountState: has changed from $customerIdFromPrefs to $customerId")
             customerIdHasChanged = true
         } else {
-            m.a.a.c.a("!!!AccountState: same account $customerIdFromPrefs to $customerId")
+            Timber.d("!!!AccountState: same account $customerIdFromPrefs to $customerId")
         }
 
         //store current customerId in SharedPrefs
-        SharedPrefs.saveCustomerId(w(), customerId)
+        SharedPrefs.saveCustomerId(context, customerId)
 
         val result = Bundle()
         result.putString(AccountManager.KEY_AUTHTOKEN, tokenInfo.accessToken)
@@ -541,12 +544,12 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         result.putBoolean(AccountManager.KEY_USERDATA, customerIdHasChanged)
 
         //hand the result bundle to the authenticator activity
-        (l() as AuthenticatorActivity2).resultBundle = result
+        (activity as AuthenticatorActivity2).resultBundle = result
 
         FlurryAgent.logEvent("GM_LOGIN_SUCCESSFUL")
-        ReviewFlow.showReviewFlow(w(), RatingTrigger.LOGIN_SUCCESS)
+        ReviewFlow.showReviewFlow(context, RatingTrigger.LOGIN_SUCCESS)
 
-        l()?.finish()
+        activity?.finish()
     }
 
     /**
@@ -554,77 +557,77 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
      * @param errors    the list of errors
      */
     private fun showErrors(errors: Collection<HttpResponse.Status>) {
-        ReviewFlow.showReviewFlow(w(), RatingTrigger.LOGIN_FAILED)
+        ReviewFlow.showReviewFlow(context, RatingTrigger.LOGIN_FAILED)
 
         // The review flow above runs even when the dialog is skipped by this check.
-        if (!(b() as e.m.o).c.a(e.m.h_2.b.STARTED)) return
+        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
 
         // Only one dialog is shown, in this priority: no internet, wrong device time,
         // unauthorized, then all messages together. Every path except Change Settings finishes.
         if (errors.contains(HttpResponse.Status.NO_INTERNET_CONNECTION)) {
             ActionDialog.newCancelableInstance(null,
-                    HttpResponse.Status.NO_INTERNET_CONNECTION.getMessage(w()),
-                    f(com.garmin.android.gmm.R.string.TXT_Change_Settings_STR), ID_SETTINGS, null, 0,
-                    f(com.garmin.android.gmm.R.string.TXT_Cancel_STR), ID_CANCEL, false,
+                    HttpResponse.Status.NO_INTERNET_CONNECTION.getMessage(context),
+                    getString(com.garmin.android.gmm.R.string.TXT_Change_Settings_STR), ID_SETTINGS, null, 0,
+                    getString(com.garmin.android.gmm.R.string.TXT_Cancel_STR), ID_CANCEL, false,
                     object : ActionDialog.ActionListener {
                 override fun onAction(actionId: Int) {
                     when (actionId) {
                         ID_SETTINGS -> {
                             val intent = Intent(Settings.ACTION_WIRELESS_SETTINGS)
-                            a(intent, REQUEST_CODE_WIRELESS_SETTINGS)
+                            startActivityForResult(intent, REQUEST_CODE_WIRELESS_SETTINGS)
                         }
                         else -> {
-                            l()?.finish()
+                            activity?.finish()
                         }
                     }
                 }
-            }).a(v(), null)
+            }).show(parentFragmentManager, null)
         } else if (errors.contains(HttpResponse.Status.WRONG_DEVICE_TIME)) {
             ActionDialog.newCancelableInstance(null,
-                    HttpResponse.Status.WRONG_DEVICE_TIME.getMessage(w()),
-                    f(com.garmin.android.gmm.R.string.TXT_Change_Settings_STR), ID_SETTINGS, null, 0,
-                    f(com.garmin.android.gmm.R.string.TXT_Cancel_STR), ID_CANCEL, false,
+                    HttpResponse.Status.WRONG_DEVICE_TIME.getMessage(context),
+                    getString(com.garmin.android.gmm.R.string.TXT_Change_Settings_STR), ID_SETTINGS, null, 0,
+                    getString(com.garmin.android.gmm.R.string.TXT_Cancel_STR), ID_CANCEL, false,
                     object : ActionDialog.ActionListener {
                 override fun onAction(actionId: Int) {
                     when (actionId) {
                         ID_SETTINGS -> {
                             val intent = Intent(Settings.ACTION_DATE_SETTINGS)
-                            a(intent, REQUEST_CODE_DATE_SETTINGS)
+                            startActivityForResult(intent, REQUEST_CODE_DATE_SETTINGS)
                         }
                         else -> {
-                            l()?.finish()
+                            activity?.finish()
                         }
                     }
                 }
-            }).a(v(), null)
+            }).show(parentFragmentManager, null)
         } else if (errors.contains(HttpResponse.Status.UNAUTHORIZED)) {
-            val message = f(com.garmin.android.gmm.R.string.TXT_Unauthorized_Request_STR)
+            val message = getString(com.garmin.android.gmm.R.string.TXT_Unauthorized_Request_STR)
             val dialog = MessageDialog.newMessageInstance(message)
             dialog.setDismissListener(object : DialogInterface.OnDismissListener {
                 override fun onDismiss(dialog: DialogInterface) {
-                    l()?.finish()
+                    activity?.finish()
                 }
             })
-            dialog.a(v(), null)
+            dialog.show(parentFragmentManager, null)
         } else {
-            val message = HttpResponse.Status.getMessages(w(), errors)
+            val message = HttpResponse.Status.getMessages(context, errors)
             val dialog = MessageDialog.newMessageInstance(message)
             dialog.setDismissListener(object : DialogInterface.OnDismissListener {
                 override fun onDismiss(dialog: DialogInterface) {
-                    l()?.finish()
+                    activity?.finish()
                 }
             })
-            dialog.a(v(), null)
+            dialog.show(parentFragmentManager, null)
         }
     }
 
     private fun dismissNoInternetDialog() {
-        l()?.let {
-            var dialogFrag = it.o().c.c(NO_INTERNET_DIALOG_TAG)
+        activity?.let {
+            var dialogFrag = it.supportFragmentManager.findFragmentByTag(NO_INTERNET_DIALOG_TAG)
             dialogFrag?.let { dialog ->
-                val ft = it.o().a()
-                ft.a(dialog)
-                ft.b()
+                val ft = it.supportFragmentManager.beginTransaction()
+                ft.remove(dialog)
+                ft.commit()
             }
         }
     }
@@ -638,8 +641,8 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         setLoadingVisible(isLoading)
     }
 
-    override fun n0() {
-        super.n0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearViewCache()
     }
 
@@ -673,11 +676,11 @@ class SsoLoginFragment : c(), ConnectivityReceiver.ConnectivityListener {
         private const val CONNECTED_DIALOG = 2
 
         //action dialog id's
-        private const val ID_SETTINGS = 1000
+        internal const val ID_SETTINGS = 1000
         private const val ID_CANCEL = 1002
 
         //request codes of the settings screens
-        private const val REQUEST_CODE_WIRELESS_SETTINGS = 1
+        internal const val REQUEST_CODE_WIRELESS_SETTINGS = 1
         private const val REQUEST_CODE_DATE_SETTINGS = 2
 
         @JvmStatic

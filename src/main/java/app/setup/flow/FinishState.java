@@ -2,7 +2,7 @@ package app.setup.flow;
 
 import android.content.Context;
 
-import app.sync.CoreConnectivity;
+import app.format.AppUtils;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -16,7 +16,7 @@ public class FinishState extends BaseStartupState
     @Override
     public void enter( Context context, FragmentManager fragmentManager )
     {
-        CoreConnectivity.update( context );
+        AppUtils.reportConnectivityToCore( context );
         // Last step of the flow: no further state is set after this.
         controller.onStartupFinished();
     }

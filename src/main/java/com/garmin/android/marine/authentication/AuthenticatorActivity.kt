@@ -26,7 +26,7 @@ class AuthenticatorActivity : AuthenticatorActivity2() {
     override fun onBackPressed() {
         // The login fragment gets first chance at Back; when it returns true the activity stays
         // open.
-        if (loginFragment != null && loginFragment!!.handleBack()) {
+        if (loginFragment != null && loginFragment!!.handleBackPressed()) {
             return
         }
 
@@ -52,7 +52,7 @@ class AuthenticatorActivity : AuthenticatorActivity2() {
         actionBar?.setDisplayHomeAsUpEnabled(false)
 
         // Create login fragment and add it to the layout container.
-        loginFragment = SsoLoginFragment.newInstance()
+        loginFragment = SsoLoginFragment.create()
 
         supportFragmentManager
                 .beginTransaction()
