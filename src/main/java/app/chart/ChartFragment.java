@@ -54,10 +54,11 @@ import com.garmin.android.marine.utils.InfoPopUp;
 import com.garmin.android.marine.utils.RepeatAction;
 import com.garmin.android.marine.widget.MeasureToolBanner;
 
-import e.b.k.k_2;
-import e.k.d.BackStackRecord;
-import e.k.d.FragmentTransaction;
-import e.o.a.LocalBroadcastManager;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.garmin.android.marine.chart.ScreenUtils;
 
 import app.device.ChartSettingsFragment;
 import app.devices.SensorValueTracker;
@@ -171,7 +172,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
      * set.
      */
     private void refreshMap() {
-        if (k_2.i_2.a(J())) {
+        if (ScreenUtils.isDualPane(getResources())) {
             FrameworkObject item = highlightedWaypoint != null ? highlightedWaypoint : selectedItem;
             if (item != null) {
                 mapView.highlightItem(item, reviewContainer.getWidth(), 0, true);
@@ -184,11 +185,11 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
      * The listener is detached too, so a removed list no longer calls back into this fragment.
      */
     public final void removeCurrentFragment() {
-        Fragment listFragment = fragmentSwitcher.getListFragment(v());
+        Fragment listFragment = fragmentSwitcher.getListFragment(getFragmentManager());
         if (listFragment != null) {
-            BackStackRecord transaction = new BackStackRecord(v());
-            transaction.a(listFragment);
-            transaction.b();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.remove(listFragment);
+            transaction.commit();
             if (listFragment instanceof ItemListFragment) {
                 ((ItemListFragment)listFragment).removeListener(this);
             }
@@ -201,7 +202,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
      * kept.
      */
     public final boolean clearHighlightIfActive() {
-        if (fragmentSwitcher.removeOverlapFragment(v())) {
+        if (fragmentSwitcher.removeOverlapFragment(getFragmentManager())) {
             if (selectedItem != null) {
                 mapView.highlightItem(selectedItem, reviewContainer.getWidth(), 0, false);
             }
@@ -225,24 +226,20 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
     public final void showChartSettings() {
         // Set before either branch, so settings always open at the boat's position.
         LakeLevelManager.setReviewPosition(PositionUtility.getBoatPosition());
-        if (k_2.i_2.a(J())) {
+        if (ScreenUtils.isDualPane(getResources())) {
             // Clears an open detail page so settings are not stacked above it.
-            if (fragmentSwitcher.isDetailShown(J(), v())) {
-                fragmentSwitcher.clearBackStack(J(), v());
+            if (fragmentSwitcher.isDetailShown(getResources(), getFragmentManager())) {
+                fragmentSwitcher.clearBackStack(getResources(), getFragmentManager());
             }
-            final FragmentTransaction ft = v().a();
-            ft.a(R.id.chart_settings_container, ChartSettingsFragment.newInstance(true),
-                    ChartSettingsFragment.TAG, 1);
+            final FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.add(R.id.chart_settings_container, ChartSettingsFragment.newInstance(true),
+                    ChartSettingsFragment.TAG);
             // Add to the back stack without a name
-            if (!ft.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            ft.g = true;
-            ft.i = null;
-            ft.b();
+            ft.addToBackStack(null);
+            ft.commit();
 
         } else {
-            SingleFragActivity.LAUNCHER.a(ChartFragment.this, SingleFragActivity.FragmentType.CHART_SETTINGS);
+            SingleFragActivity.startFromFragment(ChartFragment.this, SingleFragActivity.FragmentType.CHART_SETTINGS);
         }
     }
 
@@ -251,8 +248,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
      * changes call this again.
      */
     public final void updateZoomButtonVisibility() {
-        boolean isTablet = J().getBoolean(R.bool.is_tablet);
-        boolean isPortrait = J().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+        boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
+        boolean isPortrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
 
         zoomInButton.setVisibility(isTablet || isPortrait ? View.VISIBLE : View.GONE);
         zoomOutButton.setVisibility(isTablet || isPortrait ? View.VISIBLE : View.GONE);
@@ -265,7 +262,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                 return;
             }
 
-            Resources r = J();
+            Resources r = getResources();
             int xPos = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen.north_arrow_left_padding), r.getDisplayMetrics());
             int yPos = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen.north_arrow_bottom_padding), r.getDisplayMetrics());
 
@@ -279,7 +276,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                 return;
             }
 
-            Resources r = J();
+            Resources r = getResources();
             int xPos = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen.scale_range_view_left_padding), r.getDisplayMetrics());
             int yPos = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen.scale_range_view_bottom_padding), r.getDisplayMetrics());
 
@@ -331,27 +328,27 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
 
     @Override
     public void askForLocationPermission() {
-        if (d(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
             ConfirmDialogFragment f = ConfirmDialogFragment.newInstanceWithDecline(
-                    f(com.garmin.android.gmm.R.string.TXT_Allow_ActiveCaptain_location_access_STR),
-                    f(com.garmin.android.gmm.R.string.TXT_Location_access_is_used_to_STR),
-                    f(com.garmin.android.gmm.R.string.TXT_Cancel_STR), f(com.garmin.android.gmm.R.string.TXT_Got_It_STR),
+                    getString(com.garmin.android.gmm.R.string.TXT_Allow_ActiveCaptain_location_access_STR),
+                    getString(com.garmin.android.gmm.R.string.TXT_Location_access_is_used_to_STR),
+                    getString(com.garmin.android.gmm.R.string.TXT_Cancel_STR), getString(com.garmin.android.gmm.R.string.TXT_Got_It_STR),
                     ConfirmDialogFragment.ConfirmAction.LOCATION_PERMISSIONS_REQUEST);
 
             f.setListener(this);
-            f.i(false);
-            f.a(v(), null);
+            f.setCancelable(false);
+            f.show(getFragmentManager(), null);
         } else {
             // Request code 1 must match the code checked in onRequestPermissionsResult.
-            a(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        final Bundle args = u();
+        final Bundle args = getArguments();
         chartMode = args != null ? args.getInt(EXTRA_MODE_KEY, 1)
                 : 1;
     }
@@ -410,7 +407,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
      */
     @Override
     public void onEmptyList() {
-        fragmentSwitcher.dismissReview(v(), this);
+        fragmentSwitcher.dismissReview(getFragmentManager(), this);
         clearHighlightIfActive();
         selectedItem = null;
         updateScaleRangePosition();
@@ -461,7 +458,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
             if (actionMode != null) {
                 actionMode.finish();
             }
-            fragmentSwitcher.dismissReview(v(), this);
+            fragmentSwitcher.dismissReview(getFragmentManager(), this);
             if (editState.pendingObject instanceof Waypoint) {
                 mapView.editWaypoint(65535);
             }
@@ -473,9 +470,9 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
         // report the same edit twice.
         if (editState.waitingForMap) {
             editState.waitingForMap = false;
-            editState.listener.onTurnAction(editState.pendingObject, result);
+            editState.mRouteEditorTurnActionListener.onTurnAction(editState.pendingObject, result);
         }
-        ToastsKt.showToast(l(), "Survey info popup hidden, exitEditMode");
+        ToastsKt.showToast(getActivity(), "Survey info popup hidden, exitEditMode");
         infoPopUp.hide();
         updateScaleRangePosition();
         updateNorthArrowPosition();
@@ -490,12 +487,12 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
 
         selectableMapView.removeRadialMenuListener(this);
 
-        final Fragment listFragment = fragmentSwitcher.getListFragment(v());
+        final Fragment listFragment = fragmentSwitcher.getListFragment(getFragmentManager());
         if (listFragment instanceof ItemListFragment) {
             ((ItemListFragment)listFragment).removeListener(this);
         }
 
-        Fragment reviewFragment = fragmentSwitcher.getReviewFragment(v());
+        Fragment reviewFragment = fragmentSwitcher.getReviewFragment(getFragmentManager());
         if (reviewFragment instanceof ItemReviewFragment) {
             ((ItemReviewFragment)reviewFragment).removeListener(this);
         }
@@ -589,8 +586,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
         updateNorthArrowPosition();
 
         // Dismiss an open review and show it again for the new configuration
-        if (k_2.i_2.b(J())) {
-            ItemReviewFragment reviewFragment = (ItemReviewFragment) fragmentSwitcher.getReviewFragment(v());
+        if (ScreenUtils.isTablet(getResources())) {
+            ItemReviewFragment reviewFragment = (ItemReviewFragment) fragmentSwitcher.getReviewFragment(getFragmentManager());
             if (reviewFragment != null) {
                 // The selection is captured first because onEmptyList clears it. The review is
                 // then reopened with the same entry point for the new configuration.
@@ -601,7 +598,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                 }
             }
 
-            if (fragmentSwitcher.getListFragment(v()) != null) {
+            if (fragmentSwitcher.getListFragment(getFragmentManager()) != null) {
                 removeCurrentFragment();
             }
         }
@@ -634,7 +631,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
     public void onResume() {
         super.onResume();
 
-        Context context = w();
+        Context context = getContext();
 
         // Nothing is resumed before the view and a context exist.
         if (mapView == null || context == null) {
@@ -648,7 +645,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
         updateNorthArrowPosition();
 
         boolean locationServiceActive = (PackageManager.PERMISSION_GRANTED
-                == e.h.f.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION));
+                == ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION));
         // The prompt is skipped for 15000 ms after a denial, and location is requested without
         // forcing in that window.
         if (!locationServiceActive && System.currentTimeMillis() - lastPermissionDeniedTime > 15000L) {
@@ -657,25 +654,25 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
             AppUtils.requestLocationIfNeeded(this, false);
         }
 
-        if (locationServiceActive && k_2.i_2.f(w())) {
+        if (locationServiceActive && ScreenUtils.isLocationEnabled(getContext())) {
             GpsManager.setEnabled(true);
         }
 
         // The values monitor shows only in mode 1 with a connected device.
         boolean waterDepthVisibility = chartMode == 1
-                && BleUtils.isDeviceConnected(l());
+                && BleUtils.isDeviceConnected(getActivity());
         ViewVisibilityKt.setVisible(waterDepthVisibility, valuesMonitorContainer);
 
         if (!QuickdrawManager.isSurveyEnabled()) {
-            ToastsKt.showToast(l(), "Survey info popup hidden, resumed while not enabled");
+            ToastsKt.showToast(getActivity(), "Survey info popup hidden, resumed while not enabled");
             infoPopUp.hide();
         }
 
-        ReviewFlow.showReviewFlow(w(), RatingTrigger.NEW_DAY_APP_LAUNCH);
+        ReviewFlow.showReviewFlow(getContext(), RatingTrigger.NEW_DAY_APP_LAUNCH);
     }
 
     @Override
-    public void onItemAction(final Object data, final int entryPoint) {
+    public void onItemClicked(final Object data, final int entryPoint) {
         showItemInternal((FrameworkObject) data, entryPoint);
     }
 
@@ -685,7 +682,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
      */
     @Override
     public void onAttach(@NotNull final Context context) {
-        super.a(context);
+        super.onAttach(context);
 
         this.fragmentSwitcher = new RouteFragmentManager();
         if (context instanceof MapStateProvider) {
@@ -786,7 +783,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
         // A scanned boat opens chart settings instead of a review.
         if (item instanceof ScannedBoat) {
             showChartSettings();
-        } else if (k_2.i_2.a(J())) {
+        } else if (ScreenUtils.isDualPane(getResources())) {
             ItemReviewFragment reviewFragment = null;
 
             Class<?> reviewPageClass = item.getClass();
@@ -813,17 +810,16 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                 highlightedWaypoint = (Waypoint) item;
                 mapView.highlightItem(highlightedWaypoint, reviewContainer.getWidth(), 0, false);
                 reviewFragment.setBlurred(true);
-                FragmentTransaction transaction = v().a();
-                transaction.a(R.id.chart_review_container, reviewFragment, RouteFragmentManager.overlapTag,
-                        1);
-                transaction.a();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.add(R.id.chart_review_container, reviewFragment, RouteFragmentManager.overlapTag);
+                transaction.commit();
             } else {
                 if (null != chartListener) {
                     chartListener.setMapView(mapView);
                 }
-                FragmentTransaction transaction = v().a();
-                transaction.a(R.id.chart_review_container, reviewFragment, RouteFragmentManager.reviewTag);
-                transaction.a();
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.replace(R.id.chart_review_container, reviewFragment, RouteFragmentManager.reviewTag);
+                transaction.commit();
 
                 mapView.highlightItem(item, reviewContainer.getWidth(), 0, true);
                 mapControls.setExpanded(false);
@@ -833,12 +829,12 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                         || entryPoint == 5);
             }
         } else {
-            Intent intent = ItemReviewActivity.newIntent(l(), item);
+            Intent intent = ItemReviewActivity.newIntent(getActivity(), item);
             intent.putExtra(ItemReviewActivity.EXTRA_DATA_ITEM, item);
             intent.putExtra(ItemReviewActivity.EXTRA_REVIEW_SOURCE, entryPoint);
             // Request code 1 is the one onActivityResult uses to show the returned item's review
             // in place.
-            a(intent, 1);
+            startActivityForResult(intent, 1);
         }
         if (!showingOverlay) {
             selectedItem = item;
@@ -861,12 +857,12 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                 }
             }
 
-            if (k_2.i_2.a(J()) && fragmentSwitcher.getReviewFragment(v()) != null) {
+            if (ScreenUtils.isDualPane(getResources()) && fragmentSwitcher.getReviewFragment(getFragmentManager()) != null) {
                 onClose(0);
             }
 
-            if (fragmentSwitcher.isDetailShown(J(), v())) {
-                fragmentSwitcher.clearBackStack(J(), v());
+            if (fragmentSwitcher.isDetailShown(getResources(), getFragmentManager())) {
+                fragmentSwitcher.clearBackStack(getResources(), getFragmentManager());
             }
 
             mapControls.setExpanded(false);
@@ -888,7 +884,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
         // the survey status to a popup message.
         Action repeatingAction = () -> {
             if (!QuickdrawManager.isSurveyEnabled()) {
-                ToastsKt.showToast(l(), "Survey no longer enabled!");
+                ToastsKt.showToast(getActivity(), "Survey no longer enabled!");
                 repeatAction.stop();
                 infoPopUp.hide();
                 return;
@@ -900,13 +896,13 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
             // is shown.
             switch (status.ordinal()) {
                 case 0:
-                    ToastsKt.showToast(l(), "Survey status: " + status);
+                    ToastsKt.showToast(getActivity(), "Survey status: " + status);
                     infoPopUp.hide();
                     break;
                 case 1:
                 case 2:
                     QuickdrawManager.QuickdrawSurveyDetailedStatus detailedStatus = QuickdrawManager.getSurveyDetailedStatus();
-                    ToastsKt.showToast(l(), "Survey status: " + status + " detailedStatus: " + detailedStatus);
+                    ToastsKt.showToast(getActivity(), "Survey status: " + status + " detailedStatus: " + detailedStatus);
 
                     switch (detailedStatus.ordinal()) {
                         case 0:
@@ -916,16 +912,16 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                         case 2:
                         case 6:
                             // Detailed statuses 2 and 6 share the generic error text.
-                            infoPopUp.setMessage(f(com.garmin.android.gmm.R.string.TXT_Error_STR));
+                            infoPopUp.setMessage(getString(com.garmin.android.gmm.R.string.TXT_Error_STR));
                             break;
                         case 3:
-                            infoPopUp.setMessage(f(com.garmin.android.gmm.R.string.TXT_QDC_Cannot_Record_No_Depth_Source_STR));
+                            infoPopUp.setMessage(getString(com.garmin.android.gmm.R.string.TXT_QDC_Cannot_Record_No_Depth_Source_STR));
                             break;
                         case 4:
-                            infoPopUp.setMessage(f(com.garmin.android.gmm.R.string.TXT_QDC_Cannot_Record_Depth_Unknown_STR));
+                            infoPopUp.setMessage(getString(com.garmin.android.gmm.R.string.TXT_QDC_Cannot_Record_Depth_Unknown_STR));
                             break;
                         case 5:
-                            infoPopUp.setMessage(f(com.garmin.android.gmm.R.string.TXT_QDC_Cannot_Record_Position_Unknown_STR));
+                            infoPopUp.setMessage(getString(com.garmin.android.gmm.R.string.TXT_QDC_Cannot_Record_Position_Unknown_STR));
                             break;
                         default:
                             break;
@@ -935,14 +931,14 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                     break;
             }
         };
-        repeatAction = RepeatAction.Companion.a(clientName, repeatingAction, 5000L, this,
+        repeatAction = RepeatAction.create(clientName, repeatingAction, 5000L, this,
                 QuickdrawManager.isSurveyEnabled(), true);
 
         // Listen for unit changes and refresh requests
-        BroadcastHelper.Companion.a(this, l(), unitReceiver, new String[] {"UnitSettingsFragment#ACTION_UNIT_CHANGED",
+        BroadcastHelper.registerReceiver(this, getActivity(), unitReceiver, new String[] {"UnitSettingsFragment#ACTION_UNIT_CHANGED",
                 "INTENT_ACTION_REFRESH"});
 
-        CoreEventsBinder.Companion.setup(S(),
+        CoreEventsBinder.setup(getViewLifecycleOwner(),
                 Arrays.asList(
                         Event.EventType.WAYPOINT_DELETED,
                         Event.EventType.WAYPOINT_CHANGED,
@@ -959,7 +955,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                     switch (type.ordinal()) {
                         case 7:
                             // Refresh the highlight of the selected waypoint
-                            if (d0()) {
+                            if (isAdded()) {
                                 final FrameworkObject rItem = selectedItem;
                                 // A missing payload becomes Integer.MIN_VALUE, so no waypoint
                                 // index can match it.
@@ -972,13 +968,13 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                             break;
                         case 8:
                             // Leave edit mode, the overlay or the selection of the given waypoint
-                            if (d0()) {
+                            if (isAdded()) {
                                 int index = data != null ? (int) data : Integer.MIN_VALUE;
                                 // Only the first match acts: the edited waypoint, then the overlay
                                 // waypoint, then the selected item.
                                 if (editState.pendingObject instanceof Waypoint && ((Waypoint) editState.pendingObject).getIndex() == index) {
                                     if (chartMode == 2) {
-                                        k_2.i_2.a(l());
+                                        getActivity().finish();
                                     } else {
                                         exitEditMode(2);
                                     }
@@ -998,14 +994,14 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                             break;
                         case 94:
                             repeatAction.stop();
-                            ToastsKt.showToast(l(), "Survey ended: QDC_SURVEY_END");
+                            ToastsKt.showToast(getActivity(), "Survey ended: QDC_SURVEY_END");
                             infoPopUp.hide();
-                            if (w() != null) {
-                                LocalBroadcastManager.a(w()).a(new Intent("ACTION_QDC_SURVEY_STOPPED"));
+                            if (getContext() != null) {
+                                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("ACTION_QDC_SURVEY_STOPPED"));
                             }
                             break;
                         default:
-                            final Object[] args = {EventNotifier.getEventMessage(w(), type)};
+                            final Object[] args = {EventNotifier.getEventMessage(getContext(), type)};
                             Timber.d("qdcSurvey onQdcSurveyEvent %s", args);
                             break;
                     }
@@ -1025,7 +1021,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                     }
                 });
         if (chartMode == 1) {
-            BleUtils.bindVisibility(valuesMonitorContainer, this, l());
+            BleUtils.bindVisibility(valuesMonitorContainer, this, getActivity());
         }
 
         editState.runWhenMapReady(mapView, this::updateFollowButton);
@@ -1062,7 +1058,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
             case Activity.RESULT_OK:
                 // Activity.RESULT_OK is -1, so it never collides with the custom result codes 1, 6
                 // and 7 below.
-                if (k_2.i_2.c(J()) && 1 == requestCode) {
+                if (ScreenUtils.isLandscape(getResources()) && 1 == requestCode) {
                     showItemReview(ItemReviewActivity.getItemFromIntent(data),
                             data.getIntExtra(ItemReviewActivity.EXTRA_REVIEW_SOURCE, 0));
                 }
@@ -1108,7 +1104,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
         switch (action) {
         case 2:
             if (chartMode == 2) {
-                Activity containerActivity = l();
+                Activity containerActivity = getActivity();
                 if (containerActivity == null) {
                     final Object[] args = {};
                     Timber.e("Trying to finish null activity with result", args);
@@ -1126,7 +1122,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                 Intent resultData = new Intent();
                 resultData.putExtra(EditOnChartActivity.EXTRA_DATA_ITEM, item);
 
-                Activity containerActivity = l();
+                Activity containerActivity = getActivity();
                 if (containerActivity == null) {
                     final Object[] args = {};
                     Timber.e("Trying to finish null activity with result", args);
@@ -1146,7 +1142,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
     public void onConfirm(final ConfirmDialogFragment.ConfirmAction action) {
         // The action is not inspected, so every confirmation from a dialog wired to this listener
         // requests fine location with code 1.
-        a(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+        requestPermissions(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, 1);
     }
 
     @Override
@@ -1219,7 +1215,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
     }
 
     @Override
-    public void execute() {
+    public void onCancel() {
         // Nothing to do
     }
 }
