@@ -565,7 +565,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                     showChartSettings();
                 }
             };
-            PopupMenuFactory.Companion.createMenuPopup(v, PopupMenuFactory.MenuType.CHART_MENU, this, menuCallback);
+            PopupMenuFactory.createMenuPopup(v, PopupMenuFactory.MenuType.CHART_MENU, this, menuCallback);
             break;
         case R.id.btn_measure_tool:
             toggleMeasureTool();
