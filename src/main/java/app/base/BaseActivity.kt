@@ -13,7 +13,7 @@ import app.dfu.cleanup.DfuHelper
 import app.dfu.cleanup.DfuUpdater
 import app.dialogs.MessageDialog
 import app.format.AppUtils
-import app.format.EventDispatcher
+import app.format.EventHandler2
 import app.notify.UserNotificationHandler
 import f.b.a.b.prefs.SharedPrefs
 
@@ -24,11 +24,9 @@ import com.garmin.android.gmm.objects.Event
 import com.garmin.android.gmm.objects.UserNotification
 import com.garmin.android.marine.MarineApplication
 
-import e.b.k.i_2
-import e.b.k.k_2
-import e.m.h_2
-import e.m.o
-import e.q.j_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.preference.PreferenceManager
 
 import java.util.ArrayList
 
@@ -36,7 +34,7 @@ import java.util.ArrayList
  * Subclasses get dialogs for full waypoint memory, failed logins and user notifications, DFU
  * download tracking, and analytics sessions, all tied to the lifecycle.
  */
-abstract class BaseActivity : i_2(), EventDispatcher.EventListener {
+abstract class BaseActivity : AppCompatActivity(), EventHandler2.EventListener {
 
     @SuppressWarnings("MissingPermission")
     private val downloadReceiver = object : BroadcastReceiver() {
@@ -52,7 +50,7 @@ abstract class BaseActivity : i_2(), EventDispatcher.EventListener {
                 BleUtils.logDfu("downloadCompleteReceiver onDownloadComplete")
                 // Resetting the stored id to -1 means a repeated broadcast for the same download
                 // is ignored.
-                j_2.a(this@BaseActivity).edit()
+                PreferenceManager.getDefaultSharedPreferences(this@BaseActivity).edit()
                     .putLong("key_downloading_id", -1)
                     .apply()
                 DfuUpdater.downloadAllUpdates(this@BaseActivity)
@@ -62,11 +60,11 @@ abstract class BaseActivity : i_2(), EventDispatcher.EventListener {
 
     override fun onEvent(e: Event) {
         // only react while the activity is resumed
-        if ((b() as o).c.a(h_2.b.RESUMED)) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             when (e.type) {
                 Event.EventType.WAYPOINT_DATABASE_FULL -> {
                     val dialog = MessageDialog.newMessageInstance(getString(R.string.TXT_Waypoint_Memory_is_Full_Cant_Create_Waypoint_MSG_BOX))
-                    dialog.a(o(), null)
+                    dialog.show(supportFragmentManager, null)
                 }
                 Event.EventType.MYGARMIN_LOGIN_FAILED -> {
                     // The flag is set before the refresh starts, so further login-failure events
@@ -97,14 +95,14 @@ abstract class BaseActivity : i_2(), EventDispatcher.EventListener {
         } else {
             // The activity joins the listeners only when core power is not needed or is already
             // up. When the app is restarted instead, it stays out of the list.
-            EventDispatcher.listeners.add(this)
+            EventHandler2.listeners.add(this)
         }
     }
 
     override fun onDestroy() {
         // remove() returns false for an activity that never joined, so only the last registered
         // activity to be destroyed schedules the unbind.
-        if (EventDispatcher.listeners.remove(this) && (EventDispatcher.listeners.isEmpty())) {
+        if (EventHandler2.listeners.remove(this) && (EventHandler2.listeners.isEmpty())) {
             (application as MarineApplication).scheduleUnbind(false)
         }
 
@@ -127,7 +125,7 @@ abstract class BaseActivity : i_2(), EventDispatcher.EventListener {
         if (isCorePowerRequired() && !MarineFramework.isCorePoweredUp()) {
             AppUtils.restartApp(application as MarineApplication)
         } else {
-            k_2.i_2.b(this)
+            ScreenUtils.applyKeepScreenOn(this)
         }
     }
 

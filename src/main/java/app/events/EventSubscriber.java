@@ -1,7 +1,10 @@
 package app.events;
 
+import timber.log.Timber;
 import android.os.Handler;
 import android.os.Message;
+
+import androidx.loader.content.Loader;
 
 import com.garmin.android.gmm.EventManager;
 import com.garmin.android.gmm.objects.Event;
@@ -32,13 +35,13 @@ abstract public class EventSubscriber extends BaseController
             // A message without a "framework_event" parcelable would throw at getType().
             Event event = msg.getData().getParcelable("framework_event");
 
-            m.a.a.c.a("Received an event of type: %s", event.getType());
+            Timber.d("Received an event of type: %s", event.getType());
 
-            e.n.b.b baseLoader = loader;
+            Loader baseLoader = loader;
             // The loader may be null, since the constructor accepts null.
             if (null != baseLoader)
             {
-                baseLoader.c();
+                baseLoader.onContentChanged();
             }
         }
     };
