@@ -32,6 +32,7 @@ public class CoreStandInReset implements ShadowProvider {
         ShadowVesselConnectManager.reset();
         ShadowSonarRecordingManager.reset();
         ShadowMarineMap.reset();
+        ShadowSonarSensorValueMonitor.reset();
     }
 
     @Override

@@ -3,11 +3,11 @@
  * The core is an engine that this project doesn't hold. Here: the boat's position, speed and course
  * are the last fix the phone's location fed to the core (GpsManager.locationUpdate, see
  * ShadowGpsManager) or what a test sets; with no fix the position is the core's invalid position
- * (MDB_INV_LAT). Distance and bearing are great-circle maths on a sphere of the earth's mean radius
- * (metres, degrees from true north); a bounding box is worked out from a centre and a radius; and
- * a position is split into, and put back together from, the text fields of the position format that
- * SettingsManager holds (degrees, degrees-minutes, or degrees-minutes-seconds, fraction digits as
- * their own field; any other format uses degrees).
+ * (MDB_INV_LAT). Distance and bearing are great-circle maths on a sphere of the earth's mean
+ * radius (metres, degrees from true north; null to or from an invalid position); a bounding box is
+ * worked out from a centre and a radius; and a position is split into, and put back together from,
+ * the text fields of the position format that SettingsManager holds (degrees, degrees-minutes, or
+ * degrees-minutes-seconds, fraction digits as their own field; any other format uses degrees).
  */
 package stubs.core;
 
@@ -76,7 +76,8 @@ public class ShadowPositionUtility {
 
     @Implementation
     protected static DistanceAndBearing nativeGetDistance(SemiCirclePosition origin, SemiCirclePosition dest) {
-        if (origin == null || dest == null) {
+        if (origin == null || dest == null || origin.getLat() == SemiCirclePosition.MDB_INV_LAT
+                || dest.getLat() == SemiCirclePosition.MDB_INV_LAT) {
             return null;
         }
         DistanceAndBearing result = new DistanceAndBearing();
