@@ -56,8 +56,8 @@ public class ShadowFormatUtils {
             case UTL_MPH_UNITS: return "mph";
             case UTL_KT_UNITS: return "kt";
             case UTL_MPS_UNITS: return "m/s";
-            case UTL_CELS_UNITS: return "°C";
-            case UTL_FAH_UNITS: return "°F";
+            case UTL_CELS_UNITS: return "\u00B0C";
+            case UTL_FAH_UNITS: return "\u00B0F";
             case UTL_L_UNITS: return "L";
             case UTL_GLN_US_UNITS:
             case UTL_GLN_UK_UNITS: return "gal";
@@ -135,7 +135,7 @@ public class ShadowFormatUtils {
 
     @Implementation
     protected static String nativeGetTemperatureUnitAbbreviation() {
-        return fahrenheit() ? "°F" : "°C";
+        return fahrenheit() ? "\u00B0F" : "\u00B0C";
     }
 
     @Implementation
@@ -324,7 +324,7 @@ public class ShadowFormatUtils {
     @Implementation
     protected static String nativeFormatBearingAndUnit(float degrees) {
         long whole = Math.round(degrees) % 360;
-        return (whole < 0 ? whole + 360 : whole) + "°";
+        return (whole < 0 ? whole + 360 : whole) + "\u00B0";
     }
 
     @Implementation
