@@ -367,8 +367,3 @@ object AppUtils {
     }
 }
 
-/**
- * Extension form of [AppUtils.disableTouchEvents] for a single view.
- */
-fun View.disableTouchEvents() = AppUtils.disableTouchEvents(this)
-
