@@ -17,17 +17,17 @@ import app.dialogs.ActionDialog;
  * opens the software update screen.
  */
 public final class UpdatePopupListener implements ActionDialog.ActionListener {
-    public final MainActivity.CheckResultObserver owner;
+    public final MainActivity activity;
     public final CheckResult checkResult;
 
-    public UpdatePopupListener(MainActivity.CheckResultObserver owner, CheckResult checkResult) {
-        this.owner = owner;
+    public UpdatePopupListener(MainActivity activity, CheckResult checkResult) {
+        this.activity = activity;
         this.checkResult = checkResult;
     }
 
     @Override
     public final void onAction(int btnIndex) {
-        MainActivity activity = this.owner.activity;
+        MainActivity activity = this.activity;
         CheckResult checkResult = this.checkResult;
         // Remember that the popup was shown for this part number and version.
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(activity).edit();
@@ -46,8 +46,8 @@ public final class UpdatePopupListener implements ActionDialog.ActionListener {
         // one flag per part and version.
         editor.putBoolean(TextUtils.join("|", keyParts), true).apply();
         if (btnIndex == 1000) {
-            SoftwareUpdateActivity.Launcher companion = SoftwareUpdateActivity.Companion;
-            MainActivity activity2 = this.owner.activity;
+            SoftwareUpdateActivity.Launcher companion = SoftwareUpdateActivity.Launcher;
+            MainActivity activity2 = this.activity;
             CheckResult checkResult2 = this.checkResult;
             companion.launch(activity2, checkResult2);
         }
