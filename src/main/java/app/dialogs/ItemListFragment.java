@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.collection.LongSparseArray;
 import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.waypoint.list.WaypointAdapter;
@@ -33,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class ItemListFragment<T, H extends WaypointViewHolder>
         extends Fragment implements
-        WaypointSelectionAdapter.ItemListener, e.n.a.a.a_2 {
+        WaypointSelectionAdapter.ItemListener, LoaderManager.LoaderCallbacks {
 
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
@@ -54,9 +57,9 @@ public abstract class ItemListFragment<T, H extends WaypointViewHolder>
         }
     };
 
-    public e.n.a.a loaderManager;
+    public LoaderManager loaderManager;
 
-    public SortOptions.SortDirection sortOrder;
+    public SortableListFragment.SortDirection sortOrder;
 
     public interface ItemListListener<T> {
         void onItemClicked(T item, int infoTitleResId);
@@ -80,20 +83,20 @@ public abstract class ItemListFragment<T, H extends WaypointViewHolder>
     }
 
     @Override
-    public void a(@NotNull e.n.b.b loader, Object data) {
+    public void onLoadFinished(@NotNull Loader loader, Object data) {
         showItems((List) data);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Create the loader manager
-        loaderManager = e.n.a.a.a(this);
+        loaderManager = LoaderManager.getInstance(this);
     }
 
     @Override
-    public void a(@NotNull e.n.b.b loader) {}
+    public void onLoaderReset(@NotNull Loader loader) {}
 
     @Override
     public void onItemClick(int position) {
@@ -116,7 +119,7 @@ public abstract class ItemListFragment<T, H extends WaypointViewHolder>
     }
 
     public void updateStatistics(int itemsCount) {
-        statisticsView.setText(a(com.garmin.android.gmm.R.string.TXT_Memory_Usage_FRM_FRM_STR, itemsCount, getStatisticsCount()));
+        statisticsView.setText(getString(com.garmin.android.gmm.R.string.TXT_Memory_Usage_FRM_FRM_STR, itemsCount, getStatisticsCount()));
     }
 
     /**
@@ -124,45 +127,32 @@ public abstract class ItemListFragment<T, H extends WaypointViewHolder>
      * restarting, when called off the main thread.
      */
     public void reloadData() {
-        if (V()) {
-            e.n.a.b manager = (e.n.a.b) this.loaderManager;
-            if (manager.b_3.d()) {
-                throw new IllegalStateException("Called while creating a loader");
-            }
-            e.n.a.b.a loaderInfo = manager.b_3.a(-1);
+        if (isAdded()) {
             // Restart the existing loader with id -1 so fresh data is fetched; otherwise create
             // it.
-            if ((loaderInfo != null ? loaderInfo.d() : null) != null) {
+            if (loaderManager.getLoader(-1) != null) {
                 // Restart the existing loader
-                e.n.a.b restartManager = (e.n.a.b) this.loaderManager;
-                if (restartManager.b_3.d()) {
-                    throw new IllegalStateException("Called while creating a loader");
-                }
-                if (Looper.getMainLooper() != Looper.myLooper()) {
-                    throw new IllegalStateException("restartLoader must be called on the main thread");
-                }
-                e.n.a.b.a existingInfo = restartManager.b_3.a(-1);
-                restartManager.a(-1, null, this, existingInfo != null ? existingInfo.a(false) : null);
+                loaderManager.restartLoader(-1, null, this);
             } else {
-                loaderManager.a(-1, null, this);
+                loaderManager.initLoader(-1, null, this);
             }
         }
     }
 
     @Override
-    public void l0() {
-        K = true;
+    public void onDestroy() {
+        super.onDestroy();
 
         // Unregister the unit change receiver
-        e.o.a.a.a(l()).a(changeReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(changeReceiver);
     }
 
     @Override
-    public void o0() {
-        if (G() instanceof ItemListListener) {
-            removeListener((ItemListListener) G());
+    public void onDetach() {
+        if (getParentFragment() instanceof ItemListListener) {
+            removeListener((ItemListListener) getParentFragment());
         }
-        K = true;
+        super.onDetach();
     }
 
     public void showItems(List items) {
@@ -172,23 +162,23 @@ public abstract class ItemListFragment<T, H extends WaypointViewHolder>
         if (items != null && items.size() > 0) {
             // Reverses in place, so the caller's list is changed; a null sortOrder keeps the
             // loaded order.
-            if (sortOrder == SortOptions.SortDirection.DESCENDING) {
+            if (sortOrder == SortableListFragment.SortDirection.DESCENDING) {
                 Collections.reverse(items);
             }
 
             WaypointAdapter<T, H> adapter = this.adapter;
             adapter.items = items;
             // Rebuild the checked ids against the positions of the new items
-            if (adapter.b_3 && !WaypointSelectionAdapter.SelectionMode.CHOICE_MODE_NONE.equals(adapter.choiceMode)) {
-                e.e.e_2<Integer> previousCheckedIds = adapter.checkedIds.clone();
-                adapter.checkedIds.a();
-                for (int i = 0; i < adapter.a(); i++) {
-                    long itemId = adapter.a(i);
-                    if (previousCheckedIds.b(itemId) >= 0) {
-                        adapter.checkedIds.c(itemId, Integer.valueOf(i));
+            if (adapter.hasStableIds() && !WaypointSelectionAdapter.SelectionMode.CHOICE_MODE_NONE.equals(adapter.choiceMode)) {
+                LongSparseArray<Integer> previousCheckedIds = adapter.checkedIds.clone();
+                adapter.checkedIds.clear();
+                for (int i = 0; i < adapter.getItemCount(); i++) {
+                    long itemId = adapter.getItemId(i);
+                    if (previousCheckedIds.indexOfKey(itemId) >= 0) {
+                        adapter.checkedIds.put(itemId, Integer.valueOf(i));
                     }
                 }
-                previousCheckedIds.a();
+                previousCheckedIds.clear();
             }
             emptyView.setVisibility(View.GONE);
 
@@ -200,21 +190,21 @@ public abstract class ItemListFragment<T, H extends WaypointViewHolder>
             emptyView.setVisibility(View.VISIBLE);
         }
 
-        if (Q()) {
+        if (getUserVisibleHint()) {
             // If single selection is enabled then select an item when the list is loaded
             if (adapter != null && WaypointSelectionAdapter.SelectionMode.CHOICE_MODE_SINGLE.equals(adapter.choiceMode)) {
-                if (adapter.a() > 0) {
+                if (adapter.getItemCount() > 0) {
                     int position = adapter.getCheckedPosition();
                     // -1 means nothing is checked, so the first item is selected and scrolled to.
                     if (-1 == position) {
                         position = 0;
                         adapter.selectItem(position);
-                        recyclerView.f(position);
+                        recyclerView.scrollToPosition(position);
                     }
 
                     // Get the selected item
                     onItemClick(position);
-                    recyclerView.g(position);
+                    recyclerView.smoothScrollToPosition(position);
                 } else {
                     // Notify of an empty list
                     for (ItemListListener listener : listeners) {
@@ -224,16 +214,16 @@ public abstract class ItemListFragment<T, H extends WaypointViewHolder>
             }
         }
 
-        adapter.a_3.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public View a(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(com.garmin.android.apps.strikercast.R.layout.fragment_item_list, container, false);
     }
 
     @Override
-    public void a(@NotNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
 
         // The adapter and all views must be set before reloadData, because delivered results write
         // into them.
@@ -268,7 +258,7 @@ public abstract class ItemListFragment<T, H extends WaypointViewHolder>
         reloadData();
 
         // Reload the list when the unit settings change
-        e.o.a.a.a(l()).a(changeReceiver, new IntentFilter("UnitSettingsFragment#ACTION_UNIT_CHANGED"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(changeReceiver, new IntentFilter("UnitSettingsFragment#ACTION_UNIT_CHANGED"));
     }
 
     public boolean hasStub() {
@@ -281,19 +271,19 @@ public abstract class ItemListFragment<T, H extends WaypointViewHolder>
         }
     }
 
-    public void setSortOrder(SortOptions.SortDirection sortOrder) {
+    public void setSortOrder(SortableListFragment.SortDirection sortOrder) {
         // Reload so the new direction is applied to fresh data.
         this.sortOrder = sortOrder;
         reloadData();
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // Add it as a listener if it implements ItemListListener
-        if (G() instanceof ItemListListener) {
-            ItemListListener listener = (ItemListListener) G();
+        if (getParentFragment() instanceof ItemListListener) {
+            ItemListListener listener = (ItemListListener) getParentFragment();
             if (listener != null) {
                 listeners.add(listener);
             }

@@ -102,12 +102,12 @@ public abstract class SortableListFragment<T, H extends WaypointViewHolder> exte
                 : R.drawable.ic_arrow_up_small;
         // Only the active column gets an arrow. The null for the others clears any earlier arrow.
         Drawable arrow = index == currentSort
-                ? e.h.f.a.b(w(), resId)
+                ? androidx.core.content.ContextCompat.getDrawable(getContext(), resId)
                 : null;
 
         if (arrow != null) {
             // SRC_IN keeps the arrow's shape and paints it white.
-            ColorFilter colorFilter = new PorterDuffColorFilter(e.h.f.a.a(w(), R.color.white), PorterDuff.Mode.SRC_IN);
+            ColorFilter colorFilter = new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
             arrow.setColorFilter(colorFilter);
         }
         return arrow;
