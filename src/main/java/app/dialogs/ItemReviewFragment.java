@@ -100,12 +100,12 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
    }
 
    /**
-    * A non-null item must be Parcelable or the cast throws. If u() gives no bundle, the item is
+    * A non-null item must be Parcelable or the cast throws. If getArguments() gives no bundle, the item is
     * silently not stored.
     */
    public void setItem(@Nullable T item) {
       if (item != null) {
-         final Bundle args = u();
+         final Bundle args = getArguments();
          if (args != null) {
             args.putParcelable(DATA_ITEM_KEY, (Parcelable) item);
          }
@@ -120,7 +120,7 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
       if (item != null) {
          final Bundle args = new Bundle();
          args.putParcelable(DATA_ITEM_KEY, (Parcelable) item);
-         k(args);
+         setArguments(args);
       }
    }
 
@@ -128,7 +128,7 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
     * Returns null when there is no bundle or no stored item.
     */
    public T getItem() {
-      final Bundle args = u();
+      final Bundle args = getArguments();
       T item = null;
       if (args != null && args.containsKey(DATA_ITEM_KEY)) {
          item = args.getParcelable(DATA_ITEM_KEY);
@@ -141,7 +141,7 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
     */
    public int getEntryPoint() {
       int entryPoint = 0;
-      final Bundle args =  u();
+      final Bundle args =  getArguments();
       if (args != null && args.containsKey(ENTRY_POINT_KEY)) {
          entryPoint = args.getInt(ENTRY_POINT_KEY);
       }
@@ -152,12 +152,12 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
     * Reuses the existing bundle when there is one, so a stored item is kept.
     */
    public void setEntryPoint(int entryPoint) {
-      Bundle bundle = u();
+      Bundle bundle = getArguments();
       if (bundle == null) {
          bundle = new Bundle();
       }
       bundle.putInt(ENTRY_POINT_KEY, entryPoint);
-      k(bundle);
+      setArguments(bundle);
    }
 
    /**
@@ -191,10 +191,10 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
 
    // Releases the map together with the view
    @Override
-   public void l0() {
+   public void onDestroy() {
       // With mapView set to null, later zoom and highlight calls become no-ops through their null
       // checks.
-      K = true;
+      super.onDestroy();
       if (mapView != null) {
          mapView.destroy();
          mapView = null;
@@ -264,16 +264,16 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
    }
 
    @Override
-   public void a(@NotNull Context context) {
-      super.a(context);
-      // Cached here because bindHeader and a(View, Bundle) read resources before any other setup.
-      resources = J();
+   public void onAttach(@NotNull Context context) {
+      super.onAttach(context);
+      // Cached here because bindHeader and onViewCreated read resources before any other setup.
+      resources = getResources();
    }
 
    // Suspends the map while the fragment is paused
    @Override
-   public void s0() {
-      K = true;
+   public void onPause() {
+      super.onPause();
       if (mapView !=null && !mapView.isMapDestroyed()) {
          mapView.suspend();
       }
@@ -281,18 +281,18 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
 
    // Resumes the map and positions its overlays
    @Override
-   public void v0() {
-      K = true;
+   public void onResume() {
+      super.onResume();
       if (mapView != null) {
          mapView.resume();
 
          // Position scale range bar
-         final Resources resources = J();
+         final Resources resources = getResources();
          final int scaleRangeViewLeftPadding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                resources.getDimension(R.dimen.scale_range_view_left_padding), resources.getDisplayMetrics());
          final int scaleRangeViewBottomPadding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                resources.getDimension(R.dimen.scale_range_view_bottom_padding), resources.getDisplayMetrics());
-         // The lambda runs later, when the field may already be null after l0(). The local keeps
+         // The lambda runs later, when the field may already be null after onDestroy(). The local keeps
          // the reference, and isMapDestroyed() guards the call.
          final MapView scaleMap = mapView;
          scaleMap.runActionWhenMapReady(() -> {
@@ -318,7 +318,7 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
 
    // Binds the header, the action buttons and, where needed, the map
    @Override
-   public void a(@NonNull View view, @Nullable Bundle savedInstanceState) {
+   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
       rootView = view;
       if (blurred) {
          rootView.setBackgroundResource(R.drawable.ac_background_blurred);
@@ -336,7 +336,7 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
          for (int actionId : actionIds) {
             // The view-chart action is left out while blurred.
             if (actionId != R.id.action_view_chart || !blurred) {
-               ActionButton actionButton = new ActionButton(l(), actionId);
+               ActionButton actionButton = new ActionButton(getActivity(), actionId);
                // Width 0 with weight 1 splits the row equally, e.g. three actions each get a
                // third.
                actionsContainer.addView(actionButton, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
@@ -395,7 +395,7 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
             break;
          }
          case R.id.action_view_chart: {
-            final Activity activity = l();
+            final Activity activity = getActivity();
             final Parcelable item = (Parcelable) getItem();
             final SemiCirclePosition position = getPosition();
             MapActions.showItemOnChart(activity, item, position);
@@ -407,9 +407,9 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
          case R.id.action_mark_waypoint: {
             final SemiCirclePosition position = getPosition();
             if (position != null) {
-               final Activity activity = l();
+               final Activity activity = getActivity();
                // Read before marking, so it reflects the current configuration.
-               final boolean isLargeScreen = MapActions.isLargeScreen(J());
+               final boolean isLargeScreen = MapActions.isLargeScreen(getResources());
                final Waypoint waypoint = WaypointManager.markWaypoint(position);
                // an index of 65535 means no waypoint was marked
                if (waypoint.getIndex() != 65535) {
@@ -425,9 +425,9 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
             break;
          }
          case R.id.action_reposition: {
-            final Activity activity = l();
+            final Activity activity = getActivity();
             final Parcelable item = (Parcelable) getItem();
-            if (MapActions.isLargeScreen(J())) {
+            if (MapActions.isLargeScreen(getResources())) {
                Intent intentToMain = new Intent(activity, MainActivity.class);
                // The receiving activity reads these extras.
                intentToMain.putExtra("EXTRA_ACTION", 1);
@@ -469,7 +469,7 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
                layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
                // Only the bottom margin is kept (review_page_margin_small); top and right become
                // 0.
-               layoutParams.setMargins(layoutParams.leftMargin, 0, 0, (int) J().getDimension(R.dimen.review_page_margin_small));
+               layoutParams.setMargins(layoutParams.leftMargin, 0, 0, (int) getResources().getDimension(R.dimen.review_page_margin_small));
                title.setLayoutParams(layoutParams);
             } else {
                itemType.setVisibility(View.VISIBLE);

@@ -156,7 +156,7 @@ class MainActivity : BaseActivity(), MapStateProvider {
         // intent is routed.
         handleExtras(intent)
 
-        DfuUpdater.attach(this)
+        DfuUpdater.fetchStrikerCastFirmware(this)
         DfuUpdater.observeResult(this, updateListener)
         // getInstance may return null, and then no observer is added. Only NEVER_CONNECTED clears
         // the settings badge here; other states leave it to the update observer.
