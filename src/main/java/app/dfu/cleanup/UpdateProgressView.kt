@@ -38,14 +38,14 @@ class UpdateProgressView(
     init {
         // The inflated layout is wrapped in a scroll view so long text can scroll inside the
         // container.
-        val layout: View = ScrollView(activity)
+        val layout: ScrollView = ScrollView(activity)
         val inflater = LayoutInflater.from(container.context)
         val view = inflater.inflate(R.layout.dfu_progress_layout, layout, true)
-        titleView = view.findViewById<TextView>(R.id.dfu_progress_title)
-        iconView = view.findViewById<ImageView>(R.id.dfu_progress_icon)
-        messageView = view.findViewById<TextView>(R.id.dfu_progress_message)
-        progressBar = view.findViewById<ProgressBar>(R.id.dfu_progress_bar)
-        detailView = view.findViewById<TextView>(R.id.dfu_progress_tv)
+        titleView = view.findViewById<TextView>(R.id.dfu_progress_title)!!
+        iconView = view.findViewById<ImageView>(R.id.dfu_progress_icon)!!
+        messageView = view.findViewById<TextView>(R.id.dfu_progress_message)!!
+        progressBar = view.findViewById<ProgressBar>(R.id.dfu_progress_bar)!!
+        detailView = view.findViewById<TextView>(R.id.dfu_progress_tv)!!
         container.addView(layout)
 
         BleUtils.logDfu("INITIAL STATE = $initialState")
