@@ -654,7 +654,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
             AppUtils.requestLocationIfNeeded(this, false);
         }
 
-        if (locationServiceActive && ScreenUtils.isLocationEnabled(getContext())) {
+        if (locationServiceActive && AppUtils.isLocationEnabled(getContext())) {
             GpsManager.setEnabled(true);
         }
 

@@ -20,25 +20,25 @@ import java.lang.ref.WeakReference
 /**
  * Lists depth ranges, each row with a label, a colour swatch and an on/off switch.
  */
-class DepthRangeAdapter(context: Context, private val listener: DepthRangeAdapterListener) : RecyclerView.f_2<RecyclerView.a0>() {
+class DepthRangeAdapter(context: Context, private val listener: DepthRangeAdapterListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * The context is held weakly so the adapter does not keep it alive.
      */
     private val contextRef = WeakReference(context)
     private val inflater = LayoutInflater.from(context)
-    private val depthRanges: ArrayList<DepthRange> = ArrayList()
+    val depthRanges: ArrayList<DepthRange> = ArrayList()
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return depthRanges.size
     }
 
-    override fun b(viewGroup: ViewGroup, i: Int): RecyclerView.a0 {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.depth_shading_list_item, viewGroup, false)
         return DepthRangeViewHolder(view)
     }
 
-    override fun b(viewHolder: RecyclerView.a0, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
         val holder = viewHolder as DepthRangeViewHolder
         val context = contextRef.get()
         // When the context has been cleared, the row is not rebound and keeps whatever it showed
@@ -50,8 +50,8 @@ class DepthRangeAdapter(context: Context, private val listener: DepthRangeAdapte
                 this.mDepthRange = depthRange
                 with(labelView){
                     // An absent bound is shown as "0".
-                    val minDepth = if(depthRange.depthRangeLowPresent) DurationFormat.labelFormat().format(depthRange.depthRangeLow) else "0"
-                    val maxDepth = if(depthRange.depthRangeHighPresent) DurationFormat.labelFormat().format(depthRange.depthRangeHigh) else "0"
+                    val minDepth = if(depthRange.depthRangeLowPresent) DurationFormat.getSharedFormat().format(depthRange.depthRangeLow) else "0"
+                    val maxDepth = if(depthRange.depthRangeHighPresent) DurationFormat.getSharedFormat().format(depthRange.depthRangeHigh) else "0"
                     val ctx = contextRef.get()
                     text = if (ctx != null) {
                         val space0 = ctx.getString(R.string.concat_space_string, minDepth, FormatUtils.getDepthUnitAbbreviation())
@@ -86,10 +86,10 @@ class DepthRangeAdapter(context: Context, private val listener: DepthRangeAdapte
         fun onStateChanged()
     }
 
-    inner class DepthRangeViewHolder(itemView: View) : RecyclerView.a0(itemView), View.OnClickListener, View.OnLongClickListener, CompoundButton.OnCheckedChangeListener {
-        val labelView: TextView = itemView.findViewById(R.id.depth_shading_range_lbl)
-        val colorView: TextView = itemView.findViewById(R.id.depth_shading_range_color)
-        val switchView: Switch = itemView.findViewById(R.id.depth_shading_range_switch)
+    inner class DepthRangeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener, View.OnLongClickListener, CompoundButton.OnCheckedChangeListener {
+        val labelView: TextView = itemView.findViewById(R.id.depth_shading_range_lbl)!!
+        val colorView: TextView = itemView.findViewById(R.id.depth_shading_range_color)!!
+        val switchView: Switch = itemView.findViewById(R.id.depth_shading_range_switch)!!
         var listener: DepthRangeAdapterListener? = null
         lateinit var mDepthRange: DepthRange
 
@@ -102,18 +102,18 @@ class DepthRangeAdapter(context: Context, private val listener: DepthRangeAdapte
             mDepthRange.state = if(isChecked) MapView.DepthRangeShadingMode.MPM_DEPTH_RANGE_SHADING_ON else MapView.DepthRangeShadingMode.MPM_DEPTH_RANGE_SHADING_OFF
             // Every toggle writes the range to settings straight away, at the index returned by
             // c().
-            SettingsManager.updateDepthRange(c(), mDepthRange)
+            SettingsManager.updateDepthRange(adapterPosition, mDepthRange)
             listener?.onStateChanged()
         }
 
         override fun onClick(v: View) {
-            listener?.onItemClick2(mDepthRange, c())
+            listener?.onItemClick2(mDepthRange, adapterPosition)
         }
 
         override fun onLongClick(v: View): Boolean {
             // A long click counts as consumed only when a listener is set.
             return if (listener == null) false else {
-                listener?.onItemLongClick(c())
+                listener?.onItemLongClick(adapterPosition)
                 true
             }
         }

@@ -21,13 +21,13 @@ import com.garmin.android.gmm.FormatUtils
 import com.garmin.android.gmm.SettingsManager
 import com.garmin.android.gmm.map.MapView
 import com.garmin.android.gmm.objects.DepthRange
-import e.k.d.c
+import androidx.fragment.app.DialogFragment
 
 /**
  * Dialog for adding or editing one depth range. The range and its slot index are read from the
  * bundle that newInstance builds.
  */
-class DepthRangeDialogFragment : c(), View.OnClickListener {
+class DepthRangeDialogFragment : DialogFragment(), View.OnClickListener {
 
     private lateinit var minValueEdit: EditText
     private lateinit var maxValueEdit: EditText
@@ -40,17 +40,17 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
         fun onDepthRangeSaved()
     }
 
-    override fun l(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(l())
-        val inflater = LayoutInflater.from(l())
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(activity)
+        val inflater = LayoutInflater.from(activity)
         val root = inflater.inflate(R.layout.fragment_add_depth_range_layout, null)
-        minValueEdit = root.findViewById(R.id.depth_range_min_value) as EditText
-        maxValueEdit = root.findViewById(R.id.depth_range_max_value) as EditText
+        minValueEdit = root.findViewById<View>(R.id.depth_range_min_value) as EditText
+        maxValueEdit = root.findViewById<View>(R.id.depth_range_max_value) as EditText
         val maxDepth = FormatUtils.getDepthRangeShadingMaxValue()
         // The hint shows the accepted span, from 0 up to the shading maximum, in the same format
         // as the field text.
-        minValueEdit.hint = a(R.string.concat_dash_string, "0", DurationFormat.inputFormat().format(maxDepth.toDouble()))
-        maxValueEdit.hint = a(R.string.concat_dash_string, "0", DurationFormat.inputFormat().format(maxDepth.toDouble()))
+        minValueEdit.hint = getString(R.string.concat_dash_string, "0", DurationFormat.getDecimalFormat().format(maxDepth.toDouble()))
+        maxValueEdit.hint = getString(R.string.concat_dash_string, "0", DurationFormat.getDecimalFormat().format(maxDepth.toDouble()))
         // The Done key validates and saves. Both branches return false, so the action is not
         // consumed and the keyboard keeps its default handling.
         maxValueEdit.setOnEditorActionListener { _, actionId, _ ->
@@ -60,13 +60,13 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
             }
             return@setOnEditorActionListener false
         }
-        val minDepthUnit = root.findViewById(R.id.depth_range_min_unit) as TextView
+        val minDepthUnit = root.findViewById<View>(R.id.depth_range_min_unit) as TextView
         minDepthUnit.text = FormatUtils.getDepthUnitAbbreviation()
-        val maxDepthUnit = root.findViewById(R.id.depth_range_max_unit) as TextView
+        val maxDepthUnit = root.findViewById<View>(R.id.depth_range_max_unit) as TextView
         maxDepthUnit.text = FormatUtils.getDepthUnitAbbreviation()
-        if (u() != null) {
-            depthRange = u()!!.getParcelable("EXTRA_DEPTH_RANGE")
-            depthIndex = u()!!.getInt("EXTRA_DEPTH_INDEX")
+        if (arguments != null) {
+            depthRange = arguments!!.getParcelable("EXTRA_DEPTH_RANGE")
+            depthIndex = arguments!!.getInt("EXTRA_DEPTH_INDEX")
         }
         if (depthRange == null) {
             depthRange = DepthRange()
@@ -75,12 +75,12 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
             // any index from the bundle is ignored.
             depthIndex = depthRanges.size
         }
-        val colorPicker = root.findViewById(R.id.depth_range_color_picker) as GridView
+        val colorPicker = root.findViewById<View>(R.id.depth_range_color_picker) as GridView
         val colors = SettingsManager.getDepthRangeColors()
         // A range without a colour starts on the first palette entry, so the palette must not be
         // empty.
         val selectedColor = if (!depthRange!!.colorPresent) colors[0] else depthRange!!.color
-        colorAdapter = SwatchAdapter(l(), colors, selectedColor)
+        colorAdapter = SwatchAdapter(activity, colors, selectedColor)
         colorPicker.adapter = colorAdapter
         colorPicker.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             colorAdapter.selectedColor = colorAdapter.colors[position]
@@ -90,12 +90,12 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
         // An absent bound leaves its field empty, so validation flags it instead of saving a
         // made-up value.
         if(depthRange!!.depthRangeLowPresent) {
-            minValueEdit.setText(DurationFormat.inputFormat().format(depthRange!!.depthRangeLow.toDouble()))
+            minValueEdit.setText(DurationFormat.getDecimalFormat().format(depthRange!!.depthRangeLow.toDouble()))
         } else {
             minValueEdit.setText("")
         }
         if(depthRange!!.depthRangeHighPresent) {
-            maxValueEdit.setText(DurationFormat.inputFormat().format(depthRange!!.depthRangeHigh.toDouble()))
+            maxValueEdit.setText(DurationFormat.getDecimalFormat().format(depthRange!!.depthRangeHigh.toDouble()))
         } else {
             maxValueEdit.setText("")
         }
@@ -108,21 +108,21 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.depth_range_cancel_btn -> N0()
+            R.id.depth_range_cancel_btn -> dismiss()
             R.id.depth_range_done_btn -> validateAndSave()
         }
     }
 
     // Sizes the window as a share of the screen; negative values are passed on as layout constants
-    override fun v0() {
-        super.v0()
+    override fun onResume() {
+        super.onResume()
         val percentWidth = 0.8f
         // A negative share is passed on as a layout constant, and -2 is WRAP_CONTENT. Height
         // follows the content, while width is 80% of the screen; for example, 1080 px gives 864
         // px.
         val percentHeight = -2f
-        if (P0() != null) {
-            val window = P0().window
+        if (dialog != null) {
+            val window = dialog!!.window
             if (window != null) {
                 val pt = Point()
                 window.windowManager.defaultDisplay.getSize(pt)
@@ -144,11 +144,11 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
         val minText = minValueEdit.text.toString()
         val maxText = maxValueEdit.text.toString()
         if (TextUtils.isEmpty(minText)){
-            minValueEdit.error = a(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
+            minValueEdit.error = getString(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
             isValid = false
         }
         if (TextUtils.isEmpty(maxText)) {
-            maxValueEdit.error = a(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
+            maxValueEdit.error = getString(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
             isValid = false
         }
         // Parsing runs only when both fields have text, so an empty field shows only the
@@ -158,30 +158,30 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
             val min: Float = try {
                 minText.replace(',', '.').toFloat()
             } catch (e: NumberFormatException) {
-                minValueEdit.error = a(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
+                minValueEdit.error = getString(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
                 isValid = false
                 // The 0 placeholder keeps the later comparisons running. Saving is still blocked
                 // because isValid is already false.
                 0f
             }
             if (min > maxDepthValue) {
-                minValueEdit.error = a(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
+                minValueEdit.error = getString(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
                 isValid = false
             }
             val max: Float = try {
                 maxValueEdit.text.toString().replace(',', '.').toFloat()
             } catch (e: NumberFormatException) {
-                maxValueEdit.error = a(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
+                maxValueEdit.error = getString(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
                 isValid = false
                 0f
             }
             if (max > maxDepthValue) {
-                maxValueEdit.error = a(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
+                maxValueEdit.error = getString(com.garmin.android.gmm.R.string.TXT_Invalid_Depth_STR, "0", strMax)
                 isValid = false
             }
             // The min-above-max error goes on the max field.
             if (min > max) {
-                maxValueEdit.error = f(com.garmin.android.gmm.R.string.TXT_Invalid_Depths_Max_less_than_min_STR)
+                maxValueEdit.error = getString(com.garmin.android.gmm.R.string.TXT_Invalid_Depths_Max_less_than_min_STR)
                 isValid = false
             }
         }
@@ -202,13 +202,13 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
             SettingsManager.updateDepthRange(depthIndex, depthRange)
             val listener = this.listener
             listener?.onDepthRangeSaved()
-            N0()
+            dismiss()
         }
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        if (P0() != null) {
-            val window = P0().window
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (dialog != null) {
+            val window = dialog!!.window
             if (window != null) {
                 // The title feature is requested before the super call builds the view, because a
                 // window rejects feature requests once content is set.
@@ -216,7 +216,7 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
             }
         }
 
-        val view = super.a(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)
         return view
     }
 
@@ -236,7 +236,7 @@ class DepthRangeDialogFragment : c(), View.OnClickListener {
             args.putInt("EXTRA_DEPTH_INDEX", index)
 
             val fragment = DepthRangeDialogFragment()
-            fragment.k(args)
+            fragment.arguments = args
             return fragment
         }
 

@@ -18,7 +18,7 @@ public final class DataUsageClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SingleFragActivity.LAUNCHER.launch(holder.fragment.getContext(), SingleFragActivity.FragmentType.DATA_USAGE);
+        SingleFragActivity.startFromContext(holder.fragment.getContext(), SingleFragActivity.FragmentType.DATA_USAGE);
         Snackbar qdcSnackBar = holder.snackbar;
         if (qdcSnackBar != null) {
             qdcSnackBar.dismiss();

@@ -3,7 +3,6 @@ package app.contributions.history
 import android.content.Context
 import android.view.View
 import app.onboarding.EulaDialogFragment
-import e.b.k.k_2
 
 /**
  * Shows the upload agreement. Either answer stores the choice, removes the dialog and dismisses
@@ -15,8 +14,8 @@ class EnableUploadsClickListener(val controller: QdcSnackbarHolder) : View.OnCli
             listener = object : EulaDialogFragment.EulaListener {
                 override fun accept(context: Context?) {
                     QdcHelper.setCommunityUploadEnabled(context, true)
-                    k_2.i_2.a(controller.fragment.v(), EulaDialogFragment::class.java.simpleName)
-                    controller.snackbar?.a()
+                    closeFragment(controller.fragment.fragmentManager, EulaDialogFragment::class.java.simpleName)
+                    controller.snackbar?.dismiss()
                     // Only acceptance tells the fragment to refresh, so the snackbar is rebuilt
                     // for the new consent.
                     controller.doneListener.onFlagChanged(true)
@@ -24,18 +23,18 @@ class EnableUploadsClickListener(val controller: QdcSnackbarHolder) : View.OnCli
 
                 override fun decline(context: Context?) {
                     QdcHelper.setCommunityUploadEnabled(context, false)
-                    k_2.i_2.a(controller.fragment.v(), EulaDialogFragment::class.java.simpleName)
-                    controller.snackbar?.a()
+                    closeFragment(controller.fragment.fragmentManager, EulaDialogFragment::class.java.simpleName)
+                    controller.snackbar?.dismiss()
                 }
             }
         }.run {
             // The same class-name tag is used when the dialog removes itself.
             val tag = EulaDialogFragment::class.java.simpleName
-            controller.fragment.v()?.let { manager ->
+            controller.fragment.fragmentManager?.let { manager ->
                 // Add the dialog to the fragment manager under its class name and commit.
-                e.k.d.a(manager).apply {
-                    a(0, this@run, tag, 1)
-                    b()
+                manager.beginTransaction().apply {
+                    add(this@run, tag)
+                    commit()
                 }
             }
         }

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OnlineTileProvider implements TileProvider {
     @NotNull
-    public String baseUrl = AuthSession.getEnvironment().tileServerUrl;
+    public String baseUrl = AuthSession.getEnvironment().downloadUrl;
     public final int tileHeight = 256;
     public final int tileWidth = 256;
     public final String unitSuffix;

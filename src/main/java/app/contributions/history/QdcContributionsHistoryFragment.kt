@@ -16,12 +16,13 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import f.b.a.b.prefs.SharedPrefs
 import app.format.FlagListener
-import app.util.setVisible
+import app.format.AppUtils
+import app.format.setVisible
 import com.garmin.android.apps.strikercast.R
 import com.garmin.android.gmm.MarineFramework
 import com.garmin.android.gmm.R as GmmR
 import com.garmin.android.gmm.objects.QDCContribution
-import e.b.k.k_2
+import timber.log.Timber
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -56,7 +57,7 @@ class QdcContributionsHistoryFragment : Fragment() {
         // refreshRequired is set by the snackbar's flag listener. Returning to the fragment then
         // re-renders from the model's last value, so the snackbar matches any settings changed
         // while away.
-        m.a.a.c.c("QdcContributionsHistoryFragment onResume refreshRequired? $refreshRequired")
+        Timber.i("QdcContributionsHistoryFragment onResume refreshRequired? $refreshRequired")
         if (refreshRequired) {
             qdcContributionsModel.getContributions()?.value?.let { list ->
                 refreshContent(list)
@@ -96,7 +97,7 @@ class QdcContributionsHistoryFragment : Fragment() {
 
         snackbarController = QdcSnackbarHolder(this, object : FlagListener {
             override fun onFlagChanged(flag: Boolean) {
-                m.a.a.c.c("QdcContributionsHistoryFragment onActionPerformed refreshRequired? $flag")
+                Timber.i("QdcContributionsHistoryFragment onActionPerformed refreshRequired? $flag")
                 // Stored so the next onResume refreshes again; the posted refresh also re-renders
                 // 100 ms later on the main thread.
                 refreshRequired = flag
@@ -118,7 +119,7 @@ class QdcContributionsHistoryFragment : Fragment() {
     }
 
     private fun refreshContent(list: List<QDCContribution>) {
-        m.a.a.c.c("QdcContributionsHistoryFragment refreshContent: ${list.size} items")
+        Timber.i("QdcContributionsHistoryFragment refreshContent: ${list.size} items")
         // An empty list shows the empty view in place of the list.
         val isEmpty = list.isEmpty()
         emptyView?.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
@@ -139,32 +140,32 @@ class QdcContributionsHistoryFragment : Fragment() {
                 // Without consent the user is invited to join.
                 SharedPrefs.isQdcUploadAccepted(fragment.context) -> {
                     list.firstOrNull { it.isPending }?.let {
-                        if (!k_2.i_2.g(fragment.context)) {
+                        if (!AppUtils.isNetworkConnected(fragment.context)) {
                             // Explain why the contribution is not sent.
-                            snackbar?.c(GmmR.string.TXT_No_Network_Connection_STR)
-                            snackbar?.a(GmmR.string.TXT_Change_Settings_STR,
+                            snackbar?.setText(GmmR.string.TXT_No_Network_Connection_STR)
+                            snackbar?.setAction(GmmR.string.TXT_Change_Settings_STR,
                                     WirelessSettingsClickListener(this))
-                            snackbar?.k()
+                            snackbar?.show()
 
-                        } else if (k_2.i_2.a(MarineFramework.MobileAppFeature.MOBILE_APP_FEATURE_QUICKDRAW)) {
+                        } else if (QdcHelper.isWifiOnlyBlocked(fragment.context, MarineFramework.MobileAppFeature.MOBILE_APP_FEATURE_QUICKDRAW)) {
                             with (fragment) {
-                                snackbar?.a(getString(R.string.concat_colon_string,
+                                snackbar?.setText(getString(R.string.concat_colon_string,
                                         getString(GmmR.string.TXT_Pending_Upload_STR),
                                         getString(GmmR.string.TXT_Data_Usage_Wifi_Only)))
 
-                                snackbar?.a(GmmR.string.TXT_Data_Usage_Menu,
+                                snackbar?.setAction(GmmR.string.TXT_Data_Usage_Menu,
                                         DataUsageClickListener(this@apply))
-                                snackbar?.k()
+                                snackbar?.show()
                             }
                         }
-                    } ?: snackbar?.a()
+                    } ?: snackbar?.dismiss()
                 }
                 else -> {
                     // Invite the user to join QDC, which will also enable the upload setting.
-                    snackbar?.c(GmmR.string.TXT_Contribute_to_Quickdraw_Community_STR)
-                    snackbar?.a(GmmR.string.TXT_Enable_Qdc_Uploads_STR,
+                    snackbar?.setText(GmmR.string.TXT_Contribute_to_Quickdraw_Community_STR)
+                    snackbar?.setAction(GmmR.string.TXT_Enable_Qdc_Uploads_STR,
                             EnableUploadsClickListener(this))
-                    snackbar?.k()
+                    snackbar?.show()
                 }
             }
         }
@@ -197,8 +198,8 @@ class QdcContributionsHistoryFragment : Fragment() {
 
         inner class ContributionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-            var timeView: TextView = view.findViewById(R.id.survey_time)
-            var statusView: TextView = view.findViewById(R.id.survey_status)
+            var timeView: TextView = view.findViewById(R.id.survey_time)!!
+            var statusView: TextView = view.findViewById(R.id.survey_status)!!
         }
     }
 }

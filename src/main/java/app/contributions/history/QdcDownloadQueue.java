@@ -13,8 +13,6 @@ import com.garmin.android.marine.authentication.model.HttpResponse;
 import com.garmin.android.marine.authentication.model.QDCDownloadRequest;
 import com.garmin.android.marine.authentication.model.QDCDownloadResponse;
 
-import e.b.k.k_2;
-
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Observable;
@@ -74,7 +72,7 @@ public class QdcDownloadQueue extends Observable {
         if (region.getStatus() != QDCRegion.QDCRegionStatus.ERROR) {
             qdcDownloadRequest.setVersion(region.getVersion());
         }
-        k_2.i_2.a(context, qdcDownloadRequest, new HttpResponse.HttpResponseCallback() {
+        QdcHelper.requestRegion(context, qdcDownloadRequest, new HttpResponse.HttpResponseCallback() {
             @Override
             public void onFail(@NonNull HttpResponse.Status status) {
                 // NOT_FOUND removes the area locally. Failure and success both move on to the next

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -15,6 +17,8 @@ import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 
+import app.auth.account.AuthSession;
+import app.auth.account.HttpRequests;
 import app.dialogs.ActionDialog;
 import app.dialogs.ConfirmDialogFragment;
 import app.dialogs.MessageDialog;
@@ -32,6 +36,9 @@ import com.garmin.android.gmm.R;
 import com.garmin.android.gmm.SettingsManager;
 import com.garmin.android.gmm.objects.RequestListener;
 import com.garmin.android.gmm.objects.SemiCirclePosition;
+import com.garmin.android.marine.authentication.model.HttpResponse;
+import com.garmin.android.marine.authentication.model.QDCDownloadRequest;
+import com.garmin.android.marine.authentication.model.QDCDownloadResponse;
 import com.garmin.android.marine.qdc.QDCActivity;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -41,6 +48,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 import timber.log.Timber;
 
@@ -62,6 +71,36 @@ public class QdcHelper {
         bundle.putLong("qdc_extra_info", arg1);
         message.setData(bundle);
         return message;
+    }
+
+    /**
+     * Asks the contour server, on a worker thread, where the region of the request is to be
+     * downloaded from. The callback runs on the main thread: onSuccess with the
+     * QDCDownloadResponse, onFail with the status of any other reply.
+     */
+    public static void requestRegion(@Nullable Context context, @NonNull final QDCDownloadRequest request,
+                                     @NonNull final HttpResponse.HttpResponseCallback callback) {
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Map<String, String> params = new HashMap<>();
+            params.put("northEastLat", String.valueOf(request.getNorthEast().getLat()));
+            params.put("northEastLon", String.valueOf(request.getNorthEast().getLon()));
+            params.put("southWestLat", String.valueOf(request.getSouthWest().getLat()));
+            params.put("southWestLon", String.valueOf(request.getSouthWest().getLon()));
+            if (request.getVersion() != null) {
+                params.put("version", request.getVersion());
+            }
+            final QDCDownloadResponse response = HttpRequests.executePost(
+                    AuthSession.getEnvironment().servicesUrl + "qdc/download", params, true,
+                    QDCDownloadResponse.class);
+            mainHandler.post(() -> {
+                if (response.isSuccessful()) {
+                    callback.onSuccess(response);
+                } else {
+                    callback.onFail(response.getStatus());
+                }
+            });
+        }, "qdc_region_request").start();
     }
 
     /**

@@ -463,7 +463,7 @@ public class QdcMapFragment extends EventFragment
         QdcHelper.requestDownloadUrl(url -> mapModel.setBaseUrl(url));
         HereWebService.Companion.create();
         final String dir = MarineFramework.getGarminDirBasePath(getContext());
-        StorageStatisticsMonitor.Companion.observe(QdcMapFragment.this, dir,
+        StorageStatisticsMonitor.setup(QdcMapFragment.this, dir,
                 defaultMapListener);
         setHasOptionsMenu(true);
     }
@@ -505,7 +505,7 @@ public class QdcMapFragment extends EventFragment
         if (action == ConfirmDialogFragment.ConfirmAction.QDC_WIFI_ONLY_ERROR) {
             SingleFragActivity.FragmentType
                     type = SingleFragActivity.FragmentType.DATA_USAGE;
-            SingleFragActivity.LAUNCHER.start(this, type);
+            SingleFragActivity.startFromFragment(this, type);
         }
     }
 

@@ -23,7 +23,8 @@ import com.garmin.android.apps.strikercast.R
 import com.garmin.android.gmm.FormatUtils
 import com.garmin.android.gmm.QuickdrawManager
 import com.garmin.android.marine.qdc.QDCActivity
-import m.a.a
+import com.garmin.android.marine.chart.ScreenUtils
+import timber.log.Timber
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -43,17 +44,17 @@ class QuickdrawFragment : Fragment() {
         // An unchanged value is neither written nor blocked by a running install, so leaving the
         // screen without edits never shows the dialog.
         if (newValue != null && currentValue == newValue.toFloat()) { // toFloat looses precision :/
-            a.c.a("onLakeLevelChanged same value, $currentValue")
+            Timber.d("onLakeLevelChanged same value, $currentValue")
         } else if (QdcHelper.isInstallRunning()) {
             lakeLevelField?.isEnabled = false
             QdcHelper.showFeaturesDisabledDialog(activity, DialogInterface.OnDismissListener {
-                a.c.a("onLakeLevelChanged qdcInstallInProgress, revert to $currentValue")
+                Timber.d("onLakeLevelChanged qdcInstallInProgress, revert to $currentValue")
                 // enable field and revert value
                 lakeLevelField?.isEnabled = true
                 lakeLevelField?.setText("$currentValue")
             })
         } else if (newValue != null) {
-            a.c.a("onLakeLevelChanged updating to $newValue")
+            Timber.d("onLakeLevelChanged updating to $newValue")
             QuickdrawManager.setLakeLevelOffset(newValue.toFloat())
         }
     }
@@ -115,19 +116,19 @@ class QuickdrawFragment : Fragment() {
             filters = arrayOf(DecimalDigitsInputFilter(FormatUtils.getWaypointDepthPrecision()))
             // The instance isn't stored; only what its constructor does to the field takes effect.
             ErrorShowingValidator(this, null, getString(com.garmin.android.gmm.R.string.TXT_Invalid_Entry_STR),
-                    lowestValue.toDouble(), highestValue.toDouble(), DurationFormat.getInstance())
+                    lowestValue.toDouble(), highestValue.toDouble(), DurationFormat.getDecimalFormat())
         }
         // Returning true consumes Done; any other action falls through to default handling.
         lakeLevelField?.setOnEditorActionListener({ v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 setLakeLevel(v?.text.toString())
-                hideSoftKeyboard(lakeLevelField?.windowToken, requireContext())
+                ScreenUtils.hideKeyboard(lakeLevelField?.windowToken, requireContext())
                 true
             } else {
                 false
             }
         })
-        requireView().findViewById<TextView>(R.id.quickdraw_lake_level_unit).text = FormatUtils.getDepthUnitAbbreviation()
+        requireView().findViewById<TextView>(R.id.quickdraw_lake_level_unit)!!.text = FormatUtils.getDepthUnitAbbreviation()
 
         contributeSwitch = requireView().findViewById<Switch>(R.id.quickdraw_contribute_to_community_switch)
         // Switching on only shows the EULA; upload is enabled only when it is accepted, and

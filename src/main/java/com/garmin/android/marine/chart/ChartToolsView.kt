@@ -31,8 +31,8 @@ import com.garmin.android.gmm.SettingsManager
 import com.garmin.android.marine.qdc.QDCActivity
 import com.garmin.android.marine.userdata.UserDataActivity
 import com.garmin.android.marine.widget.MenuEntry
-import logging.output.core.Logger
-import ui.widget.helpers.HitTester.MapActions
+import app.contributions.history.check
+import timber.log.Timber
 
 /**
  * The Chart's menu view.
@@ -76,7 +76,7 @@ class ChartToolsView : ScrollView {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        Logger.log("ChartToolsView onAttachedToWindow")
+        Timber.d("ChartToolsView onAttachedToWindow")
 
         // Registered on attach and unregistered on detach, so the receiver only runs while the
         // view is in a window; the two calls must stay paired.
@@ -91,7 +91,7 @@ class ChartToolsView : ScrollView {
                 .getInstance(context)
                 .unregisterReceiver(surveyErrorsReceiver)
 
-        Logger.log("ChartToolsView onDetachedFromWindow")
+        Timber.d("ChartToolsView onDetachedFromWindow")
 
         super.onDetachedFromWindow()
     }
@@ -137,13 +137,13 @@ class ChartToolsView : ScrollView {
                     View.OnClickListener {
                         if (listener != null) {
                             // The menu is closed before the new activity is launched.
-                            MapActions.closeMenu(listener!!)
+                            listener!!.onMenuItemSelected(null)
                         }
 
                         // Trigger QDC view to open.
                         ContextCompat.startActivity(
                                 context,
-                                QDCActivity.createIntent(context, 1),
+                                QDCActivity.newIntent(context, 1),
                                 null
                         )
                     }
@@ -166,7 +166,7 @@ class ChartToolsView : ScrollView {
             waypointsView.setOnClickListener(
                     View.OnClickListener {
                         if (listener != null) {
-                            MapActions.closeMenu(listener!!)
+                            listener!!.onMenuItemSelected(null)
                         }
 
                         // Trigger UserData view to open.
@@ -250,7 +250,7 @@ class ChartToolsView : ScrollView {
                             object : ConfirmDialogFragment.ResultListener {
                                 // Resets the switch; that change re-enters the listener with false
                                 // and disables the survey.
-                                override fun execute() {
+                                override fun onCancel() {
                                     buttonView?.isChecked = false
                                 }
 
@@ -284,8 +284,7 @@ class ChartToolsView : ScrollView {
 
         // Syncs the switch with the current survey state without firing the listener, so inflating
         // shows no dialogs and starts or stops nothing; this also installs the listener.
-        MapActions.setCheckedSilently(
-                recordSwitch,
+        recordSwitch.check(
                 QuickdrawManager.isSurveyEnabled(),
                 checkedChangeListener!!
         )
@@ -306,16 +305,15 @@ class ChartToolsView : ScrollView {
             context: Context,
             intent: Intent?
         ) {
-            Logger.log("qdcSurveyErrorsReceiver onReceive")
+            Timber.d("qdcSurveyErrorsReceiver onReceive")
 
             val changeListener = checkedChangeListener
             if (changeListener != null) {
-                Logger.log("qdcSurveyErrorsReceiver setCheckedSilently (isSurveyEnabled? %s)", QuickdrawManager.isSurveyEnabled())
+                Timber.d("qdcSurveyErrorsReceiver setCheckedSilently (isSurveyEnabled? %s)", QuickdrawManager.isSurveyEnabled())
 
                 val switch = recordSwitch
                 if (switch != null) {
-                    MapActions.setCheckedSilently(
-                            switch,
+                    switch.check(
                             false,
                             changeListener
                     )
@@ -357,7 +355,7 @@ class ChartToolsView : ScrollView {
 
         @JvmStatic
         @SuppressLint("InflateParams")
-        fun createView(
+        fun create(
             fragment: Fragment?,
             listener: PopupMenuFactory.MenuCallback?
         ): View {

@@ -51,7 +51,7 @@ class DepthShadingActivity : BaseToolbarActivity(), DepthRangeAdapter.DepthRange
      * Both listener callbacks reload the whole list from SettingsManager instead of patching the
      * adapter.
      */
-    override fun onDepthRangeChanged() {
+    override fun onDepthRangeSaved() {
         refreshDepthRanges()
     }
 
@@ -137,7 +137,7 @@ class DepthShadingActivity : BaseToolbarActivity(), DepthRangeAdapter.DepthRange
         }
     }
 
-    override fun onDepthRangeSelected(depthRange: DepthRange, index: Int) {
+    override fun onItemClick2(depthRange: DepthRange, index: Int) {
         showDepthRangeDialog(depthRange, index)
     }
 

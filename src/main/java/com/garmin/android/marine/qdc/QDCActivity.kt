@@ -13,7 +13,7 @@ import app.dialogs.ConfirmDialogFragment
 import app.dialogs.MessageDialog
 import app.contributions.history.QdcContributionsHistoryFragment
 import app.contributions.history.QdcMapFragment
-import app.marine.client.ui.qdc.QdcUtils
+import app.contributions.history.QdcHelper
 import app.contributions.history.QuickdrawFragment
 import com.garmin.android.gmm.PositionUtility
 import com.garmin.android.gmm.QuickdrawManager
@@ -24,9 +24,9 @@ import com.garmin.android.marine.authentication.model.HttpResponse
 import com.garmin.android.marine.authentication.model.QDCDownloadRequest
 import com.garmin.android.marine.authentication.model.QDCDownloadResponse
 import com.google.android.gms.maps.model.LatLng
-import e.b.k.k_2
+import app.format.AppUtils
 import kotlin.jvm.JvmStatic
-import m.a.a.c
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -47,11 +47,11 @@ class QDCActivity : BaseToolbarActivity() {
      * Holds only qdcMapFragment, and only in map mode. In other modes dispatchMessage reaches no
      * one.
      */
-    private val messageListeners = ArrayList<QdcUtils.MessageListener>()
+    private val messageListeners = ArrayList<QdcHelper.MessageListener>()
 
     companion object {
         // Shared by every instance. The download callbacks drop their results while it is false.
-        private val active = AtomicBoolean(false)
+        @JvmField val active = AtomicBoolean(false)
 
         fun getActive() = active
 
@@ -71,16 +71,16 @@ class QDCActivity : BaseToolbarActivity() {
 
         // On false, show the internet message, return the map to region selection and skip the
         // request.
-        if (!k_2.i_2.g(this)) {
+        if (!AppUtils.isNetworkConnected(this)) {
             MessageDialog.newMessageInstance(getString(R.string.TXT_You_need_an_internet_connection_to_access_STR)).show(supportFragmentManager, null)
             // Message 1 carries a DownloadState ordinal as its long argument.
-            dispatchMessage(QdcUtils.getQdcMessage(1, QdcMapFragment.DownloadState.SELECT_DOWNLOAD_REGION.ordinal.toLong()))
+            dispatchMessage(QdcHelper.createMessage(1, QdcMapFragment.DownloadState.SELECT_DOWNLOAD_REGION.ordinal.toLong()))
             return
         }
 
         val nw = coordinates.first
         val se = coordinates.second
-        c.a(QdcUtils.TAG, "Coordinates : NW $nw SE $se")
+        Timber.d(QdcHelper.TAG, "Coordinates : NW $nw SE $se")
         // The NW corner becomes the upper-left and the SE corner the lower-right, both in
         // semicircles.
         val upperLeft = SemiCirclePosition(PositionUtility.decimalToSemicircle(nw!!.latitude),
@@ -95,7 +95,7 @@ class QDCActivity : BaseToolbarActivity() {
 
         val request = QDCDownloadRequest()
         request.setBoundingBox(upperLeft, lowerRight)
-        k_2.i_2.a(this, request, object : HttpResponse.HttpResponseCallback {
+        QdcHelper.requestRegion(this, request, object : HttpResponse.HttpResponseCallback {
             override fun onFail(status: HttpResponse.Status) {
                 if (active.get()) {
                     when (status) {
@@ -103,15 +103,15 @@ class QDCActivity : BaseToolbarActivity() {
                         // URL and size 0, before sending message 3.
                         HttpResponse.Status.NOT_FOUND -> {
                             QuickdrawManager.addRegion(boundingBox, "", "", 0)
-                            dispatchMessage(QdcUtils.getQdcMessage(3, 0))
+                            dispatchMessage(QdcHelper.createMessage(3, 0))
                         }
                         HttpResponse.Status.SOCKET_TIMEOUT_EXCEPTION -> {
-                            dispatchMessage(QdcUtils.getQdcMessage(4, 0))
+                            dispatchMessage(QdcHelper.createMessage(4, 0))
                         }
                         HttpResponse.Status.REQUESTED_RANGE_NOT_SATISFIABLE -> {
-                            dispatchMessage(QdcUtils.getQdcMessage(7, 0))
+                            dispatchMessage(QdcHelper.createMessage(7, 0))
                         }
-                        // execute() returns the map to region selection, and onConfirm signs out
+                        // onCancel() returns the map to region selection, and onConfirm signs out
                         // only for the SIGN_OUT action.
                         HttpResponse.Status.NO_OAUTH1_CREDENTIALS -> {
                             val dialog = ConfirmDialogFragment.newInstanceWithDecline(getString(R.string.TXT_Authentication_error_STR),
@@ -120,8 +120,8 @@ class QDCActivity : BaseToolbarActivity() {
                                     getString(R.string.TXT_Reset_App_STR),
                                     ConfirmDialogFragment.ConfirmAction.SIGN_OUT)
                             dialog.setListener(object : ConfirmDialogFragment.ResultListener {
-                                override fun execute() {
-                                    dispatchMessage(QdcUtils.getQdcMessage(1, QdcMapFragment.DownloadState.SELECT_DOWNLOAD_REGION.ordinal.toLong()))
+                                override fun onCancel() {
+                                    dispatchMessage(QdcHelper.createMessage(1, QdcMapFragment.DownloadState.SELECT_DOWNLOAD_REGION.ordinal.toLong()))
                                 }
 
                                 override fun onConfirm(action: ConfirmDialogFragment.ConfirmAction) {
@@ -133,7 +133,7 @@ class QDCActivity : BaseToolbarActivity() {
                         }
                         else -> {
                             // Any other failure status becomes message 2.
-                            dispatchMessage(QdcUtils.getQdcMessage(2, 0L))
+                            dispatchMessage(QdcHelper.createMessage(2, 0L))
                         }
                     }
                 }
@@ -148,7 +148,7 @@ class QDCActivity : BaseToolbarActivity() {
                     QuickdrawManager.addRegion(boundingBox, response!!.version, response.downloadUrl, response.size)
             }
         })
-        dispatchMessage(QdcUtils.getQdcMessage(1, QdcMapFragment.DownloadState.CONTACTING_GCS.ordinal.toLong()))
+        dispatchMessage(QdcHelper.createMessage(1, QdcMapFragment.DownloadState.CONTACTING_GCS.ordinal.toLong()))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
