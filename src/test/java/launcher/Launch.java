@@ -55,6 +55,8 @@ public class Launch {
     public void launch() throws Exception {
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Hosting.installProviders(pkg);
+        // the app's server URLs reach the stand-in servers through the JVM's proxy settings
+        stubs.servers.StandInServers.start();
         Intent intent;
         String name = System.getProperty("launch.activity", "");
         if (name.isEmpty()) {
