@@ -3,13 +3,13 @@ package app.contributions.history
 import android.view.View
 import android.widget.CompoundButton
 import androidx.fragment.app.FragmentManager
-import app.format.clickWithDebounce
+import app.format.DebouncedClickListener
 
 /**
  * Click listener that ignores a second click within a second, so a double tap opens one screen.
  */
 fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
-    clickWithDebounce(1000L) { onSafeClick(this) }
+    setOnClickListener(DebouncedClickListener(1000L) { onSafeClick(this) })
 }
 
 /**
