@@ -27,6 +27,7 @@ public class CoreStandInReset implements ShadowProvider {
         ShadowNotificationCenter.reset();
         ShadowBobberDeviceInfo.reset();
         ShadowBobberDeviceController.reset();
+        ShadowBobberConnectionHandler.reset();
         ShadowBobberGpsManager.reset();
         ShadowContourManager.reset();
         ShadowVesselConnectManager.reset();

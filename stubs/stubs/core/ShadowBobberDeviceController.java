@@ -2,7 +2,7 @@
  * Stand-in for the native core's commands to the sonar device (libgmm,
  * com.garmin.android.gmm.BobberDeviceController). The core, which talks to the device, is not held
  * in this project. Here each command is counted; a reboot is accepted while a device is known
- * (BobberDeviceInfo holds a unit id); a GPS firmware update stays "running" until a device stand-in
+ * (BobberDeviceInfo holds a unit id) and sent to the device (ShadowBobberConnectionHandler); a GPS firmware update stays "running" until a device stand-in
  * or a test ends it with finishGpsFirmwareUpdate().
  */
 package stubs.core;
@@ -13,6 +13,8 @@ import com.garmin.android.gmm.BobberDeviceInfo;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
+
+import stubs.device.SonarFloat;
 
 @Implements(BobberDeviceController.class)
 public class ShadowBobberDeviceController {
@@ -58,6 +60,7 @@ public class ShadowBobberDeviceController {
         synchronized (ShadowBobberDeviceController.class) {
             reboots++;
         }
+        ShadowBobberConnectionHandler.send(new byte[] {SonarFloat.CMD_REBOOT});
         return true;
     }
 
@@ -69,6 +72,7 @@ public class ShadowBobberDeviceController {
         synchronized (ShadowBobberDeviceController.class) {
             bootloaderReboots++;
         }
+        ShadowBobberConnectionHandler.send(new byte[] {SonarFloat.CMD_REBOOT_BOOTLOADER});
         return true;
     }
 

@@ -4,7 +4,8 @@
  * this project. Here the record holds plain values: with no device it holds the core's invalid
  * values (empty name, INVALID_UNIT_ID, INVALID_SW_VERSION, lowest battery level, no GPS), and a
  * device stand-in or a test fills it with setDevice(...) and the other setters. requestUpdate
- * only counts requests.
+ * counts requests and, while a device is linked, asks it for its record
+ * (ShadowBobberConnectionHandler).
  */
 package stubs.core;
 
@@ -73,8 +74,11 @@ public class ShadowBobberDeviceInfo {
     }
 
     @Implementation
-    protected static synchronized void nativeRequestUpdate() {
-        updateRequests++;
+    protected static void nativeRequestUpdate() {
+        synchronized (ShadowBobberDeviceInfo.class) {
+            updateRequests++;
+        }
+        ShadowBobberConnectionHandler.requestDeviceInfo();
     }
 
     @Implementation

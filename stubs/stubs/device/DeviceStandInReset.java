@@ -1,0 +1,33 @@
+/*
+ * Part of the stand-in for the sonar float: takes the float away before each test, as a new
+ * process starts without one (Robolectric runs the reset of every ShadowProvider named in
+ * META-INF/services between tests; this one provides no shadows of its own, they are listed in
+ * robolectric.properties).
+ */
+package stubs.device;
+
+import org.robolectric.internal.ClassTracker;
+import org.robolectric.internal.ShadowProvider;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+
+public class DeviceStandInReset implements ShadowProvider {
+
+    @Override
+    public void reset(ClassTracker classTracker) {
+        SonarFloat.reset();
+        ShadowFloatBluetoothLeScanner.reset();
+    }
+
+    @Override
+    public String[] getProvidedPackageNames() {
+        return new String[0];
+    }
+
+    @Override
+    public Collection<Map.Entry<String, String>> getShadows() {
+        return Collections.emptyList();
+    }
+}
