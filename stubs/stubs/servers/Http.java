@@ -180,12 +180,20 @@ final class Http {
                     }
                     break;
                 }
-                body.write(in.readNBytes(n));
+                byte[] chunk = in.readNBytes(n);
+                if (chunk.length < n) {
+                    throw new IOException("chunk ended early");
+                }
+                body.write(chunk);
                 readLine(in);
             }
             request.body = body.toByteArray();
         } else if (length != null) {
-            request.body = in.readNBytes(Integer.parseInt(length.trim()));
+            int n = Integer.parseInt(length.trim());
+            request.body = in.readNBytes(n);
+            if (request.body.length < n) {
+                throw new IOException("body ended after " + request.body.length + " of " + n + " bytes");
+            }
         }
     }
 
@@ -239,6 +247,7 @@ final class Http {
             case 404: return "Not Found";
             case 405: return "Method Not Allowed";
             case 416: return "Requested Range Not Satisfiable";
+            case 502: return "Bad Gateway";
             default: return "Status";
         }
     }

@@ -6,10 +6,12 @@
  * HttpsURLConnection/OkHttp/Retrofit calls reach it unchanged. It answers CONNECT, terminates TLS with
  * its own certificate (Certificates), reads the request and hands it by host and path to the handler
  * that does the work (SignInServer, UpdateServer, ContourServer, PlaceSearchServer, UploadTargets).
- * Requests sent straight to its port (not through the proxy) go to the LAN upload target.
+ * A CONNECT to a host it has no stand-in for fails (502); plain http for any other host (a device on
+ * the LAN), or sent straight to its port, goes to the LAN upload target.
  *
- * Use: StandInServers servers = StandInServers.start(); then run the code; read servers.uploads.received(),
- * set what is served through servers.signIn, servers.updates, servers.contours, servers.places.
+ * Use: StandInServers servers = StandInServers.start(); (in each test: it also re-points the JVM at this
+ * class loader's instance) then run the code; read servers.uploads.received(), and set what is served
+ * through servers.signIn, servers.updates, servers.contours, servers.places.
  */
 package stubs.servers;
 
@@ -86,7 +88,7 @@ public final class StandInServers {
 
     private StandInServers() throws Exception {
         dir = Files.createTempDirectory("stand-in-servers").toFile();
-        dir.deleteOnExit();
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> delete(dir)));
         updates = new UpdateServer(new File(dir, "firmware"));
         for (ServerEnvironment env : ServerEnvironment.values()) {
             route(env.ssoUrl, signIn::sso);
@@ -104,6 +106,16 @@ public final class StandInServers {
         Thread accept = new Thread(this::acceptLoop, "stand-in-servers-accept");
         accept.setDaemon(true);
         accept.start();
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
     }
 
     private void route(String url, Handler handler) {
@@ -174,9 +186,14 @@ public final class StandInServers {
             Http.Request request = new Http.Request();
             if ("CONNECT".equalsIgnoreCase(parts[0])) {
                 Http.readHeaders(in, request);
+                String host = Http.hostOnly(parts[1]);
+                if (!routes.containsKey(host)) {
+                    // no stand-in for that server: the tunnel fails as an unreachable server would
+                    Http.write(out, Http.status(502));
+                    return;
+                }
                 out.write("HTTP/1.1 200 Connection Established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 out.flush();
-                String host = Http.hostOnly(parts[1]);
                 SSLSocket ssl = (SSLSocket) tls.getSocketFactory().createSocket(s, host, s.getPort(), true);
                 ssl.setUseClientMode(false);
                 ssl.startHandshake();
@@ -215,7 +232,7 @@ public final class StandInServers {
 
     private Http.Response dispatch(Http.Request request) throws IOException {
         Map<String, Handler> byPath = routes.get(request.host);
-        if (byPath != null && "https".equals(request.scheme)) {
+        if (byPath != null) {
             String best = null;
             for (String base : byPath.keySet()) {
                 String path = request.path.endsWith("/") ? request.path : request.path + "/";
@@ -227,7 +244,7 @@ public final class StandInServers {
                 return Http.status(404);
             }
             String rel = request.path.length() >= best.length() ? request.path.substring(best.length()) : "";
-            String base = "https://" + request.host + best;
+            String base = request.scheme + "://" + request.host + best;
             return byPath.get(best).handle(request, base, rel);
         }
         return uploads.lan(request, "", request.path);
