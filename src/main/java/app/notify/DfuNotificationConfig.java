@@ -50,7 +50,7 @@ public final class DfuNotificationConfig extends NotificationConfig
         Context ctx = this.context;
         Intent intent = new Intent();
         intent.putExtra( "EXTRA_ACTION_ID", actionId );
-        return NotificationActivity.Companion.createIntent( ctx, intent );
+        return NotificationActivity.createIntent( ctx, intent );
     }
 
     @NotNull

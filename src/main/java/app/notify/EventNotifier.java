@@ -33,7 +33,7 @@ public final class EventNotifier
         @Nullable
         NotificationManager manager = (NotificationManager)context.getSystemService( Context.NOTIFICATION_SERVICE );
         // Nothing is shown while the app is in the foreground, unless force is set.
-        if( manager == null || (!force && ForegroundObserver.isForeground) )
+        if( manager == null || (!force && ForegroundObserver.INSTANCE.isForeground()) )
             return;
         NotificationConfig config;
         // Only ids 23 and 24 have configs. Any other id returns without posting.

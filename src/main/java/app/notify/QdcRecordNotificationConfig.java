@@ -50,8 +50,8 @@ public final class QdcRecordNotificationConfig extends NotificationConfig
         int actionId = 2;
         Context ctx = this.context;
         Intent intent = new Intent();
-        intent.putExtra( MainNavigator.Companion.getExtraKey(), actionId );
-        return NotificationActivity.Companion.createIntent( ctx, intent );
+        intent.putExtra( MainNavigator.Companion.getTabIndexExtra(), actionId );
+        return NotificationActivity.createIntent( ctx, intent );
     }
 
     @NotNull

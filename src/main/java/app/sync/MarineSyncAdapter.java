@@ -58,7 +58,7 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 			int environmentCode = EnvironmentCheck.getEnvironmentCode(context);
 			// Binds only when bit 2 of the environment code is clear and both environment checks
 			// pass.
-			if ((environmentCode & 2) == 0 && EnvironmentCheck.checkEnvironment(context) && !EnvironmentCheck.isRestricted(context))
+			if ((environmentCode & 2) == 0 && EnvironmentCheck.checkEnvironment(context) && EnvironmentCheck.isEnvironmentSupported(context))
 			{
 				// Credentials are set before binding, so they are in place when the connection
 				// starts the background sync.

@@ -148,8 +148,8 @@ class MainActivity : BaseActivity(), MapStateProvider {
         super.onCreate(savedInstanceState)
 
         setContentView(com.garmin.android.apps.strikercast.R.layout.activity_main)
-        val viewPager = findViewById<MainViewPager>(com.garmin.android.apps.strikercast.R.id.main_view_pager)
-        val navBar = findViewById<BottomNavigationView>(com.garmin.android.apps.strikercast.R.id.main_bottom_navigation_bar)
+        val viewPager = findViewById<MainViewPager>(com.garmin.android.apps.strikercast.R.id.main_view_pager)!!
+        val navBar = findViewById<BottomNavigationView>(com.garmin.android.apps.strikercast.R.id.main_bottom_navigation_bar)!!
         startupController.attach(viewPager, navBar, supportFragmentManager)
 
         // This runs after attach, so the navigator already holds the pager and nav bar when the

@@ -255,7 +255,7 @@ class MarineApplication : MultiDexApplication() {
             // are read through it.
             VesselEventReporter.appContext = applicationContext
             PreferenceManager.getDefaultSharedPreferences(VesselEventReporter.appContext)
-                .registerOnSharedPreferenceChangeListener(VesselEventReporter)
+                .registerOnSharedPreferenceChangeListener(VesselEventReporter.INSTANCE)
 
             // Initialize authorization with AccountManager
             AuthSession.application = this
