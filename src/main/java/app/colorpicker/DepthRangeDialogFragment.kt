@@ -99,9 +99,9 @@ class DepthRangeDialogFragment : DialogFragment(), View.OnClickListener {
         } else {
             maxValueEdit.setText("")
         }
-        val cancelBtn = root.findViewById<View>(R.id.depth_range_cancel_btn)
+        val cancelBtn = root.findViewById<View>(R.id.depth_range_cancel_btn)!!
         cancelBtn.setOnClickListener(this)
-        val doneBtn = root.findViewById<View>(R.id.depth_range_done_btn)
+        val doneBtn = root.findViewById<View>(R.id.depth_range_done_btn)!!
         doneBtn.setOnClickListener(this)
         return builder.create()
     }
