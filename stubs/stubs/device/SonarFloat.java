@@ -243,15 +243,35 @@ public final class SonarFloat {
         return false;
     }
 
+    /**
+     * Lets the time pass for the phone and the float together: the main looper's clock and the
+     * wall clock, in small steps. The BLE library runs its own delays (the wait before service
+     * discovery, ...) on timer threads in real time, and links without a Handler get their
+     * callbacks on a thread of the stack, so a test that waits for the link waits this way.
+     */
+    public static void pass(long millis) {
+        long step = 20;
+        for (long done = 0; done < millis; done += step) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
+            try {
+                Thread.sleep(step / 2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     // ---- the air --------------------------------------------------------------------------------
 
-    private static boolean bluetoothOn() {
+    private static boolean phoneBluetoothOn() {
         return BluetoothAdapter.getDefaultAdapter().getState() == BluetoothAdapter.STATE_ON;
     }
 
     /** The address it answers on now, or null when it is not on the air. */
     synchronized String currentAddress() {
-        if (!powered || !inRange || rebooting || !bluetoothOn()) {
+        if (!powered || !inRange || rebooting || !phoneBluetoothOn()) {
             return null;
         }
         return inBootloader ? BOOTLOADER_ADDRESS : ADDRESS;
