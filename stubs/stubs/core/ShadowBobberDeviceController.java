@@ -2,8 +2,9 @@
  * Stand-in for the native core's commands to the sonar device (libgmm,
  * com.garmin.android.gmm.BobberDeviceController). The core, which talks to the device, is not held
  * in this project. Here each command is counted; a reboot is accepted while a device is known
- * (BobberDeviceInfo holds a unit id) and sent to the device (ShadowBobberConnectionHandler); a GPS firmware update stays "running" until a device stand-in
- * or a test ends it with finishGpsFirmwareUpdate().
+ * (BobberDeviceInfo holds a unit id) and is sent to the device (ShadowBobberConnectionHandler);
+ * a GPS firmware update stays "running" until a device stand-in or a test ends it with
+ * finishGpsFirmwareUpdate().
  */
 package stubs.core;
 
