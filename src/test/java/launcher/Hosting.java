@@ -25,6 +25,19 @@ public final class Hosting {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, pkg + ".lifecycle-process");
     }
 
+    /** Lets the main looper and the app's background threads run for a while (about rounds x 100 ms of app time). */
+    public static void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** key=value,key=i:3,key=b:true */
     static void putExtras(Intent intent, String extras) {
         for (String kv : extras.split(",")) {
@@ -48,6 +61,18 @@ public final class Hosting {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
         }
+    }
+
+    private static View clickableChild(View v) {
+        if (!(v instanceof ViewGroup)) return null;
+        ViewGroup g = (ViewGroup) v;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c.isShown() && c.isClickable()) return c;
+            View f = clickableChild(c);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     public static View findById(List<View> roots, String idName) {
@@ -80,8 +105,13 @@ public final class Hosting {
         return null;
     }
 
-    /** A tap: the view, or its nearest clickable parent, is clicked. */
+    /** A tap: the view, else its first clickable child (a compound view), else its nearest clickable parent. */
     public static void tap(View v) {
+        View inner = v.isClickable() ? null : clickableChild(v);
+        if (inner != null) {
+            inner.performClick();
+            return;
+        }
         View t = v;
         while (t != null && !t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
         (t != null && t.isClickable() ? t : v).performClick();
