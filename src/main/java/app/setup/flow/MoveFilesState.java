@@ -43,7 +43,6 @@ public class MoveFilesState extends BaseStartupState implements CopyCallback
         move.execute();
     }
 
-    @Override
     public void completeMove()
     {
         try
