@@ -1009,7 +1009,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
 
         // onItemAdded text goes to the temperature field, and onItemRemoved text to the depth
         // field.
-        SensorValueTracker.Companion.setStringListener(this, new StringListener() {
+        SensorValueTracker.setup(this, new StringListener() {
                     @Override
                     public void onItemAdded(@NotNull String string) {
                         temperatureText.setText(string);
