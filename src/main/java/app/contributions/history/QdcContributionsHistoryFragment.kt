@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import f.b.a.b.prefs.SharedPrefs
 import app.format.FlagListener
 import app.format.AppUtils
-import app.format.setVisible
+import app.format.ViewVisibilityKt
 import com.garmin.android.apps.strikercast.R
 import com.garmin.android.gmm.MarineFramework
 import com.garmin.android.gmm.R as GmmR
@@ -193,7 +193,7 @@ class QdcContributionsHistoryFragment : Fragment() {
                         contribution.timestamp,
                         DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_YEAR or DateUtils.FORMAT_SHOW_DATE)
                 // The status label shows only for contributions still pending upload.
-                setVisible(contribution.isPending, holder.statusView)
+                ViewVisibilityKt.setVisible(contribution.isPending, holder.statusView)
             }
 
         inner class ContributionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
