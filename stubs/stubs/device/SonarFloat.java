@@ -133,7 +133,10 @@ public final class SonarFloat {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         ShadowFloatBluetoothAdapter shadowAdapter = Shadow.extract(adapter);
         shadowAdapter.setBleScanAlwaysAvailable(false);
-        shadowAdapter.setState(BluetoothAdapter.STATE_ON);
+        if (adapter.getState() != BluetoothAdapter.STATE_ON) {
+            // The phone's Bluetooth comes on as when the user turns it on (with its broadcasts).
+            adapter.enable();
+        }
         ShadowBluetoothDevice app = Shadow.extract(adapter.getRemoteDevice(ADDRESS));
         app.setName(NAME);
         ShadowBluetoothDevice boot = Shadow.extract(adapter.getRemoteDevice(BOOTLOADER_ADDRESS));
