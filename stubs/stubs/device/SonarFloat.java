@@ -23,7 +23,7 @@
  *   SonarFloatBootloader), where it stays until a firmware image is installed or BOOTLOADER_MILLIS
  *   pass.
  * A test (or the launcher) calls install(context) once, then powerOn(), outOfRange(), inRange(),
- * powerOff(), setBattery(...), bluetoothOff(), bluetoothOn().
+ * powerOff(), setBattery(...), bluetoothOff(), bluetoothOn(), and pass(ms) to let time pass.
  * GATT callbacks reach the app asynchronously, as from the Bluetooth stack: on the Handler the app
  * gave to connectGatt (the main looper's, for the BLE library), else on a thread of their own.
  */
@@ -41,6 +41,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -248,7 +249,7 @@ public final class SonarFloat {
 
     /**
      * Lets the time pass for the phone and the float together: the main looper's clock and the
-     * wall clock, in small steps. The BLE library runs its own delays (the wait before service
+     * wall clock, in steps of 20 ms (so it takes as long as it says). The BLE library runs its own delays (the wait before service
      * discovery, ...) on timer threads in real time, and links without a Handler get their
      * callbacks on a thread of the stack, so a test that waits for the link waits this way.
      */
@@ -257,7 +258,7 @@ public final class SonarFloat {
         for (long done = 0; done < millis; done += step) {
             org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(step));
             try {
-                Thread.sleep(step / 2);
+                Thread.sleep(step);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
@@ -325,7 +326,7 @@ public final class SonarFloat {
                 matches = filters.get(i).matches(result);
             }
             if (matches) {
-                callback.onScanResult(ScanSettingsCallbackType.ALL_MATCHES, result);
+                callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
             }
             return;
         }
@@ -368,11 +369,6 @@ public final class SonarFloat {
                 SystemClock.elapsedRealtimeNanos());
     }
 
-    /** The callback type of a result reported for every advertisement heard. */
-    private static final class ScanSettingsCallbackType {
-        static final int ALL_MATCHES = 1;
-    }
-
     // ---- GATT server ----------------------------------------------------------------------------
 
     /** One GATT client object of the phone that aims at the float. */
@@ -384,11 +380,11 @@ public final class SonarFloat {
         final BluetoothGatt gatt;
         final String address;
         final Handler handler;
-        boolean autoConnect;
-        int state = PENDING;
+        volatile boolean autoConnect;
+        volatile int state = PENDING;
         int generation;
-        boolean notifying;
-        BluetoothGattService service;
+        volatile boolean notifying;
+        volatile BluetoothGattService service;
 
         Link(BluetoothGatt gatt, String address, Handler handler, boolean autoConnect) {
             this.gatt = gatt;
