@@ -25,6 +25,16 @@ public final class ServiceHost {
     private ServiceHost() {
     }
 
+    /** As run(Class), by class name; nothing when the class is not in the build. */
+    @SuppressWarnings("unchecked")
+    public static List<Service> run(String serviceClassName) {
+        try {
+            return (List<Service>) run((Class<Service>) Class.forName(serviceClassName));
+        } catch (ClassNotFoundException e) {
+            return new ArrayList<>();
+        }
+    }
+
     /**
      * Runs the recorded starts of services of this class (other starts stay recorded); returns the
      * services run.

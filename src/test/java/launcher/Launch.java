@@ -57,6 +57,9 @@ public class Launch {
         Hosting.installProviders(pkg);
         // the app's server URLs reach the stand-in servers through the JVM's proxy settings
         stubs.servers.StandInServers.start();
+        // the sonar float stand-in beside the phone, powered on unless -Dlaunch.float=off
+        stubs.device.SonarFloat sonarFloat = stubs.device.SonarFloat.install(RuntimeEnvironment.getApplication());
+        if (!"off".equals(System.getProperty("launch.float", "on"))) sonarFloat.powerOn();
         Intent intent;
         String name = System.getProperty("launch.activity", "");
         if (name.isEmpty()) {
@@ -93,6 +96,7 @@ public class Launch {
     private void settle() throws Exception {
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            stubs.device.ServiceHost.run("com.garmin.android.marine.dfu.DfuService");
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null
@@ -113,7 +117,21 @@ public class Launch {
             current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (step.startsWith("wait:")) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+            // the looper's clock and the wall clock together (the BLE library times in real time)
+            stubs.device.SonarFloat.pass(Long.parseLong(step.substring(5)));
+        } else if (step.startsWith("float:")) {
+            stubs.device.SonarFloat f = stubs.device.SonarFloat.get();
+            switch (step.substring(6)) {
+                case "on": f.powerOn(); break;
+                case "off": f.powerOff(); break;
+                case "out": f.outOfRange(); break;
+                case "in": f.inRange(); break;
+                default: throw new IllegalArgumentException("unknown step " + step);
+            }
+        } else if (step.equals("bluetooth:off")) {
+            stubs.device.SonarFloat.bluetoothOff();
+        } else if (step.equals("bluetooth:on")) {
+            stubs.device.SonarFloat.bluetoothOn();
         } else if (step.startsWith("tap:text:")) {
             View v = Hosting.findByText(roots(), step.substring(9));
             if (v == null) throw new AssertionError("no view with text " + step.substring(9));
