@@ -985,13 +985,18 @@ public class QdcMapFragment extends EventFragment
 
     /**
      * Listener of the dialogs opened by showConfirmDialog. Declining such a dialog returns its
-     * fragment to region selection through setStateOf.
+     * fragment to region selection.
      */
     public abstract static class DownloadRegionListener extends ConfirmDialogFragment.DefaultResultListener {
         public final QdcMapFragment fragment;
 
         public DownloadRegionListener(QdcMapFragment fragment) {
             this.fragment = fragment;
+        }
+
+        @Override
+        public void onCancel() {
+            setStateOf(fragment, DownloadState.SELECT_DOWNLOAD_REGION);
         }
     }
 
