@@ -33,7 +33,7 @@ public final class EventNotifier
         @Nullable
         NotificationManager manager = (NotificationManager)context.getSystemService( Context.NOTIFICATION_SERVICE );
         // Nothing is shown while the app is in the foreground, unless force is set.
-        if( manager == null || (!force && ForegroundObserver.isForeground) )
+        if( manager == null || (!force && ForegroundObserver.INSTANCE.isForeground()) )
             return;
         NotificationConfig config;
         // Only ids 23 and 24 have configs. Any other id returns without posting.
@@ -63,7 +63,7 @@ public final class EventNotifier
         builder.setLargeIcon( BitmapFactory.decodeResource( context.getResources(), R.mipmap.ic_launcher ) );
         builder.setContentTitle( getEventMessage( context, eventType ) );
         builder.setDefaults( -1 );
-        builder.mNotification.flags |= 1; // show lights
+        // show lights: setDefaults( -1 ) includes DEFAULT_LIGHTS, which sets FLAG_SHOW_LIGHTS
         builder.setPriority( 4 );
         final Intent intent = config.createIntent();
         // Receivers must read the event type under this exact key string.

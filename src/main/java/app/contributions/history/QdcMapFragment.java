@@ -463,7 +463,7 @@ public class QdcMapFragment extends EventFragment
         QdcHelper.requestDownloadUrl(url -> mapModel.setBaseUrl(url));
         HereWebService.Companion.create();
         final String dir = MarineFramework.getGarminDirBasePath(getContext());
-        StorageStatisticsMonitor.Companion.observe(QdcMapFragment.this, dir,
+        StorageStatisticsMonitor.setup(QdcMapFragment.this, dir,
                 defaultMapListener);
         setHasOptionsMenu(true);
     }
@@ -505,7 +505,7 @@ public class QdcMapFragment extends EventFragment
         if (action == ConfirmDialogFragment.ConfirmAction.QDC_WIFI_ONLY_ERROR) {
             SingleFragActivity.FragmentType
                     type = SingleFragActivity.FragmentType.DATA_USAGE;
-            SingleFragActivity.LAUNCHER.start(this, type);
+            SingleFragActivity.startFromFragment(this, type);
         }
     }
 
@@ -985,13 +985,18 @@ public class QdcMapFragment extends EventFragment
 
     /**
      * Listener of the dialogs opened by showConfirmDialog. Declining such a dialog returns its
-     * fragment to region selection through setStateOf.
+     * fragment to region selection.
      */
     public abstract static class DownloadRegionListener extends ConfirmDialogFragment.DefaultResultListener {
         public final QdcMapFragment fragment;
 
         public DownloadRegionListener(QdcMapFragment fragment) {
             this.fragment = fragment;
+        }
+
+        @Override
+        public void onCancel() {
+            setStateOf(fragment, DownloadState.SELECT_DOWNLOAD_REGION);
         }
     }
 

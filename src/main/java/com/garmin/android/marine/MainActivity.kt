@@ -148,15 +148,15 @@ class MainActivity : BaseActivity(), MapStateProvider {
         super.onCreate(savedInstanceState)
 
         setContentView(com.garmin.android.apps.strikercast.R.layout.activity_main)
-        val viewPager = findViewById<MainViewPager>(com.garmin.android.apps.strikercast.R.id.main_view_pager)
-        val navBar = findViewById<BottomNavigationView>(com.garmin.android.apps.strikercast.R.id.main_bottom_navigation_bar)
+        val viewPager = findViewById<MainViewPager>(com.garmin.android.apps.strikercast.R.id.main_view_pager)!!
+        val navBar = findViewById<BottomNavigationView>(com.garmin.android.apps.strikercast.R.id.main_bottom_navigation_bar)!!
         startupController.attach(viewPager, navBar, supportFragmentManager)
 
         // This runs after attach, so the navigator already holds the pager and nav bar when the
         // intent is routed.
         handleExtras(intent)
 
-        DfuUpdater.attach(this)
+        DfuUpdater.fetchStrikerCastFirmware(this)
         DfuUpdater.observeResult(this, updateListener)
         // getInstance may return null, and then no observer is added. Only NEVER_CONNECTED clears
         // the settings badge here; other states leave it to the update observer.
