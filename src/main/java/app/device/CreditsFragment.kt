@@ -12,6 +12,8 @@ import androidx.fragment.app.ListFragment
 import com.garmin.android.apps.strikercast.R
 import com.garmin.android.gmm.ResourceManager
 import app.resources.StringIds
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.LibsBuilder
 
 /**
  * This fragment allows a user to see items credited in this application
@@ -50,14 +52,14 @@ class CreditsFragment : ListFragment() {
                     view.setBackgroundResource(R.drawable.list_item_background)
                     view.setOnClickListener {
 
-                        val builder = f.d.a.c()
-                        builder.a_3 = f.d.a.b.a(StringIds::class.java.fields)
-                        builder.h = false
-                        builder.E = R.style.LicencesTheme
-                        builder.n = true
+                        val builder = LibsBuilder()
+                        builder.fields = Libs.toStringArray(StringIds::class.java.fields)
+                        builder.autoDetect = false
+                        builder.activityTheme = R.style.LicencesTheme
+                        builder.sort = true
 
                         // Libraries excluded from the list
-                        builder.b = arrayOf(
+                        builder.excludeLibraries = arrayOf(
                             "timber",
                             "gson",
                             "retrofit",
@@ -66,26 +68,26 @@ class CreditsFragment : ListFragment() {
                             "android_ble_lib"
                         )
 
-                        builder.l = true
-                        builder.j = false
+                        builder.showLicense = true
+                        builder.showVersion = false
 
-                        builder.F = getString(R.string.TXT_More_STR)
+                        builder.activityTitle = getString(R.string.TXT_More_STR)
 
                         //start the activity
-                        val intent = Intent(context, builder.K)
+                        val intent = Intent(context, builder.ownLibsActivityClass)
                         intent.putExtra("data", builder)
-                        intent.putExtra("ABOUT_LIBRARIES_THEME", builder.E)
-                        val title = builder.F
+                        intent.putExtra("ABOUT_LIBRARIES_THEME", builder.activityTheme)
+                        val title = builder.activityTitle
                         // Title, colours and style are optional. Each extra is added only when its
                         // value is non-null.
                         if (title != null) {
                             intent.putExtra("ABOUT_LIBRARIES_TITLE", title)
                         }
-                        val colors = builder.G
+                        val colors = builder.activityColor
                         if (colors != null) {
                             intent.putExtra("ABOUT_COLOR", colors)
                         }
-                        val style = builder.H
+                        val style = builder.activityStyle
                         if (style != null) {
                             intent.putExtra("ABOUT_LIBRARIES_STYLE", style.name)
                         }

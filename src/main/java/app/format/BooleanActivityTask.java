@@ -13,4 +13,9 @@ public class BooleanActivityTask extends WeakActivityTask<Boolean> {
         super(activity);
         this.callback = callback;
     }
+
+    @Override
+    public void onResult(Boolean data) {
+        callback.onFlagChanged(data);
+    }
 }

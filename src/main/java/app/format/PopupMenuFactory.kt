@@ -39,7 +39,7 @@ class PopupMenuFactory{
                 MenuType.CHART_MENU -> {
                     // A null owner leaves the chart menu with null content.
                     owner?.let{
-                        ChartToolsView.createView(it, ChainedDismissListener(listener, popupWindow))
+                        ChartToolsView.create(it, ChainedDismissListener(listener, popupWindow))
                     }
                 }
             }

@@ -182,8 +182,19 @@ public class QdcMapFragment extends EventFragment
                 }
             };
 
-    public ProgressHost defaultMapListener = new ProgressHost() {
-    };
+    public ProgressHost defaultMapListener = new ProgressListener(this);
+
+    /**
+     * The storage monitor's listener for this screen: DownloadProgressRunnable draws the sizes
+     * into its fragment.
+     */
+    public static final class ProgressListener implements ProgressHost {
+        public final QdcMapFragment fragment;
+
+        ProgressListener(QdcMapFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 
 
     public Runnable loadingAnimator = new Runnable() {

@@ -74,7 +74,7 @@ class DepthShadingActivity : BaseToolbarActivity(), DepthRangeAdapter.DepthRange
 
         val recyclerView = findViewById<RecyclerView>(com.garmin.android.apps.strikercast.R.id.recycler_view)
         adapter = DepthRangeAdapter(this, this)
-        recyclerView.adapter = adapter
+        recyclerView!!.adapter = adapter
 
         addRangeButton = findViewById(com.garmin.android.apps.strikercast.R.id.btn_add_range)
         addRangeButton!!.setOnClickListener {
