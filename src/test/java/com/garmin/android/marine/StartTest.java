@@ -1,0 +1,56 @@
+package com.garmin.android.marine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garmin.android.apps.strikercast.R;
+
+import launcher.Hosting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+
+/** The app's start: licence, storage, assets, core, main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Before
+    public void host() {
+        Hosting.installProviders(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    @Test
+    public void licenceIsAcceptedOnceAndTheStartReachesTheMainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Hosting.settle(10);
+        View agree = splash.findViewById(R.id.licence_agree_btn);
+        assertNotNull(agree);
+        assertFalse(agree.isEnabled());
+        Hosting.tap(splash.findViewById(R.id.eula_checkbox));
+        assertFalse(agree.isEnabled());
+        Hosting.tap(splash.findViewById(R.id.agree_checkbox));
+        assertTrue(agree.isEnabled());
+        agree.performClick();
+        Hosting.settle(40);
+        Intent main = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Hosting.settle(40);
+        assertNull(again.findViewById(R.id.licence_agree_btn));
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+}
