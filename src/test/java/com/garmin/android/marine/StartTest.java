@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.TextView;
 import android.view.View;
 
 import com.garmin.android.apps.strikercast.R;
@@ -20,8 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
 
 /** The app's start: licence, storage, assets, core, main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +33,30 @@ public class StartTest {
     @Before
     public void host() {
         Hosting.installProviders(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    @Test
+    public void backOnTheFirstTabAsksToQuitAndYesQuits() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Hosting.settle(10);
+        Hosting.tap(splash.findViewById(R.id.eula_checkbox));
+        Hosting.tap(splash.findViewById(R.id.agree_checkbox));
+        splash.findViewById(R.id.licence_agree_btn).performClick();
+        Hosting.settle(40);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Hosting.settle(10);
+
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Hosting.settle(5);
+        assertFalse(main.isFinishing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(main.getString(R.string.TXT_Do_you_really_want_to_quit_STR),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Hosting.settle(5);
+        assertTrue(main.isFinishing());
     }
 
     @Test
