@@ -52,7 +52,7 @@ public final class DownloadProgressRunnable implements Runnable {
 		// The segments are percentages of used plus free space. For example, 300 used and 100 free
 		// bytes give 75 and 25. If both are 0, the float division yields NaN.
 		float totalBytes = (float) (downloadedBytes + freeBytes);
-		listener.fragment.splitView.setSegments((float) downloadedBytes / totalBytes * 100.0F, 0.0F, (float) freeBytes / totalBytes * 100.0F);
+		listener.fragment.splitView.setPercentages((float) downloadedBytes / totalBytes * 100.0F, 0.0F, (float) freeBytes / totalBytes * 100.0F);
 	}
 
 	public DownloadProgressRunnable(StorageStatisticsMonitor owner, Pair sizes) {
