@@ -20,7 +20,7 @@ public final class RecordingToggleListener implements CompoundButton.OnCheckedCh
         }
         // Passes isRecording(), read after the start or stop call, instead of isChecked, so the
         // update follows the manager's state.
-        toolsView.setCheckedSilently(switchView, SonarRecordingManager.isRecording(), toolsView);
+        toolsView.setCheckedSilently(switchView, SonarRecordingManager.isRecording(), this);
     }
 
     public RecordingToggleListener(SonarToolsView toolsView) {
