@@ -95,7 +95,7 @@ class MarineApplication : MultiDexApplication() {
     }
     private var connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            val lang = Locale.getDefault()
+            val lang = Locale.SIMPLIFIED_CHINESE
             SettingsManager.setLanguage(lang.language, lang.country)
 
             // Pass the menu icon size as the A-Scope width.
