@@ -219,6 +219,8 @@ class SonarSettingsFragment : Fragment(), SettingsHost {
             for (layer in layerViews.keys) {
                 layerViews[layer]?.bindCategory(layer, inflater, this@SonarSettingsFragment)
             }
+            // Layers hidden when the screen opened were never synced, so their boxes are set now.
+            refreshLayers()
 
         }
     }

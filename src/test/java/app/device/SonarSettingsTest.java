@@ -113,6 +113,9 @@ public class SonarSettingsTest {
         s = screen();
         assertTrue(lit(s.findViewById(R.id.sonarSettingsFlasher)));
         assertEquals(View.GONE, layer(s, R.id.sonar_settings_a_scope_layer).getVisibility());
+        Hosting.tap(s.findViewById(R.id.sonarSettingsTraditional));
+        assertTrue(checked(s, R.id.sonar_settings_a_scope_layer));
+        Hosting.tap(s.findViewById(R.id.sonarSettingsFlasher));
         Hosting.tap(s.findViewById(R.id.sonar_settings_restore_defaults));
         Hosting.settle(2);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
