@@ -23,6 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.garmin.android.gmm.objects.Event;
+import com.garmin.android.gmm.sonar.SonarSettingsManager;
+import com.garmin.android.gmm.sonar.SonarWindow;
+import com.garmin.android.gmm.types.BatteryLevel;
+
+import stubs.core.ShadowBobberDeviceInfo;
+import stubs.core.ShadowEventManager;
 import stubs.core.ShadowSonarSensorValueMonitor;
 import stubs.device.SonarFloat;
 
@@ -69,5 +76,45 @@ public class SonarScreenTest {
         assertNotNull(pairing);
         assertEquals(SingleFragActivity.class.getName(), pairing.getComponent().getClassName());
         assertEquals("PAIR_DEVICE", pairing.getStringExtra(SingleFragActivity.EXTRA_TYPE));
+    }
+
+    @Test
+    public void aLinkedDeviceWithAnEmptyBatteryShowsTheLowBatteryBannerUntilItTransmits() {
+        MainActivity main = mainScreen();
+        View banner = main.findViewById(R.id.sonar_transmit_state_banner);
+        ShadowBobberDeviceInfo.setDevice("Float", 1L, 340, false, 0, BatteryLevel.VERY_LOW);
+        ShadowEventManager.raise(Event.EventType.SONAR_TRANSMIT_STATE_UPDATE);
+        Hosting.settle(2);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(main.getString(com.garmin.android.gmm.R.string.TXT_STRIKER_CAST_sonar_disabled_low_battery_msg_STR),
+                ((TextView) banner.findViewById(R.id.banner_text)).getText().toString());
+
+        ShadowBobberDeviceInfo.setBatteryLevel(BatteryLevel.MEDIUM);
+        ShadowEventManager.raise(Event.EventType.SONAR_TRANSMIT_STATE_UPDATE);
+        Hosting.settle(2);
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    /** A finger held on the view for a second, then lifted. */
+    private static void longPress(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+        Hosting.settle(10);
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    @Test
+    public void aLongPressPausesOnlyTheTraditionalViewUntilResumeIsTapped() {
+        MainActivity main = mainScreen();
+        View sonar = main.findViewById(R.id.sonar_view);
+        View resume = main.findViewById(R.id.sonarResumeImv);
+        longPress(sonar);
+        assertEquals(View.VISIBLE, resume.getVisibility());
+        Hosting.tap(resume);
+        assertEquals(View.GONE, resume.getVisibility());
+
+        SonarSettingsManager.setDrawType(SonarWindow.DrawType.DPS_WINDOW_DRAW_FLASHER);
+        longPress(sonar);
+        assertEquals(View.GONE, resume.getVisibility());
     }
 }

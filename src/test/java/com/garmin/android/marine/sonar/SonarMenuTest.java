@@ -125,4 +125,13 @@ public class SonarMenuTest {
         assertFalse(SonarRecordingManager.isRecording());
         assertFalse(record.isChecked());
     }
+
+    @Test
+    public void inSimulatorModeTheMenuOffersRangeButNoGain() {
+        Activity main = SonarScreenTest.mainScreen();
+        com.garmin.android.gmm.SettingsManager.setSimulatorModeEnabled(true);
+        SonarToolsView menu = openMenu(main);
+        assertEquals(View.GONE, menu.findViewById(R.id.sonar_menu_gain_layout).getVisibility());
+        assertTrue(menu.findViewById(R.id.range_settings_seekbar).isShown());
+    }
 }
