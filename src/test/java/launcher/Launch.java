@@ -87,6 +87,8 @@ public class Launch {
     private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // the screen below goes to the background, as when the system starts another activity
+        if (current != null && !current.isFinishing()) Hosting.controllers.get(Hosting.controllers.size() - 1).pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
         Hosting.controllers.add(controller);
@@ -97,6 +99,7 @@ public class Launch {
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             stubs.device.ServiceHost.run("com.garmin.android.marine.dfu.DfuService");
+            back();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null
@@ -109,6 +112,20 @@ public class Launch {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** A finished screen is destroyed and the one below it comes back to the front. */
+    private void back() {
+        if (!current.isFinishing() || Hosting.controllers.size() < 2) return;
+        Hosting.controllers.remove(Hosting.controllers.size() - 1).pause().stop().destroy();
+        while (Hosting.controllers.size() > 1 && Hosting.controllers.get(Hosting.controllers.size() - 1).get().isFinishing()) {
+            Hosting.controllers.remove(Hosting.controllers.size() - 1);
+        }
+        ActivityController<?> below = Hosting.controllers.get(Hosting.controllers.size() - 1);
+        if (below.get().isFinishing()) return;
+        below.restart().resume();
+        current = below.get();
+        System.out.println("LAUNCH: back to " + current.getClass().getName());
     }
 
     private void step(String step) {
