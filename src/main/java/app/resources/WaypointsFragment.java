@@ -123,7 +123,8 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        // A child fragment, so that the list reports its clicks to this parent.
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.add(R.id.user_data_container, userDataFragment, WaypointListFragment.class.getSimpleName());
         transaction.commit();
         // Decides between the side pane and ItemReviewActivity in onItemClicked.
