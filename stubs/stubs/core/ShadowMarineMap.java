@@ -2,9 +2,14 @@
  * Stand-in for the native core's chart view (libgmm, com.garmin.android.gmm.map.MarineMap). The core
  * is a chart engine and renderer that this project doesn't hold: nothing is drawn here and no chart
  * data is scanned. A map is a handle (never 0) with a view state that the Java side sets and reads
- * back: the centre (set by centring on a position, on the boat's fix or on a box), the zoom range
- * and whether it follows the boat. A new map is centred on the boat's fix, or on 0/0 without one,
- * at MPM_R1_2, following the boat. Every other MarineMap native keeps Robolectric's default.
+ * back: the centre (set by centring on a position, on the boat's fix or on a box, or moved by a
+ * pan of PAN_SEMICIRCLES_PER_PIXEL a pixel, the scale of its screen projection: the centre is at
+ * the middle of the size the map was given), the zoom range and whether it follows the boat. A new
+ * map is centred on the boat's fix, or on 0/0 without one, at MPM_R1_2, following the boat. The
+ * measure tool measures from the boat's fix (left pointer) to the map centre (right pointer). A
+ * waypoint being edited on the map sits at the map centre: ending the edit (index
+ * UDB_INV_WPT_IDX) stores it there through the waypoint stand-in; a map destroyed mid-edit stores
+ * nothing. Every other MarineMap native keeps Robolectric's default.
  */
 package stubs.core;
 
@@ -12,6 +17,9 @@ import com.garmin.android.gmm.map.IMapView;
 import com.garmin.android.gmm.map.MarineMap;
 import com.garmin.android.gmm.objects.BoundingBox;
 import com.garmin.android.gmm.objects.SemiCirclePosition;
+import com.garmin.android.gmm.objects.Waypoint;
+
+import android.graphics.Point;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -27,7 +35,13 @@ public class ShadowMarineMap {
         SemiCirclePosition center;
         int zoomRange = IMapView.ZoomRange.MPM_R1_2.ordinal();
         boolean followBoat = true;
+        int editedWaypoint = Waypoint.UDB_INV_WPT_IDX;
+        int width;
+        int height;
     }
+
+    /** How far (in semicircles) a pan of one pixel moves the centre. */
+    public static final int PAN_SEMICIRCLES_PER_PIXEL = 1000;
 
     private static final Map<Long, View> VIEWS = new HashMap<>();
     private static long nextHandle = 1;
@@ -136,5 +150,71 @@ public class ShadowMarineMap {
     @Implementation
     protected static synchronized boolean nativeGetFollowBoat(long handle) {
         return view(handle).followBoat;
+    }
+
+    /** The finger moved by (dx, dy) pixels (scroll distances): the centre moves the same way. */
+    @Implementation
+    protected static synchronized void nativePan(long handle, int dx, int dy) {
+        View view = view(handle);
+        view.center = new SemiCirclePosition(view.center.getLat() - dy * PAN_SEMICIRCLES_PER_PIXEL,
+                view.center.getLon() + dx * PAN_SEMICIRCLES_PER_PIXEL);
+        view.followBoat = false;
+    }
+
+    @Implementation
+    protected static synchronized SemiCirclePosition nativeGetLeftPointer(long handle) {
+        return ShadowPositionUtility.getFix();
+    }
+
+    @Implementation
+    protected static SemiCirclePosition nativeGetRightPointer(long handle) {
+        return nativeGetCenterPosition(handle);
+    }
+
+    @Implementation
+    protected static void nativeEditWaypoint(long handle, int index) {
+        Waypoint moved = null;
+        synchronized (ShadowMarineMap.class) {
+            View view = view(handle);
+            if (index != Waypoint.UDB_INV_WPT_IDX) {
+                view.editedWaypoint = index;
+                return;
+            }
+            if (view.editedWaypoint != Waypoint.UDB_INV_WPT_IDX) {
+                moved = ShadowWaypointManager.nativeReadWaypoint(view.editedWaypoint);
+                view.editedWaypoint = Waypoint.UDB_INV_WPT_IDX;
+                if (moved != null) {
+                    moved.mPosition = new SemiCirclePosition(view.center.getLat(), view.center.getLon());
+                }
+            }
+        }
+        if (moved != null) {
+            ShadowWaypointManager.nativeUpdateWaypoint(moved);
+        }
+    }
+
+    @Implementation
+    protected static synchronized void nativeResize(long handle, int width, int height) {
+        view(handle).width = width;
+        view(handle).height = height;
+    }
+
+    /** Screen point of a position (the middle of the map for no position). */
+    @Implementation
+    protected static synchronized Point nativeToPosition(long handle, SemiCirclePosition point) {
+        View view = view(handle);
+        if (point == null) {
+            return new Point(view.width / 2, view.height / 2);
+        }
+        return new Point(view.width / 2 + (int) (((long) point.getLon() - view.center.getLon()) / PAN_SEMICIRCLES_PER_PIXEL),
+                view.height / 2 - (int) (((long) point.getLat() - view.center.getLat()) / PAN_SEMICIRCLES_PER_PIXEL));
+    }
+
+    /** Position under a screen point. */
+    @Implementation
+    protected static synchronized SemiCirclePosition nativeToPosition(long handle, int x, int y) {
+        View view = view(handle);
+        return new SemiCirclePosition(view.center.getLat() - (y - view.height / 2) * PAN_SEMICIRCLES_PER_PIXEL,
+                view.center.getLon() + (x - view.width / 2) * PAN_SEMICIRCLES_PER_PIXEL);
     }
 }

@@ -1,0 +1,197 @@
+package app.chart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.graphics.PixelFormat;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.garmin.android.apps.strikercast.R;
+import com.garmin.android.gmm.PositionUtility;
+import com.garmin.android.gmm.QuickdrawManager;
+import com.garmin.android.gmm.SettingsManager;
+import com.garmin.android.gmm.WaypointManager;
+import com.garmin.android.gmm.map.SelectableMapView;
+import com.garmin.android.gmm.objects.SemiCirclePosition;
+import com.garmin.android.gmm.objects.Waypoint;
+import com.garmin.android.marine.activities.ItemReviewActivity;
+import com.garmin.android.marine.chart.EditOnChartActivity;
+import com.garmin.android.marine.qdc.QDCActivity;
+import com.garmin.android.marine.settings.SingleFragActivity;
+import com.garmin.android.marine.userdata.UserDataActivity;
+
+import launcher.Hosting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import stubs.core.ShadowMarineMap;
+import stubs.core.ShadowPositionUtility;
+import stubs.core.ShadowWaypointManager;
+
+/** The chart as the host opens it in EditOnChartActivity: mark, measure, chart menu, edit on chart. */
+@RunWith(RobolectricTestRunner.class)
+public class ChartTest {
+    @Before
+    public void host() {
+        Hosting.installProviders(RuntimeEnvironment.getApplication().getPackageName());
+        ShadowPositionUtility.setBoatFix(45.0, -93.0, 0, 0);
+    }
+
+    private static Activity openChart(Intent intent) {
+        Activity chart = Robolectric.buildActivity(EditOnChartActivity.class, intent).setup().get();
+        Hosting.settle(5);
+        showSurfaces(chart.getWindow().getDecorView());
+        Hosting.settle(5);
+        return chart;
+    }
+
+    /** The system's part: the surface of each surface view on screen is made and sized. */
+    static void showSurfaces(View view) {
+        if (view instanceof SurfaceView && view.isShown()) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 720, 1200);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                showSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The view of this id in the windows on screen (the activity's, a popup's, a dialog's). */
+    @SuppressWarnings("unchecked")
+    static View find(int id) {
+        List<View> roots = (List<View>) ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = roots.get(i).findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    private static Intent menuEntry(Activity chart, int id) {
+        Hosting.tap(chart.findViewById(R.id.btn_tools));
+        Hosting.tap(find(R.id.btn_chart_menu));
+        Hosting.settle(5);
+        Hosting.tap(find(id));
+        Hosting.settle(5);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next != null ? next : shadowOf(chart).getNextStartedActivity();
+    }
+
+    @Test
+    public void aWaypointMarkedAtTheBoatIsStoredAndReviewed() {
+        Activity chart = openChart(new Intent());
+        Hosting.tap(chart.findViewById(R.id.btn_tools));
+        Hosting.tap(chart.findViewById(R.id.btn_mark));
+        Hosting.settle(5);
+        List<Waypoint> stored = ShadowWaypointManager.getStored();
+        assertEquals(1, stored.size());
+        assertEquals(ShadowPositionUtility.getFix().getLat(), stored.get(0).getPosition().getLat());
+        Intent review = shadowOf(chart).getNextStartedActivity();
+        assertEquals(ItemReviewActivity.class.getName(), review.getComponent().getClassName());
+        assertEquals("001", ((Waypoint) ItemReviewActivity.getItemFromIntent(review)).getId());
+    }
+
+    @Test
+    public void theMeasureToolShowsDistanceAndBearingFromTheBoat() {
+        Activity chart = openChart(new Intent());
+        Hosting.tap(chart.findViewById(R.id.btn_tools));
+        Hosting.tap(chart.findViewById(R.id.btn_measure_tool));
+        Hosting.settle(5);
+        assertTrue(chart.findViewById(R.id.measure_tool_banner).isShown());
+        // the boat is at the centre: nothing to measure yet
+        String distance = ((TextView) chart.findViewById(R.id.distance)).getText().toString();
+        assertTrue(distance, distance.startsWith("0"));
+        Hosting.tap(chart.findViewById(R.id.btn_measure_tool));
+        assertFalse(chart.findViewById(R.id.measure_tool_banner).isShown());
+    }
+
+    @Test
+    public void chartMenuEntriesOpenTheirScreens() {
+        Activity chart = openChart(new Intent());
+        Intent settings = menuEntry(chart, R.id.chartLayers);
+        assertEquals(SingleFragActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("CHART_SETTINGS", settings.getStringExtra(SingleFragActivity.EXTRA_TYPE));
+        assertEquals(QDCActivity.class.getName(), menuEntry(chart, R.id.quickdraw).getComponent().getClassName());
+        assertEquals(UserDataActivity.class.getName(), menuEntry(chart, R.id.waypoints).getComponent().getClassName());
+    }
+
+    @Test
+    public void recordingContoursIsRefusedInSimulatorAndWithoutGpsThenAskedOnce() {
+        Activity chart = openChart(new Intent());
+        Hosting.tap(chart.findViewById(R.id.btn_tools));
+        Hosting.tap(find(R.id.btn_chart_menu));
+        Hosting.settle(5);
+        CompoundButton record = (CompoundButton) find(R.id.recordQuickdrawSwitch);
+        SettingsManager.setSimulatorModeEnabled(true);
+        record.setChecked(true);
+        Hosting.settle(5);
+        assertFalse(record.isChecked());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        SettingsManager.setSimulatorModeEnabled(false);
+        record.setChecked(true);
+        Hosting.settle(5);
+        assertFalse(record.isChecked());
+        assertFalse(QuickdrawManager.isSurveyEnabled());
+    }
+
+    @Test
+    public void aWaypointMovedOnTheChartIsSavedAndReturned() {
+        SemiCirclePosition start = new SemiCirclePosition(PositionUtility.decimalToSemicircle(45.01), PositionUtility.decimalToSemicircle(-93.0));
+        Waypoint waypoint = WaypointManager.markWaypoint(start);
+        Activity chart = openChart(EditOnChartActivity.createIntent(RuntimeEnvironment.getApplication(), waypoint));
+        assertTrue(chart.findViewById(R.id.toolbar).isShown());
+        // the user drags the chart 10 px left and 20 px up: the waypoint, at the centre, goes east and south
+        View map = ((SelectableMapView) chart.findViewById(R.id.map_view)).getMapView();
+        long t = SystemClock.uptimeMillis();
+        int[][] path = {{300, 300}, {295, 290}, {290, 280}, {290, 280}};
+        for (int i = 0; i < path.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            map.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, path[i][0], path[i][1], 0));
+        }
+        Hosting.settle(2);
+        chart.onBackPressed();
+        Hosting.settle(5);
+        assertTrue(chart.isFinishing());
+        assertEquals(1, shadowOf(chart).getResultCode());
+        Waypoint returned = shadowOf(chart).getResultIntent().getParcelableExtra(EditOnChartActivity.EXTRA_DATA_ITEM);
+        assertEquals(waypoint.getIndex(), returned.getIndex());
+        SemiCirclePosition moved = WaypointManager.readWaypoint(waypoint.getIndex()).getPosition();
+        assertEquals(start.getLat() - 20 * ShadowMarineMap.PAN_SEMICIRCLES_PER_PIXEL, moved.getLat());
+        assertEquals(start.getLon() + 10 * ShadowMarineMap.PAN_SEMICIRCLES_PER_PIXEL, moved.getLon());
+    }
+
+    @Test
+    public void chartCopyrightsAreShown() {
+        Activity copyrights = Robolectric.buildActivity(SingleFragActivity.class,
+                new Intent().putExtra(SingleFragActivity.EXTRA_TYPE, "CHART_COPYRIGHTS")).setup().get();
+        Hosting.settle(5);
+        assertEquals("No chart data installed.", ((TextView) copyrights.findViewById(R.id.chart_copyrights_tv)).getText().toString());
+    }
+}
