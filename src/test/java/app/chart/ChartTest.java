@@ -46,6 +46,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
+import stubs.core.ShadowBobberDeviceInfo;
 import stubs.core.ShadowMarineMap;
 import stubs.core.ShadowPositionUtility;
 import stubs.core.ShadowWaypointManager;
@@ -142,7 +143,7 @@ public class ChartTest {
     }
 
     @Test
-    public void recordingContoursIsRefusedInSimulatorAndWithoutGpsThenAskedOnce() {
+    public void recordingContoursIsRefusedInSimulatorAndWithoutGpsAndStartsOnceTheDisclaimerIsAccepted() {
         Activity chart = openChart(new Intent());
         Hosting.tap(chart.findViewById(R.id.btn_tools));
         Hosting.tap(find(R.id.btn_chart_menu));
@@ -158,6 +159,16 @@ public class ChartTest {
         record.setChecked(true);
         Hosting.settle(5);
         assertFalse(record.isChecked());
+        assertFalse(QuickdrawManager.isSurveyEnabled());
+
+        ShadowBobberDeviceInfo.setDevice("float", 1, 270, true, 300, null);
+        record.setChecked(true);
+        Hosting.settle(5);
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Hosting.settle(5);
+        assertTrue(record.isChecked());
+        assertTrue(QuickdrawManager.isSurveyEnabled());
+        record.setChecked(false);
         assertFalse(QuickdrawManager.isSurveyEnabled());
     }
 
