@@ -34,6 +34,7 @@ public class CoreStandInReset implements ShadowProvider {
         ShadowSonarRecordingManager.reset();
         ShadowMarineMap.reset();
         ShadowSonarSensorValueMonitor.reset();
+        stubs.maps.ShadowMapsModule.reset();
     }
 
     @Override

@@ -157,15 +157,25 @@ public class ShadowContourManager {
         }
     }
 
-    /** Deletes every region, or (markedForRemovalOnly) those whose status is DELETED. */
+    /**
+     * Deletes every region, or (markedForRemovalOnly) those whose status is DELETED; each region
+     * deleted sends QDC_DOWNLOAD_STATUS_UPDATE DELETED, as deleteArea does.
+     */
     @Implementation
-    protected static synchronized void nativeDeleteContours(boolean markedForRemovalOnly) {
-        for (Iterator<QDCRegion> it = REGIONS.values().iterator(); it.hasNext(); ) {
-            QDCRegion region = it.next();
-            if (!markedForRemovalOnly || region.mStatus == QDCRegion.QDCRegionStatus.DELETED.ordinal()) {
-                it.remove();
-                REGION_SIZES.remove(region.mQdcId);
+    protected static void nativeDeleteContours(boolean markedForRemovalOnly) {
+        List<Long> deleted = new ArrayList<>();
+        synchronized (ShadowContourManager.class) {
+            for (Iterator<QDCRegion> it = REGIONS.values().iterator(); it.hasNext(); ) {
+                QDCRegion region = it.next();
+                if (!markedForRemovalOnly || region.mStatus == QDCRegion.QDCRegionStatus.DELETED.ordinal()) {
+                    it.remove();
+                    REGION_SIZES.remove(region.mQdcId);
+                    deleted.add(region.mQdcId);
+                }
             }
+        }
+        for (Long id : deleted) {
+            ShadowEventManager.raise(Event.EventType.QDC_DOWNLOAD_STATUS_UPDATE, QDCRegion.QDCRegionStatus.DELETED.ordinal(), id);
         }
     }
 

@@ -1,9 +1,10 @@
 /*
- * Stand-in for the contour region download server (ServerEnvironment.downloadUrl) that QdcDownloadQueue
- * and QDCActivity ask through their HTTP helper with a QDCDownloadRequest. A region request carries the
- * bounding box in semicircles (and the version already held, which the answer does not depend on):
- * either as JSON (the request object as Gson writes it, {"northEast":{"mLat":..,"mLon":..},
- * "southWest":{..},"version":..}) or as form/query values neLat, neLon, swLat, swLon. The answer is a QDCDownloadResponse
+ * Stand-in for the contour region server that QdcDownloadQueue and QDCActivity ask through
+ * QdcHelper.requestRegion (a form POST to ServerEnvironment.servicesUrl + "qdc/download"). A region
+ * request carries the bounding box in semicircles (and the version already held, which the answer does
+ * not depend on): either as JSON (the request object as Gson writes it, {"northEast":{"mLat":..,"mLon":..},
+ * "southWest":{..},"version":..}) or as form/query values northEastLat, northEastLon, southWestLat,
+ * southWestLon. The answer is a QDCDownloadResponse
  * ({"version","downloadUrl","size"}) for a region file it builds from the box; the file is served at
  * that downloadUrl. An empty box is a bad request (400), a box wider or taller than maxSpanDegrees is
  * out of range (416).
@@ -55,10 +56,10 @@ public final class ContourServer implements StandInServers.Handler {
             swLon = coordinate(json.get("southWest"), "mLon", "lon");
         } else {
             Map<String, String> p = request.params();
-            neLat = integer(p.get("neLat"));
-            neLon = integer(p.get("neLon"));
-            swLat = integer(p.get("swLat"));
-            swLon = integer(p.get("swLon"));
+            neLat = integer(p.get("northEastLat"));
+            neLon = integer(p.get("northEastLon"));
+            swLat = integer(p.get("southWestLat"));
+            swLon = integer(p.get("southWestLon"));
         }
         if (neLat == null || neLon == null || swLat == null || swLon == null || neLat <= swLat || neLon == swLon) {
             return Http.status(400);

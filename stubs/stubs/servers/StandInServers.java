@@ -96,6 +96,7 @@ public final class StandInServers {
             route(env.connectApiUrl, signIn::services);
             route(env.omtUrl, updates);
             route(env.downloadUrl, contours);
+            route(env.servicesUrl + "qdc/", contours);
             route("https://" + env.uploadPath, uploads::cloud);
         }
         route(PLACE_SEARCH_URL, places);
