@@ -175,6 +175,22 @@ public class ContourMapsTest {
         assertFalse(qdc.findViewById(R.id.qdc_select_download_region).isShown());
     }
 
+    @Test
+    public void theQueueAsksAgainForEachKeptRegionAndTellsWhenItIsDone() {
+        BoundingBox small = new BoundingBox(new SemiCirclePosition(466000000, -1459000000), new SemiCirclePosition(465000000, -1460000000));
+        BoundingBox tooWide = new BoundingBox(new SemiCirclePosition(466000000, -1300000000), new SemiCirclePosition(465000000, -1460000000));
+        QuickdrawManager.addRegion(small, "0", "https://example.invalid/a.qdc", 1);
+        QuickdrawManager.addRegion(tooWide, "0", "https://example.invalid/b.qdc", 1);
+        List<Object> told = new ArrayList<>();
+        QdcDownloadQueue.INSTANCE.addObserver((queue, message) -> told.add(message));
+        QdcDownloadQueue.INSTANCE.enqueue(QuickdrawManager.getAllRegions(), RuntimeEnvironment.getApplication());
+        waitFor(() -> !told.isEmpty());
+        QdcDownloadQueue.INSTANCE.deleteObservers();
+        List<QDCRegion> regions = QuickdrawManager.getAllRegions();
+        assertEquals(servers.contours.version, regions.get(0).getVersion());
+        assertEquals("0", regions.get(1).getVersion());
+    }
+
     // ----- helpers -----
 
     private static QDCActivity open(int type) {
