@@ -93,6 +93,24 @@ public class ContourMapsTest {
     }
 
     @Test
+    public void anOffsetBeyondTheCoreLimitIsClampedAndADeclinedAgreementLeavesUploadsOff() {
+        QDCActivity qdc = open(1);
+        EditText field = qdc.findViewById(R.id.quickdraw_lake_level_field);
+        field.setText("45");
+        assertNotNull(field.getError());
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        Hosting.settle(2);
+        assertEquals(QuickdrawManager.getMaxOffset(), QuickdrawManager.getLakeLevelOffset(), 0.001f);
+
+        Hosting.tap(qdc.findViewById(R.id.quickdraw_contribute_to_community));
+        Hosting.settle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.qdc_licence_disagree_btn).performClick();
+        Hosting.settle(5);
+        assertFalse(((Switch) qdc.findViewById(R.id.quickdraw_contribute_to_community_switch)).isChecked());
+        assertFalse(QuickdrawManager.getCommunityUploadEnabled());
+    }
+
+    @Test
     public void placeSearchListsTheMatchingPlacesAndATapMovesTheMap() {
         QDCActivity qdc = open(2);
         Hosting.tap(qdc.findViewById(R.id.action_search_qdc));
