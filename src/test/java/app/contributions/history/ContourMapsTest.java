@@ -185,11 +185,16 @@ public class ContourMapsTest {
     }
 
     @Test
-    public void withoutNetworkTheMapSaysSoAndOffersNoRegionPick() {
-        QDCActivity qdc = open(2, ContourMapsTest::noNetwork);
+    public void losingTheNetworkWhilePickingReturnsToTheMapWithTheNoNetworkNotice() {
+        QDCActivity qdc = open(2);
+        assertFalse(qdc.findViewById(R.id.connection_info_container).isShown());
+        Hosting.tap(shown(qdc, R.id.qdc_select_download_region));
+        Hosting.settle(2);
+        noNetwork();
         assertTrue(qdc.findViewById(R.id.connection_info_container).isShown());
         assertTrue(texts(qdc.getWindow().getDecorView()).contains(
                 qdc.getString(com.garmin.android.gmm.R.string.TXT_No_Network_Connection_STR)));
+        assertFalse(qdc.findViewById(R.id.qdc_download_area_btn).isShown());
         assertFalse(qdc.findViewById(R.id.qdc_select_download_region).isShown());
     }
 
