@@ -304,10 +304,11 @@ object AppUtils {
     }
 
     /**
-     * The same check against the application context that [ConnectivityChangeDelegate] holds.
+     * The same check against the application context that [ConnectivityChangeDelegate] holds (set
+     * once the core service is bound), else against the application itself.
      */
     @JvmStatic
-    fun isInternetAvailable(): Boolean = isNetworkConnected(ConnectivityChangeDelegate.appContext)
+    fun isInternetAvailable(): Boolean = isNetworkConnected(ConnectivityChangeDelegate.appContext ?: AuthSession.application)
 
     /**
      * Runs [isInternetAvailable] on a new thread and reports the result to [callback] from there.

@@ -1,0 +1,136 @@
+package com.garmin.android.marine.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.AccountManager;
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+import android.webkit.WebView;
+
+import app.auth.account.AuthSession;
+
+import com.garmin.android.apps.strikercast.R;
+
+import launcher.Hosting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.servers.StandInServers;
+
+/** Sign-in from the login page against the stand-in sign-in service. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private StandInServers servers;
+
+    @Before
+    public void host() {
+        Hosting.installProviders(RuntimeEnvironment.getApplication().getPackageName());
+        servers = StandInServers.start();
+        servers.reset();
+        network(true);
+    }
+
+    /** Whether the phone's network reaches the internet. */
+    public static void network(boolean internet) {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (internet) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), capabilities);
+    }
+
+    /** Lets the app run until the condition holds (the requests go to the stand-in in real time). */
+    public static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) Hosting.settle(1);
+    }
+
+    /** What the web view does: the user's form post, then the page it reloads, each up to its ticket URL. */
+    public static boolean signInOnThePage(StandInServers servers, WebView web, String user, String password) throws Exception {
+        ShadowWebView page = shadowOf(web);
+        CookieHandler.setDefault(new CookieManager());
+        try {
+            String ticketUrl = servers.signIn.ticketUrl(AuthSession.getEnvironment(), user, password);
+            if (ticketUrl == null) return false;
+            page.getWebViewClient().onLoadResource(web, ticketUrl);
+            HttpURLConnection reload = (HttpURLConnection) new URL(page.getLastLoadedUrl().replace(" ", "%20")).openConnection();
+            reload.setInstanceFollowRedirects(false);
+            reload.getResponseCode();
+            page.getWebViewClient().onLoadResource(web, reload.getHeaderField("Location"));
+            return true;
+        } finally {
+            CookieHandler.setDefault(null);
+        }
+    }
+
+    private static String texts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        Hosting.collectTexts(dialog.getWindow().getDecorView(), texts);
+        return texts.toString();
+    }
+
+    @Test
+    public void signingInOnTheLoginPageAddsTheAccountWithItsTokens() throws Exception {
+        AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
+        Hosting.settle(10);
+        WebView web = activity.findViewById(R.id.sso_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("reauth=true"));
+
+        assertTrue(signInOnThePage(servers, web, "user@example.test", "password"));
+        until(activity::isFinishing);
+
+        AccountManager accounts = AccountManager.get(activity);
+        assertEquals(1, accounts.getAccountsByType(AuthSession.accountType).length);
+        assertEquals("user@example.test", servers.signIn.userOfAccessToken(AuthSession.getAuthToken(activity)));
+        assertNotNull(AuthSession.getUserData2(activity, "oauth1_token"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheLoginPageARefusedTicketAndNoNetworkShowTheirMessages() throws Exception {
+        AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
+        Hosting.settle(10);
+        WebView web = activity.findViewById(R.id.sso_webview);
+        assertFalse(signInOnThePage(servers, web, "user@example.test", "wrong"));
+        Hosting.settle(10);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(activity.isFinishing());
+
+        // a ticket the service does not know: the token exchange is refused
+        shadowOf(web).getWebViewClient().onLoadResource(web, AuthSession.getEnvironment().ssoUrl + "embed?ticket=ST-1");
+        shadowOf(web).getWebViewClient().onLoadResource(web, AuthSession.getEnvironment().ssoUrl + "embed?ticket=ST-2");
+        until(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("[" + activity.getString(R.string.TXT_Unauthorized_Request_STR) + ", OK]", texts(ShadowDialog.getLatestDialog()));
+        assertEquals(0, AccountManager.get(activity).getAccountsByType(AuthSession.accountType).length);
+
+        network(false);
+        AuthenticatorActivity offline = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().getOwnerActivity() == offline);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("[" + offline.getString(R.string.TXT_No_Internet_connection_detected_STR) + ", Cancel, Change Settings]", texts(dialog));
+        Hosting.tap(Hosting.findByText(List.of(dialog.getWindow().getDecorView()), "Change Settings"));
+        Hosting.settle(5);
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(offline).getNextStartedActivity().getAction());
+    }
+}
