@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import app.auth.account.AuthSession;
 
 import com.garmin.android.apps.strikercast.R;
+import com.garmin.android.gmm.MarineFramework;
+import com.garmin.android.marine.utils.ConnectivityChangeDelegate;
 
 import launcher.Hosting;
 
@@ -47,10 +49,18 @@ public class SignInTest {
 
     @Before
     public void host() {
+        servers = host(true);
+    }
+
+    /** A fresh app process (no core service bound yet) beside the stand-in servers, its network online or not. */
+    public static StandInServers host(boolean internet) {
         Hosting.installProviders(RuntimeEnvironment.getApplication().getPackageName());
-        servers = StandInServers.start();
+        ConnectivityChangeDelegate.appContext = null;
+        MarineFramework.sIsCorePoweredUp = false;
+        StandInServers servers = StandInServers.start();
         servers.reset();
-        network(true);
+        network(internet);
+        return servers;
     }
 
     /** Whether the phone's network reaches the internet. */
@@ -64,6 +74,14 @@ public class SignInTest {
     /** Lets the app run until the condition holds (the requests go to the stand-in in real time). */
     public static void until(BooleanSupplier condition) {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) Hosting.settle(1);
+    }
+
+    /** The sign-in screen as the host opens it, once its login page is loading (or a dialog shows). */
+    public static AuthenticatorActivity loginPage() {
+        AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
+        WebView web = activity.findViewById(R.id.sso_webview);
+        until(() -> shadowOf(web).getLastLoadedUrl() != null || ShadowDialog.getLatestDialog() != null);
+        return activity;
     }
 
     /** What the web view does: the user's form post, then the page it reloads, each up to its ticket URL. */
@@ -92,8 +110,7 @@ public class SignInTest {
 
     @Test
     public void signingInOnTheLoginPageAddsTheAccountWithItsTokens() throws Exception {
-        AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
-        Hosting.settle(10);
+        AuthenticatorActivity activity = loginPage();
         WebView web = activity.findViewById(R.id.sso_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("reauth=true"));
 
@@ -109,8 +126,7 @@ public class SignInTest {
 
     @Test
     public void aWrongPasswordKeepsTheLoginPageARefusedTicketAndNoNetworkShowTheirMessages() throws Exception {
-        AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class).setup().get();
-        Hosting.settle(10);
+        AuthenticatorActivity activity = loginPage();
         WebView web = activity.findViewById(R.id.sso_webview);
         assertFalse(signInOnThePage(servers, web, "user@example.test", "wrong"));
         Hosting.settle(10);
