@@ -190,7 +190,9 @@ public class Launch {
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(Color.WHITE);
-        for (View root : roots()) {
+        List<View> layers = roots();
+        java.util.Collections.reverse(layers); // the screen first, what shows over it after
+        for (View root : layers) {
             if (root != decor) canvas.drawColor(0x66000000);
             root.draw(canvas);
         }
