@@ -19,6 +19,7 @@ public class DeviceStandInReset implements ShadowProvider {
     public void reset(ClassTracker classTracker) {
         SonarFloat.reset();
         ShadowFloatBluetoothLeScanner.reset();
+        ShadowMemoryCard.remove();
     }
 
     @Override

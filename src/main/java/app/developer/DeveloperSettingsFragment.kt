@@ -268,7 +268,7 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                 "Rating dialog stats",
                 RatingTracker.describeState(requireActivity()),
                 getString(com.garmin.android.gmm.R.string.TXT_Got_It_STR)
-            ).run { this.show(parentFragmentManager, null) }
+            ).run { this.show(this@DeveloperSettingsFragment.parentFragmentManager, null) }
         } else if ("key_force_show_rating" == preference.key) {
             // A false result shows the no-connection message instead of opening
             // ShareYourExperienceActivity.
@@ -276,7 +276,7 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                 MessageDialog.newMessageInstance(
                     getString(com.garmin.android.gmm.R.string.TXT_No_Internet_connection_detected_STR)
                 ).run {
-                    show(parentFragmentManager, ReviewFlow::class.java.simpleName)
+                    show(this@DeveloperSettingsFragment.parentFragmentManager, ReviewFlow::class.java.simpleName)
                 }
             } else {
                 activity?.run {

@@ -140,8 +140,9 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
                 listPreference.setEntries(entriesArray);
                 listPreference.setEntryValues(mapper.getEntryValues());
                 // The base getSummaryForKey returns null, so subclasses override it to show a
-                // summary.
-                listPreference.setSummary(getSummaryForKey(key));
+                // summary: the entry value in force, shown as its entry's label.
+                listPreference.setValue(getSummaryForKey(key));
+                listPreference.setSummaryProvider(ListPreference.SimpleSummaryProvider.getInstance());
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.settings
 
+import android.app.ActivityManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.pm.ActivityInfo
@@ -149,6 +150,8 @@ class SettingsFragment : Fragment(), View.OnClickListener, CoroutineScope {
                                 this?.disconnectAndForget(false)
                             }
                             AuthSession.logout(this@SettingsFragment.activity)
+                            // the app's data goes too, so the next start begins at the licence
+                            (activity?.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?)?.clearApplicationUserData()
                         }
                     })
                     show(this@SettingsFragment.parentFragmentManager, null)
