@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or -Dlaunch.activity with -Dlaunch.extras=key=value,...), follows each activity
  * started, lets the loopers run, prints the visible texts of the screen reached and writes a PNG of it
  * under target/. -Dlaunch.steps lists user steps separated by ';':
- * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS. Each step prints its own screen.
+ * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS, allow (the system's permission dialog).
+ * Each step prints its own screen.
  * Run: mvn -q test -Dtest=Launch
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,9 +88,23 @@ public class Launch {
     private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<?> below = Hosting.controllers.isEmpty() ? null : Hosting.controllers.get(Hosting.controllers.size() - 1);
+        if (below != null) below.pause();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        if (below != null) below.stop();
         current = controller.get();
         Hosting.controllers.add(controller);
+    }
+
+    /** The current activity finished: the one below it comes back to the front, as on a device. */
+    private void returnToPrevious() {
+        ActivityController<?> done = Hosting.controllers.remove(Hosting.controllers.size() - 1);
+        ActivityController<?> below = Hosting.controllers.get(Hosting.controllers.size() - 1);
+        done.pause();
+        below.restart().resume();
+        done.stop().destroy();
+        current = (Activity) below.get();
+        System.out.println("LAUNCH: back to " + current.getClass().getName());
     }
 
     /** Lets the main looper and the app's background threads run, following each activity started. */
@@ -97,6 +112,10 @@ public class Launch {
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             stubs.device.ServiceHost.run("com.garmin.android.marine.dfu.DfuService");
+            if (current.isFinishing() && Hosting.controllers.size() > 1 && Hosting.controllers.get(Hosting.controllers.size() - 1).get() == current) {
+                returnToPrevious();
+                i = 0;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null
@@ -128,6 +147,11 @@ public class Launch {
                 case "in": f.inRange(); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
+        } else if (step.equals("allow")) {
+            // the user allows what the system's permission dialog asks for
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         } else if (step.equals("bluetooth:off")) {
             stubs.device.SonarFloat.bluetoothOff();
         } else if (step.equals("bluetooth:on")) {
