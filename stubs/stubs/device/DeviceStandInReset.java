@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the sonar float: takes the float away before each test, as a new
- * process starts without one (Robolectric runs the reset of every ShadowProvider named in
+ * process starts without one (and without the app's connection manager that linked to it) (Robolectric runs the reset of every ShadowProvider named in
  * META-INF/services between tests; this one provides no shadows of its own, they are listed in
  * robolectric.properties).
  */
@@ -19,6 +19,9 @@ public class DeviceStandInReset implements ShadowProvider {
     public void reset(ClassTracker classTracker) {
         SonarFloat.reset();
         ShadowFloatBluetoothLeScanner.reset();
+        // the app's connection manager is made once a process, on the application of its time
+        app.ble.bobber.BluetoothConnectionManager.Companion.connection = null;
+        app.ble.bobber.BluetoothConnectionManager.Companion.creator = app.ble.bobber.ConnectionFactory.creator;
     }
 
     @Override

@@ -22,6 +22,12 @@ public final class Hosting {
 
     /** The content providers that the merged manifest would hold (Robolectric merges no AAR manifest). */
     public static void installProviders(String pkg) {
+        // each run is a new process: the process lifecycle (kept by the library across tests) counts no activity yet
+        Object process = androidx.lifecycle.ProcessLifecycleOwner.get();
+        org.robolectric.util.ReflectionHelpers.setField(process, "mStartedCounter", 0);
+        org.robolectric.util.ReflectionHelpers.setField(process, "mResumedCounter", 0);
+        org.robolectric.util.ReflectionHelpers.setField(process, "mPauseSent", true);
+        org.robolectric.util.ReflectionHelpers.setField(process, "mStopSent", true);
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, pkg + ".lifecycle-process");
     }
 
