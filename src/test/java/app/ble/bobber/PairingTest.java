@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -124,7 +123,7 @@ public class PairingTest {
     }
 
     @Test
-    public void withNoFloatInRangeTheSearchEndsNotFoundAndWithBluetoothOffTheScreensAskToTurnItOn() {
+    public void aSearchEndsNotFoundOrUnansweredAndWithBluetoothOffTheScreensAskToTurnItOn() {
         MainActivity main = mainScreen();
         Hosting.tap(main.findViewById(R.id.ble_setup_btn));
         SingleFragActivity pairing = next(main, SingleFragActivity.class);
@@ -135,6 +134,16 @@ public class PairingTest {
         Spanned message = (Spanned) ((TextView) pairing.findViewById(R.id.ble_setup_message)).getText();
         message.getSpans(0, message.length(), ClickableSpan.class)[0].onClick(pairing.findViewById(R.id.ble_setup_message));
         assertEquals("SHOW_ME_HOW", shadowOf(pairing).getNextStartedActivity().getStringExtra(SingleFragActivity.EXTRA_TYPE));
+
+        sonarFloat.powerOn();
+        Hosting.tap(pairing.findViewById(R.id.ble_setup_btn));
+        SonarFloat.pass(500);
+        Hosting.tap(((RecyclerView) pairing.findViewById(R.id.scanBleRecyclerView)).getChildAt(0));
+        SonarFloat.pass(100);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Start", text(pairing, R.id.ble_setup_btn));
 
         SonarFloat.bluetoothOff();
         SonarFloat.pass(200);
