@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the sonar float: takes the float away before each test, as a new
- * process starts without one (and without the app's connection manager that linked to it) (Robolectric runs the reset of every ShadowProvider named in
+ * process starts without one, and without the app's connection manager that linked to it (Robolectric runs the reset of every ShadowProvider named in
  * META-INF/services between tests; this one provides no shadows of its own, they are listed in
  * robolectric.properties).
  */
