@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or -Dlaunch.activity with -Dlaunch.extras=key=value,...), follows each activity
  * started, lets the loopers run, prints the visible texts of the screen reached and writes a PNG of it
  * under target/. -Dlaunch.steps lists user steps separated by ';':
- * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS. Each step prints its own screen.
+ * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS, allow (the system's permission dialog).
+ * Each step prints its own screen.
  * Run: mvn -q test -Dtest=Launch
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,8 @@ public class Launch {
         Hosting.controllers.add(controller);
     }
 
+    /** The current activity finished: the one below it comes back to the front, as on a device. */
+
     /** Lets the main looper and the app's background threads run, following each activity started. */
     private void settle() throws Exception {
         for (int i = 0; i < 60; i++) {
@@ -145,6 +148,11 @@ public class Launch {
                 case "in": f.inRange(); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
+        } else if (step.equals("allow")) {
+            // the user allows what the system's permission dialog asks for
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         } else if (step.equals("bluetooth:off")) {
             stubs.device.SonarFloat.bluetoothOff();
         } else if (step.equals("bluetooth:on")) {
