@@ -15,9 +15,12 @@ import android.provider.Settings;
 import android.webkit.WebView;
 
 import app.auth.account.AuthSession;
+import app.format.EventHandler2;
 
 import com.garmin.android.apps.strikercast.R;
 import com.garmin.android.gmm.MarineFramework;
+import com.garmin.android.marine.MainActivity;
+import com.garmin.android.marine.SplashActivity;
 import com.garmin.android.marine.utils.ConnectivityChangeDelegate;
 
 import launcher.Hosting;
@@ -57,6 +60,8 @@ public class SignInTest {
         Hosting.installProviders(RuntimeEnvironment.getApplication().getPackageName());
         ConnectivityChangeDelegate.appContext = null;
         MarineFramework.sIsCorePoweredUp = false;
+        AuthSession.invalidTokenHandled.set(false);
+        EventHandler2.listeners.clear();
         StandInServers servers = StandInServers.start();
         servers.reset();
         network(internet);
@@ -100,6 +105,19 @@ public class SignInTest {
         } finally {
             CookieHandler.setDefault(null);
         }
+    }
+
+    /** The app from its start (licence accepted) to its main screen, as StartTest takes it. */
+    public static MainActivity mainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Hosting.settle(10);
+        Hosting.tap(splash.findViewById(R.id.eula_checkbox));
+        Hosting.tap(splash.findViewById(R.id.agree_checkbox));
+        splash.findViewById(R.id.licence_agree_btn).performClick();
+        Hosting.settle(40);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Hosting.settle(10);
+        return main;
     }
 
     private static String texts(Dialog dialog) {
