@@ -70,8 +70,12 @@ public class EventHandler2 extends Handler {
 		}
 
 		switch (event.getType()) {
-			// The core raises no update-available or licence events; of the firmware results only
-			// the GPS one comes from the core.
+			case STRIKERCAST_NEW_CUSTOM_UDT_INSTALLED:
+			case STRIKERCAST_FW_UPDT_AVAILABLE:
+			case STRIKERCAST_GPS_FW_UPDT_AVAILABLE:
+				EventNotifier.showNotification(context, event.getType(), 23, false);
+				break;
+			case STRIKERCAST_FW_UPDT_SUCCESS:
 			case STRIKERCAST_GPS_FW_UPDT_SUCCESS:
 				EventNotifier.showNotification(context, event.getType(), 24, false);
 
@@ -80,6 +84,9 @@ public class EventHandler2 extends Handler {
 					DfuUpdater.downloadAllUpdates(this.context, UpdateType.GPS);
 				}
 
+				break;
+			case LICENSE_VALIDATION_FINISHED_WITH_BREACH:
+				EventNotifier.showNotification(context, event.getType(), 23, true);
 				break;
 			case QDC_INSTALL_STATUS_UPDATE:
 				// Hide the contour layers while QDC is being (un)installed and restore them afterwards

@@ -58,6 +58,7 @@ public class RatingTracker {
 		// The tracked flag is set before the counter changes, so every later call sees this
 		// trigger as tracked.
 		preferences.edit().putBoolean(getTrackedKey(trigger), true).apply();
+		trigger.tracked = true;
 
 		// Get the current value of the counter
 		int rcCounter = preferences.getInt(KEY_RATING_COUNTER, 0);

@@ -18,7 +18,8 @@ public enum RatingTrigger {
 
 	RatingTrigger(int weight, MultiEvent multiEvent) {
 		this.weight = weight;
-		// Starts false, and the tracker only lets a trigger whose tracked is true show the flow.
+		// Starts false; the tracker sets it once it tracks the trigger, and only a tracked trigger
+		// may show the flow.
 		this.tracked = false;
 		this.multiEvent = multiEvent;
 	}

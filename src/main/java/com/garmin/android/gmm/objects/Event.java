@@ -134,6 +134,11 @@ public class Event extends FrameworkObject {
         STRIKERCAST_GPS_FW_UPDT_PROGRESS,
         STRIKERCAST_GPS_FW_UPDT_FAILURE,
         STRIKERCAST_GPS_FW_UPDT_SUCCESS,
+        STRIKERCAST_NEW_CUSTOM_UDT_INSTALLED,
+        STRIKERCAST_FW_UPDT_AVAILABLE,
+        STRIKERCAST_GPS_FW_UPDT_AVAILABLE,
+        STRIKERCAST_FW_UPDT_SUCCESS,
+        LICENSE_VALIDATION_FINISHED_WITH_BREACH,
 
         /**
          * COUNT is not an event. It is the fallback for ordinals that readObjectBody cannot map,
