@@ -95,8 +95,6 @@ public class Launch {
         Hosting.controllers.add(controller);
     }
 
-    /** The current activity finished: the one below it comes back to the front, as on a device. */
-
     /** Lets the main looper and the app's background threads run, following each activity started. */
     private void settle() throws Exception {
         for (int i = 0; i < 60; i++) {
