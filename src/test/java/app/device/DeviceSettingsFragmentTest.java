@@ -89,7 +89,7 @@ public class DeviceSettingsFragmentTest {
         MainActivity main = mainScreen();
         SingleFragActivity page = devicePage(main);
         assertEquals(View.GONE, page.findViewById(R.id.bobber_settings_container).getVisibility());
-        assertEquals("is not connected ensure range", text(page, R.id.ble_setup_message));
+        assertEquals(page.getString(R.string.TXT_STRIKER_Cast_is_not_connected_ensure_range_STR), text(page, R.id.ble_setup_message));
         Menu menu = shadowOf(page).getOptionsMenu();
         assertTrue(menu.findItem(R.id.action_software_updates).isVisible());
         shadowOf(page).clickMenuItem(R.id.action_software_updates);

@@ -160,7 +160,7 @@ public class PairingTest {
         MainActivity main = mainScreen();
         SonarFloat.pass(10_500);
         assertEquals(View.VISIBLE, overlay(main));
-        assertEquals("is not connected ensure range", text(main, R.id.ble_setup_message));
+        assertEquals(main.getString(R.string.TXT_STRIKER_Cast_is_not_connected_ensure_range_STR), text(main, R.id.ble_setup_message));
         sonarFloat.powerOn();
         SonarFloat.pass(6000);
         assertTrue(sonarFloat.isConnected());
