@@ -53,7 +53,7 @@ abstract class BaseActivity : AppCompatActivity(), EventHandler2.EventListener {
                 PreferenceManager.getDefaultSharedPreferences(this@BaseActivity).edit()
                     .putLong("key_downloading_id", -1)
                     .apply()
-                DfuUpdater.downloadAllUpdates(this@BaseActivity)
+                DfuUpdater.fetchStrikerCastUpdate(this@BaseActivity)
             }
         }
     }
