@@ -190,8 +190,9 @@ object DfuUpdater {
     @JvmStatic
     fun downloadAllUpdates(context: Context, vararg updateTypes: UpdateType) {
         val scope = GlobalScope
-        // Not tied to any lifecycle, so cleanup finishes even if the caller is destroyed.
-        scope.launch {
+        // Not tied to any lifecycle, so cleanup finishes even if the caller is destroyed. The
+        // result is LiveData, so it is reset on the main thread.
+        scope.launch(Dispatchers.Main) {
             updateTypes.forEach {
                 withContext(Dispatchers.Main) {
                     cleanupDownloads(context, it)

@@ -68,7 +68,7 @@ public class UpdateCheckTest {
     }
 
     /** The activities started, closed after each test as the process ends (so the next starts in the foreground). */
-    static final List<ActivityController<?>> started = new ArrayList<>();
+    public static final List<ActivityController<?>> started = new ArrayList<>();
 
     @After
     public void close() {
