@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.dfu.cleanup.UpdateCheckTest;
 
 import com.garmin.android.apps.strikercast.R;
+import com.garmin.android.gmm.types.BatteryLevel;
 import com.garmin.android.marine.MainActivity;
 import com.garmin.android.marine.settings.SingleFragActivity;
 
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.core.ShadowBobberDeviceController;
 import stubs.device.ServiceHost;
 import stubs.device.SonarFloat;
 
@@ -80,5 +82,26 @@ public class SoftwareUpdateTest {
         SonarFloat.pass(1000);
         TextView version = page.get().findViewById(R.id.bobber_software_version);
         assertTrue(version.getText().toString().contains("3.50"));
+    }
+
+    @Test
+    public void aLowDeviceBatteryOrBluetoothOffStopsTheInstallWithItsMessage() {
+        SoftwareUpdateActivity update = openFromPopup(UpdateCheckTest.startPaired());
+        Button action = update.findViewById(R.id.dfu_action_btn);
+        SonarFloat.get().setBattery(BatteryLevel.LOW);
+        SonarFloat.pass(1000);
+        Hosting.tap(action);
+        SonarFloat.pass(500);
+        assertTrue(UpdateCheckTest.texts(ShadowDialog.getLatestDialog()).contains(update.getString(
+                com.garmin.android.gmm.R.string.TXT_STRIKER_Cast_insufficient_battery_level_Android_FRM_STR, "60")));
+
+        SonarFloat.bluetoothOff();
+        SonarFloat.pass(1000);
+        Hosting.tap(action);
+        SonarFloat.pass(500);
+        assertTrue(UpdateCheckTest.texts(ShadowDialog.getLatestDialog()).contains(update.getString(
+                com.garmin.android.gmm.R.string.TXT_Bluetooth_must_be_turned_on_STR)));
+        assertEquals(0, ShadowBobberDeviceController.getBootloaderReboots());
+        assertEquals(340, SonarFloat.get().getSoftwareVersion());
     }
 }
