@@ -67,13 +67,15 @@ public class UpdateCheckTest {
         return main.get();
     }
 
-    /** The activities started, closed after each test as the process ends (so the next starts in the foreground). */
+    /** The activities started, closed after each test (so that the next test's start comes to the foreground). */
     public static final List<ActivityController<?>> started = new ArrayList<>();
 
     @After
     public void close() {
+        // the process ends: its screens close and its link to the float drops
         for (ActivityController<?> c : started) c.pause().stop().destroy();
         started.clear();
+        SonarFloat.get().powerOff();
         SonarFloat.pass(1000);
     }
 

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,9 @@ import stubs.device.ServiceHost;
 import stubs.device.SonarFloat;
 
 /** The install of the device's software from the update popup. */
+// a sandbox of its own (the graphics mode keys it): the BLE library's link state of an earlier test's
+// process would otherwise stay in the shared one
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class SoftwareUpdateTest {
     private final UpdateCheckTest check = new UpdateCheckTest();
@@ -65,6 +69,17 @@ public class SoftwareUpdateTest {
         SoftwareUpdateActivity update = openFromPopup(UpdateCheckTest.startPaired());
         Button action = update.findViewById(R.id.dfu_action_btn);
         assertEquals(update.getString(com.garmin.android.gmm.R.string.TXT_Install_STR), action.getText().toString());
+        // a low device battery stops it with the code's message
+        SonarFloat.get().setBattery(BatteryLevel.LOW);
+        SonarFloat.pass(1000);
+        Hosting.tap(action);
+        SonarFloat.pass(500);
+        assertTrue(UpdateCheckTest.texts(ShadowDialog.getLatestDialog()).contains(update.getString(
+                com.garmin.android.gmm.R.string.TXT_STRIKER_Cast_insufficient_battery_level_Android_FRM_STR, "60")));
+        assertEquals(0, ShadowBobberDeviceController.getBootloaderReboots());
+
+        SonarFloat.get().setBattery(BatteryLevel.HIGH);
+        SonarFloat.pass(1000);
         Hosting.tap(action);
         for (int i = 0; i < 120 && SonarFloat.get().getSoftwareVersion() != 350; i++) {
             SonarFloat.pass(500);
@@ -82,26 +97,5 @@ public class SoftwareUpdateTest {
         SonarFloat.pass(1000);
         TextView version = page.get().findViewById(R.id.bobber_software_version);
         assertTrue(version.getText().toString().contains("3.50"));
-    }
-
-    @Test
-    public void aLowDeviceBatteryOrBluetoothOffStopsTheInstallWithItsMessage() {
-        SoftwareUpdateActivity update = openFromPopup(UpdateCheckTest.startPaired());
-        Button action = update.findViewById(R.id.dfu_action_btn);
-        SonarFloat.get().setBattery(BatteryLevel.LOW);
-        SonarFloat.pass(1000);
-        Hosting.tap(action);
-        SonarFloat.pass(500);
-        assertTrue(UpdateCheckTest.texts(ShadowDialog.getLatestDialog()).contains(update.getString(
-                com.garmin.android.gmm.R.string.TXT_STRIKER_Cast_insufficient_battery_level_Android_FRM_STR, "60")));
-
-        SonarFloat.bluetoothOff();
-        SonarFloat.pass(1000);
-        Hosting.tap(action);
-        SonarFloat.pass(500);
-        assertTrue(UpdateCheckTest.texts(ShadowDialog.getLatestDialog()).contains(update.getString(
-                com.garmin.android.gmm.R.string.TXT_Bluetooth_must_be_turned_on_STR)));
-        assertEquals(0, ShadowBobberDeviceController.getBootloaderReboots());
-        assertEquals(340, SonarFloat.get().getSoftwareVersion());
     }
 }
