@@ -119,6 +119,23 @@ public class ChartTest {
     }
 
     @Test
+    public void aTapOnTheRadialMenusMarkItemStoresAWaypointThere() {
+        Activity chart = openChart(new Intent());
+        SelectableMapView selectable = chart.findViewById(R.id.map_view);
+        View map = selectable.getMapView();
+        // a tap opens the menu around it; a tap on the ring below the centre hits the mark item
+        for (int y : new int[] {300, 300 + (int) (1.2 * 120 * map.getResources().getDisplayMetrics().density)}) {
+            long t = SystemClock.uptimeMillis();
+            map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
+            map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 300, y, 0));
+            Hosting.settle(5);
+        }
+        List<Waypoint> stored = ShadowWaypointManager.getStored();
+        assertEquals(1, stored.size());
+        assertEquals(selectable.getPositionForScreenCoord(300, 300).getLat(), stored.get(0).getPosition().getLat());
+    }
+
+    @Test
     public void theMeasureToolShowsDistanceAndBearingFromTheBoat() {
         Activity chart = openChart(new Intent());
         Hosting.tap(chart.findViewById(R.id.btn_tools));

@@ -21,6 +21,7 @@ import com.garmin.android.apps.strikercast.R;
 import com.garmin.android.gmm.SettingsManager;
 import com.garmin.android.gmm.StrikerCastGPSManager;
 import com.garmin.android.gmm.WaypointManager;
+import com.garmin.android.gmm.objects.Waypoint;
 import com.garmin.android.gmm.conn.BobberConnectionHandler;
 import com.garmin.android.gmm.sonar.SonarRecordingManager;
 import com.garmin.android.marine.developer.DeveloperActivity;
@@ -28,6 +29,7 @@ import com.garmin.android.marine.developer.DeveloperActivity;
 import app.auth.account.AuthSession;
 import launcher.Hosting;
 import stubs.core.ShadowBobberDeviceController;
+import stubs.core.ShadowWaypointManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,6 +58,8 @@ public class DeveloperSettingsTest {
         click(preference(dev, c, "key_add_dummy_waypoints"));
         Hosting.settle(20);
         assertEquals(before + 3, WaypointManager.getNumberOfWaypoints());
+        String token = ((EditTextPreference) preference(dev, c, "key_dummy_waypoints_name_token")).getText();
+        for (Waypoint made : ShadowWaypointManager.getStored()) assertTrue(made.getId(), made.getId().startsWith(token));
         assertEquals(dev.getString(R.string.developer_waypoints_created), ShadowToast.getTextOfLatestToast());
 
         preference(dev, c, "key_developer_device_alias").callChangeListener("Float 7");
