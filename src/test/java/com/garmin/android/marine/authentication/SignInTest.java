@@ -8,13 +8,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import android.webkit.WebView;
 
 import app.auth.account.AuthSession;
+import app.auth.account.ServerEnvironment;
 import app.format.EventHandler2;
 
 import com.garmin.android.apps.strikercast.R;
@@ -61,6 +64,7 @@ public class SignInTest {
         ConnectivityChangeDelegate.appContext = null;
         MarineFramework.sIsCorePoweredUp = false;
         AuthSession.invalidTokenHandled.set(false);
+        AuthSession.setEnvironment(ServerEnvironment.PROD);
         EventHandler2.listeners.clear();
         StandInServers servers = StandInServers.start();
         servers.reset();
@@ -166,5 +170,24 @@ public class SignInTest {
         Hosting.tap(Hosting.findByText(List.of(dialog.getWindow().getDecorView()), "Change Settings"));
         Hosting.settle(5);
         assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(offline).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theBackendChooserOfADebuggableBuildSignsInAgainstTheChosenEnvironment() throws Exception {
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        AuthenticatorActivity activity = loginPage();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_choose_backend));
+        Hosting.settle(5);
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(null, 0, 0);
+        Hosting.settle(5);
+        assertEquals(ServerEnvironment.TEST, AuthSession.getEnvironment());
+
+        WebView web = activity.findViewById(R.id.sso_webview);
+        until(() -> shadowOf(web).getLastLoadedUrl().startsWith(ServerEnvironment.TEST.ssoUrl));
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(ServerEnvironment.TEST.ssoUrl));
+        assertTrue(signInOnThePage(servers, web, "user@example.test", "password"));
+        until(activity::isFinishing);
+        assertEquals("user@example.test", servers.signIn.userOfAccessToken(AuthSession.getAuthToken(activity)));
     }
 }
