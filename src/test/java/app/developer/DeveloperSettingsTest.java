@@ -8,10 +8,14 @@ import static app.settings.SettingsTabTest.press;
 import static app.settings.SettingsTabTest.settingsTab;
 import static app.settings.SettingsTabTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.net.ConnectivityManager;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
@@ -23,12 +27,24 @@ import com.garmin.android.gmm.StrikerCastGPSManager;
 import com.garmin.android.gmm.WaypointManager;
 import com.garmin.android.gmm.conn.BobberConnectionHandler;
 import com.garmin.android.gmm.sonar.SonarRecordingManager;
+import com.garmin.android.gmm.QuickdrawManager;
+import com.garmin.android.gmm.objects.BoundingBox;
+import com.garmin.android.gmm.objects.SemiCirclePosition;
+import com.garmin.android.marine.MainActivity;
 import com.garmin.android.marine.developer.DeveloperActivity;
+import com.garmin.android.marine.remote_config.ShareYourExperienceActivity;
+
+import app.dfu.cleanup.DfuUpdater;
+import app.dfu.cleanup.UpdateCheckTest;
+import stubs.device.SonarFloat;
+import stubs.servers.StandInServers;
 
 import app.auth.account.AuthSession;
+import com.garmin.android.marine.authentication.SignInTest;
 import launcher.Hosting;
 import stubs.core.ShadowBobberDeviceController;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +104,51 @@ public class DeveloperSettingsTest {
         press(Dialog.BUTTON_POSITIVE);
         assertEquals(other, AuthSession.getEnvironment().name());
         assertEquals(other, String.valueOf(backend.getSummary()));
+    }
+
+    @After
+    public void close() {
+        if (!UpdateCheckTest.started.isEmpty()) new UpdateCheckTest().close();
+    }
+
+    @Test
+    public void theFloatUpdateRegionAndRatingPreferencesActOnThePairedFloatTheServersAndTheRatingFlow() {
+        DfuUpdater.INSTANCE.resetResult();
+        StandInServers servers = StandInServers.start();
+        SonarFloat.install(RuntimeEnvironment.getApplication()).powerOn();
+        MainActivity main = UpdateCheckTest.startPaired();
+        Hosting.tap(main.findViewById(R.id.action_app_settings));
+        Hosting.settle(5);
+        DeveloperActivity dev = open(DeveloperActivity.class, tapRow(main, R.id.dev_options));
+        int c = android.R.id.content;
+
+        DfuUpdater.INSTANCE.resetResult();
+        click(preference(dev, c, "key_show_update_software_by_card"));
+        SonarFloat.pass(2000);
+        assertEquals("3.50", DfuUpdater.INSTANCE.getResultLiveData().getValue().getUpdateInfo().getVersionString());
+
+        QuickdrawManager.addRegion(new BoundingBox(new SemiCirclePosition(466000000, -1459000000),
+                new SemiCirclePosition(465000000, -1460000000)), "0", "https://example.invalid/a.qdc", 1);
+        click(preference(dev, c, "key_update_all_qdc"));
+        for (int i = 0; i < 100 && "0".equals(QuickdrawManager.getAllRegions().get(0).getVersion()); i++) SonarFloat.pass(100);
+        assertEquals(servers.contours.version, QuickdrawManager.getAllRegions().get(0).getVersion());
+
+        click(preference(dev, c, "key_force_show_rating"));
+        assertEquals(dev.getString(com.garmin.android.gmm.R.string.TXT_No_Internet_connection_detected_STR), dialogMessage());
+        press(Dialog.BUTTON_POSITIVE);
+        SignInTest.network(true);
+        dev.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Hosting.settle(5);
+        click(preference(dev, c, "key_force_show_rating"));
+        assertEquals(ShareYourExperienceActivity.class.getName(), shadowOf(dev).getNextStartedActivity().getComponent().getClassName());
+
+        click(preference(dev, c, "key_dev_strikercast_reboot"));
+        SonarFloat.pass(100);
+        assertFalse(SonarFloat.get().isConnected());
+        SonarFloat.pass(6000);
+        assertTrue(SonarFloat.get().isConnected());
+        click(preference(dev, c, "key_dev_strikercast_reboot_bootloader"));
+        SonarFloat.pass(3000);
+        assertTrue(SonarFloat.get().isInBootloader());
     }
 }
