@@ -113,7 +113,6 @@ public class DeveloperSettingsTest {
 
     @Test
     public void theFloatUpdateRegionAndRatingPreferencesActOnThePairedFloatTheServersAndTheRatingFlow() {
-        DfuUpdater.INSTANCE.resetResult();
         StandInServers servers = StandInServers.start();
         SonarFloat.install(RuntimeEnvironment.getApplication()).powerOn();
         MainActivity main = UpdateCheckTest.startPaired();
