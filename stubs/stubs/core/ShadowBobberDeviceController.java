@@ -3,16 +3,31 @@
  * com.garmin.android.gmm.BobberDeviceController). The core, which talks to the device, is not held
  * in this project. Here each command is counted; a reboot is accepted while a device is known
  * (BobberDeviceInfo holds a unit id) and is sent to the device (ShadowBobberConnectionHandler);
- * a GPS firmware update stays "running" until a device stand-in or a test ends it with
- * finishGpsFirmwareUpdate().
+ * a GPS firmware update takes the file the app downloaded for it (DfuHelper's GPS folder, gps_fw.gcd,
+ * whose text ends with its version), raises the core's GPS update start, progress and success events
+ * on the main thread over a second, and then hands the new GPS version to the device, whose answer
+ * puts it in the device record (a missing or unreadable file raises the failure event);
+ * finishGpsFirmwareUpdate() ends it at once.
  */
 package stubs.core;
 
 import com.garmin.android.gmm.BobberDeviceController;
 import com.garmin.android.gmm.BobberDeviceInfo;
+import com.garmin.android.gmm.objects.Event;
+import com.garmin.android.marine.dfu.UpdateType;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.dfu.cleanup.DfuHelper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Resetter;
 
 import stubs.device.SonarFloat;
@@ -78,8 +93,35 @@ public class ShadowBobberDeviceController {
     }
 
     @Implementation
-    protected static synchronized void nativeUpdateGPSFirmware() {
-        updatingGpsFirmware = true;
+    protected static void nativeUpdateGPSFirmware() {
+        long version;
+        try {
+            File file = new File(DfuHelper.INSTANCE.getDestinationDir(RuntimeEnvironment.getApplication(), UpdateType.GPS), "gps_fw.gcd");
+            String[] words = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim().split("\\s+");
+            version = Math.round(Double.parseDouble(words[words.length - 1]) * 100);
+        } catch (Exception e) {
+            ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_FAILURE);
+            return;
+        }
+        synchronized (ShadowBobberDeviceController.class) {
+            updatingGpsFirmware = true;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_START));
+        for (int percent = 25; percent <= 100; percent += 25) {
+            int p = percent;
+            main.postDelayed(() -> ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_PROGRESS, p), p * 10L);
+        }
+        main.postDelayed(() -> {
+            synchronized (ShadowBobberDeviceController.class) {
+                if (!updatingGpsFirmware) {
+                    return;
+                }
+                updatingGpsFirmware = false;
+            }
+            ShadowBobberConnectionHandler.send(new byte[] {SonarFloat.CMD_GPS_FIRMWARE, (byte) version, (byte) (version >> 8)});
+            ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_SUCCESS);
+        }, 1100);
     }
 
     @Implementation

@@ -13,7 +13,9 @@
  *   write that enables notifications, takes writes, reports RSSI and MTU;
  * - speaks a small protocol of its own (the real one lives in the native core, which this project
  *   does not hold; stubs.core.ShadowBobberConnectionHandler speaks this one):
- *     phone -> float: CMD_IDENTIFY (0x01), CMD_REBOOT (0x02), CMD_REBOOT_BOOTLOADER (0x03);
+ *     phone -> float: CMD_IDENTIFY (0x01), CMD_REBOOT (0x02), CMD_REBOOT_BOOTLOADER (0x03),
+ *                     CMD_GPS_FIRMWARE (0x04) GPS firmware version u16 LE: its GPS runs that
+ *                     firmware from then on, and it sends MSG_INFO;
  *     float -> phone: MSG_INFO (0x81) unit id u32 LE, software version u16 LE (hundredths),
  *                     GPS firmware version u16 LE (0xFFFF without GPS), battery level (ordinal),
  *                     name length, name UTF-8;
@@ -72,6 +74,7 @@ public final class SonarFloat {
     public static final byte CMD_IDENTIFY = 0x01;
     public static final byte CMD_REBOOT = 0x02;
     public static final byte CMD_REBOOT_BOOTLOADER = 0x03;
+    public static final byte CMD_GPS_FIRMWARE = 0x04;
     public static final byte MSG_INFO = (byte) 0x81;
     public static final byte MSG_BATTERY = (byte) 0x82;
 
@@ -577,6 +580,14 @@ public final class SonarFloat {
                 break;
             case CMD_REBOOT_BOOTLOADER:
                 reboot(true);
+                break;
+            case CMD_GPS_FIRMWARE:
+                if (bytes.length >= 3) {
+                    synchronized (this) {
+                        gpsVersion = (bytes[1] & 0xFF) | (bytes[2] & 0xFF) << 8;
+                    }
+                    notifyAll(info());
+                }
                 break;
             default:
                 break;

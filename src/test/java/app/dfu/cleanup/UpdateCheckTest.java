@@ -2,6 +2,7 @@ package app.dfu.cleanup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,15 @@ import com.garmin.android.gmm.objects.Event;
 import com.garmin.android.marine.MainActivity;
 import com.garmin.android.marine.SplashActivity;
 import com.garmin.android.marine.dfu.UpdateType;
+import com.garmin.android.marine.dfu.model.Update;
+import com.garmin.android.marine.dfu.model.Version;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import f.b.a.b.prefs.SharedPrefs;
 import launcher.Hosting;
@@ -101,5 +107,18 @@ public class UpdateCheckTest {
         ShadowEventManager.raise(Event.EventType.STRIKERCAST_SW_UPDT_CHK_POSSIBLE);
         SonarFloat.pass(2000);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    private static Update ask(UpdateType type, String version) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                UpdateChecker.INSTANCE.requestUpdate(String.valueOf(SonarFloat.UNIT_ID), new UpdateConfig(type, Version.from(version)), done));
+    }
+
+    @Test
+    public void anEqualOrNewerVersionFindsNothing() throws InterruptedException {
+        assertEquals("3.50", ask(UpdateType.STRIKER_CAST, "3.40").getVersionString());
+        assertNull(ask(UpdateType.STRIKER_CAST, "3.50"));
+        assertNull(ask(UpdateType.STRIKER_CAST, "3.60"));
+        assertNull(ask(UpdateType.GPS, "2.10"));
     }
 }
