@@ -2,6 +2,7 @@ package com.garmin.android.marine.dfu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Button;
@@ -22,11 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.device.SonarFloat;
 import stubs.servers.StandInServers;
 
-/** The install of the GPS firmware through the core, from the update popup. */
+/** The install of the GPS firmware through the core, from the update popup; the back key while it runs. */
 @RunWith(RobolectricTestRunner.class)
 public class GpsUpdateTest {
     private final UpdateCheckTest check = new UpdateCheckTest();
@@ -48,6 +50,11 @@ public class GpsUpdateTest {
         SoftwareUpdateActivity update = SoftwareUpdateTest.openFromPopup(UpdateCheckTest.startPaired());
         Button action = update.findViewById(R.id.dfu_action_btn);
         Hosting.tap(action);
+        // the back key is blocked while the update runs
+        SonarFloat.pass(300);
+        update.onBackPressed();
+        assertTrue(ShadowToast.showedToast(update.getString(com.garmin.android.gmm.R.string.TXT_STRIKER_Cast_updating_device_STR)));
+        assertFalse(update.isFinishing());
         SonarFloat.pass(2000);
         assertFalse(BobberDeviceController.isUpdatingGPSFirmware());
         assertEquals(update.getString(com.garmin.android.gmm.R.string.TXT_Software_Update_Complete_STR),
