@@ -6,7 +6,7 @@
  * a GPS firmware update takes the file the app downloaded for it (DfuHelper's GPS folder, gps_fw.gcd,
  * whose text ends with its version), raises the core's GPS update start, progress and success events
  * on the main thread over a second, and then hands the new GPS version to the device, whose answer
- * puts it in the device record (a missing or unreadable file raises the failure event);
+ * puts it in the device record (a missing or unreadable file raises the failure event 5 s on);
  * finishGpsFirmwareUpdate() ends it at once.
  */
 package stubs.core;
@@ -95,18 +95,26 @@ public class ShadowBobberDeviceController {
     @Implementation
     protected static void nativeUpdateGPSFirmware() {
         long version;
+        synchronized (ShadowBobberDeviceController.class) {
+            updatingGpsFirmware = true;
+        }
+        Handler main = new Handler(Looper.getMainLooper());
         try {
             File file = new File(DfuHelper.INSTANCE.getDestinationDir(RuntimeEnvironment.getApplication(), UpdateType.GPS), "gps_fw.gcd");
             String[] words = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim().split("\\s+");
             version = Math.round(Double.parseDouble(words[words.length - 1]) * 100);
         } catch (Exception e) {
-            ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_FAILURE);
+            main.postDelayed(() -> {
+                synchronized (ShadowBobberDeviceController.class) {
+                    if (!updatingGpsFirmware) {
+                        return;
+                    }
+                    updatingGpsFirmware = false;
+                }
+                ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_FAILURE);
+            }, 5000);
             return;
         }
-        synchronized (ShadowBobberDeviceController.class) {
-            updatingGpsFirmware = true;
-        }
-        Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_START));
         for (int percent = 25; percent <= 100; percent += 25) {
             int p = percent;
