@@ -44,6 +44,17 @@ public final class Hosting {
         }
     }
 
+    /** The first start: the licence screen ticked and agreed as a user does; the start then runs on to the core. */
+    public static com.garmin.android.marine.SplashActivity acceptLicence() {
+        com.garmin.android.marine.SplashActivity splash = Robolectric.buildActivity(com.garmin.android.marine.SplashActivity.class).setup().get();
+        settle(10);
+        tap(splash.findViewById(com.garmin.android.apps.strikercast.R.id.eula_checkbox));
+        tap(splash.findViewById(com.garmin.android.apps.strikercast.R.id.agree_checkbox));
+        splash.findViewById(com.garmin.android.apps.strikercast.R.id.licence_agree_btn).performClick();
+        settle(40);
+        return splash;
+    }
+
     /** key=value,key=i:3,key=b:true */
     static void putExtras(Intent intent, String extras) {
         for (String kv : extras.split(",")) {

@@ -44,12 +44,7 @@ public class SonarScreenTest {
 
     /** Licence accepted, then the main screen as the splash screen starts it. */
     public static MainActivity mainScreen() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Hosting.settle(10);
-        Hosting.tap(splash.findViewById(R.id.eula_checkbox));
-        Hosting.tap(splash.findViewById(R.id.agree_checkbox));
-        splash.findViewById(R.id.licence_agree_btn).performClick();
-        Hosting.settle(40);
+        SplashActivity splash = Hosting.acceptLicence();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         Hosting.settle(10);
         return main;

@@ -43,12 +43,7 @@ public class RatingFlowTest {
 
     /** Licence accepted and the core started; the rating data then stands as after `days` days of use with `counter` points. */
     private static Intent startAfterDays(int days, int counter) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Hosting.settle(10);
-        Hosting.tap(splash.findViewById(R.id.eula_checkbox));
-        Hosting.tap(splash.findViewById(R.id.agree_checkbox));
-        splash.findViewById(R.id.licence_agree_btn).performClick();
-        Hosting.settle(40);
+        SplashActivity splash = Hosting.acceptLicence();
         networkUp();
         long past = System.currentTimeMillis() - days * DAY;
         ratingPrefs().edit().putLong("key_first_launch_time", past).putLong("key_last_app_launch_time", past)

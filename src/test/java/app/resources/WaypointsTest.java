@@ -124,12 +124,7 @@ public class WaypointsTest {
 
     @Test
     public void waypointsAreExportedAsGpxAndShared() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Hosting.settle(10);
-        Hosting.tap(splash.findViewById(R.id.eula_checkbox));
-        Hosting.tap(splash.findViewById(R.id.agree_checkbox));
-        splash.findViewById(R.id.licence_agree_btn).performClick();
-        Hosting.settle(40);
+        SplashActivity splash = Hosting.acceptLicence();
         ResolveInfo mail = new ResolveInfo();
         mail.activityInfo = new ActivityInfo();
         mail.activityInfo.packageName = "org.example.email";

@@ -222,12 +222,7 @@ public class ContourMapsTest {
 
     /** The app's start (licence, core), then before() and QDCActivity's intent as the host sends it. */
     private static QDCActivity open(int type, Runnable before) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Hosting.settle(10);
-        Hosting.tap(splash.findViewById(R.id.eula_checkbox));
-        Hosting.tap(splash.findViewById(R.id.agree_checkbox));
-        splash.findViewById(R.id.licence_agree_btn).performClick();
-        Hosting.settle(40);
+        SplashActivity splash = Hosting.acceptLicence();
         before.run();
         QDCActivity qdc = Robolectric.buildActivity(QDCActivity.class, QDCActivity.newIntent(splash, type)).setup().get();
         Hosting.settle(10);

@@ -113,12 +113,7 @@ public class SignInTest {
 
     /** The app from its start (licence accepted) to its main screen, as StartTest takes it. */
     public static MainActivity mainScreen() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Hosting.settle(10);
-        Hosting.tap(splash.findViewById(R.id.eula_checkbox));
-        Hosting.tap(splash.findViewById(R.id.agree_checkbox));
-        splash.findViewById(R.id.licence_agree_btn).performClick();
-        Hosting.settle(40);
+        SplashActivity splash = Hosting.acceptLicence();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         Hosting.settle(10);
         return main;
