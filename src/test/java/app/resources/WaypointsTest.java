@@ -89,6 +89,7 @@ public class WaypointsTest {
     public void waypointsAreListedByDistanceSortedByNameAndFoundBySearch() {
         UserDataActivity activity = openList();
         assertEquals(List.of("002", "003", "001"), rows(activity));
+        assertEquals("Memory Usage 3/5000", ((android.widget.TextView) activity.findViewById(R.id.statistics_tv)).getText().toString());
 
         Hosting.tap(activity.findViewById(R.id.sortable_name_lbl));
         Hosting.settle(15);
