@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garmin.android.apps.strikercast.R;
 import com.garmin.android.gmm.SettingsManager;
 import com.garmin.android.gmm.objects.DepthRange;
+
+import app.colorpicker.ColorSwatch;
 
 import launcher.Hosting;
 
@@ -67,6 +73,13 @@ public class DepthShadingTest {
         assertTrue(activity.findViewById(R.id.empty_view).isShown());
         Hosting.tap(activity.findViewById(R.id.btn_add_range));
         Hosting.settle(5);
+        GridView swatches = ShadowDialog.getLatestDialog().findViewById(R.id.depth_range_color_picker);
+        assertEquals(SettingsManager.getDepthRangeColors().size(), swatches.getChildCount());
+        for (int i = 0; i < swatches.getChildCount(); i++) {
+            LayerDrawable swatch = (LayerDrawable) ((ColorSwatch) swatches.getChildAt(i)).swatchImage.getDrawable();
+            assertEquals("swatch " + i, new PorterDuffColorFilter(SettingsManager.getDepthRangeColors().get(i), PorterDuff.Mode.SRC_ATOP),
+                    swatch.getDrawable(0).getColorFilter());
+        }
         enter("2", "5");
         assertEquals(1, SettingsManager.getDepthRanges().size());
         assertEquals(5f, SettingsManager.getDepthRanges().get(0).getDepthRangeHigh(), 0f);
