@@ -64,9 +64,13 @@ public class RatingTracker {
 		int rcCounter = preferences.getInt(KEY_RATING_COUNTER, 0);
 		// Get the trigger weight value
 		int triggerMod = 0;
-		// NEW_DAY_APP_LAUNCH adds nothing when the stored last app launch time falls on today.
+		// NEW_DAY_APP_LAUNCH adds nothing when the stored last app launch time falls on today; when
+		// it counts, it stores now as that time.
 		if (trigger != RatingTrigger.NEW_DAY_APP_LAUNCH || !DateUtils.isToday(preferences.getLong("key_last_app_launch_time", 0)))
 		{
+			if (trigger == RatingTrigger.NEW_DAY_APP_LAUNCH) {
+				preferences.edit().putLong("key_last_app_launch_time", System.currentTimeMillis()).apply();
+			}
 			triggerMod = context.getSharedPreferences(RATING_PREFS, Context.MODE_PRIVATE).getInt(trigger.name(), trigger.weight);
 		}
 

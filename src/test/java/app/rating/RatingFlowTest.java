@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.SystemClock;
 
 import com.garmin.android.apps.strikercast.R;
 import com.garmin.android.gmm.objects.Event;
@@ -39,6 +40,8 @@ public class RatingFlowTest {
     @Before
     public void host() {
         Hosting.installProviders(RuntimeEnvironment.getApplication().getPackageName());
+        // the phone's clock reads today's date, as the app's own clock does (Robolectric's starts in 1970)
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
     /** Licence accepted and the core started; the rating data then stands as after `days` days of use with `counter` points. */
@@ -89,7 +92,7 @@ public class RatingFlowTest {
     }
 
     @Test
-    public void settingsTabOnALaterDayOpensTheFlowAndGreatOpensTheStoreListing() {
+    public void settingsTabOnALaterDayOpensTheFlowGreatOpensTheStoreListingAndTheDayCountsOnce() {
         Intent main = startAfterDays(2, 4);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         Hosting.tap(activity.findViewById(R.id.action_app_settings));
@@ -101,6 +104,13 @@ public class RatingFlowTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + flow.getPackageName(), store.getDataString());
         assertTrue(flow.isFinishing());
+
+        // the same day, a second visit of the settings tab counts nothing
+        int counted = ratingPrefs().getInt("key_rating_counter", -1);
+        Hosting.tap(activity.findViewById(R.id.action_home));
+        Hosting.tap(activity.findViewById(R.id.action_app_settings));
+        Hosting.settle(15);
+        assertEquals(counted, ratingPrefs().getInt("key_rating_counter", -1));
     }
 
     @Test
