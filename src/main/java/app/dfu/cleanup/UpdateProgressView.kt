@@ -133,7 +133,7 @@ class UpdateProgressView(
     }
 
     fun showUpdatingState() {
-        show(progressBar, detailView)
+        show(container, progressBar, detailView)
         hide(actionButton)
         callback.onVisibilityChanged(true)
         titleView.setText(R.string.TXT_STRIKER_Cast_updating_device_STR)
@@ -148,7 +148,8 @@ class UpdateProgressView(
         titleView.setText(if (success) R.string.TXT_Software_Update_Complete_STR else R.string.TXT_Software_Update_Failed_STR)
         messageView.setText(if (success) R.string.TXT_STRIKER_Cast_successfully_updated_STR else R.string.TXT_STRIKER_Cast_error_during_update_STR)
         iconView.setImageResource(if (success) R.drawable.sc_connection_bluetooth_connected else R.drawable.sc_connection_bluetooth_error)
-        show(actionButton)
+        show(actionButton, container)
+        callback.onVisibilityChanged(true)
         hide(progressBar, detailView)
         // Success offers Done, which closes the screen; failure offers Retry, which repeats the
         // device state check.

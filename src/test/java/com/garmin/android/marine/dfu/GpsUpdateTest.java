@@ -52,6 +52,7 @@ public class GpsUpdateTest {
         Hosting.tap(action);
         // the back key is blocked while the update runs
         SonarFloat.pass(300);
+        assertTrue(update.findViewById(R.id.dfu_progress_bar).isShown());
         update.onBackPressed();
         assertTrue(ShadowToast.showedToast(update.getString(com.garmin.android.gmm.R.string.TXT_STRIKER_Cast_updating_device_STR)));
         assertFalse(update.isFinishing());
@@ -59,6 +60,7 @@ public class GpsUpdateTest {
         assertFalse(BobberDeviceController.isUpdatingGPSFirmware());
         assertEquals(update.getString(com.garmin.android.gmm.R.string.TXT_Software_Update_Complete_STR),
                 ((TextView) update.findViewById(R.id.dfu_progress_title)).getText().toString());
+        assertTrue(update.findViewById(R.id.dfu_progress_title).isShown());
 
         SingleFragActivity.startFromContext(update, SingleFragActivity.FragmentType.BOBBER_SETTINGS);
         ActivityController<SingleFragActivity> page = Robolectric.buildActivity(SingleFragActivity.class, shadowOf(update).getNextStartedActivity()).setup();
