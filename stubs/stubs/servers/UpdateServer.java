@@ -3,7 +3,8 @@
  * call: POST "updates" with {"garminDeviceXml": "<Device>...<UpdateFile><PartNumber/><Version><Major/>
  * <Minor/>..."} is compared with the firmware files this stand-in serves from a folder of its own
  * (named "<part number>_<version><extension>"); when a file of that part number has a higher version,
- * the answer is a SoftwareUpdateResponse with that update and its download link, else an empty list.
+ * the answer is a SoftwareUpdateResponse with that update, the product name of its part number (the
+ * float's, or its GPS's) and its download link, else an empty list.
  * GET "files/<name>" serves the file itself. At start-up it writes one file per UpdateType.
  */
 package stubs.servers;
@@ -139,6 +140,7 @@ public final class UpdateServer implements StandInServers.Handler {
             JsonObject update = new JsonObject();
             update.addProperty("$id", "2");
             update.addProperty("partNumber", partNumber);
+            update.addProperty("productName", UpdateType.GPS.getPartNumber().equals(partNumber) ? "Sonar Float GPS" : "Sonar Float");
             update.addProperty("version", newestVersion);
             update.addProperty("isPrimaryFirmware", true);
             update.addProperty("dataType", "Firmware");

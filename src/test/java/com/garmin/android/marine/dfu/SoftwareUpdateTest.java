@@ -69,6 +69,7 @@ public class SoftwareUpdateTest {
         SoftwareUpdateActivity update = openFromPopup(UpdateCheckTest.startPaired());
         Button action = update.findViewById(R.id.dfu_action_btn);
         assertEquals(update.getString(com.garmin.android.gmm.R.string.TXT_Install_STR), action.getText().toString());
+        assertEquals("Sonar Float v.3.50", ((TextView) update.findViewById(R.id.software_update_title)).getText().toString());
         // a low device battery stops it with the code's message
         SonarFloat.get().setBattery(BatteryLevel.LOW);
         SonarFloat.pass(1000);
