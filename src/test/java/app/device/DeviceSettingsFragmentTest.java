@@ -15,6 +15,8 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garmin.android.apps.strikercast.R;
 import com.garmin.android.gmm.types.BatteryLevel;
 import com.garmin.android.marine.MainActivity;
@@ -81,6 +83,29 @@ public class DeviceSettingsFragmentTest {
         assertEquals("", SharedPrefs.getConnectedDeviceMac(page));
         assertEquals("No device currently associated", text(page, R.id.ble_setup_message));
         assertEquals("No device currently associated", text(main, R.id.ble_setup_message));
+    }
+
+    @Test
+    public void aFloatPairedAgainFromThePageIsOfferedItsUpdateAgain() {
+        sonarFloat.powerOn();
+        MainActivity main = mainScreen();
+        PairingTest.pair(main);
+        SonarFloat.pass(3000);
+        SingleFragActivity page = devicePage(main);
+        Hosting.tap(page.findViewById(R.id.bobber_unpair_btn));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        SonarFloat.pass(1500);
+
+        Hosting.tap(page.findViewById(R.id.ble_setup_btn));
+        SingleFragActivity pairing = next(page, SingleFragActivity.class);
+        Hosting.tap(pairing.findViewById(R.id.ble_setup_btn));
+        SonarFloat.pass(500);
+        Hosting.tap(((RecyclerView) pairing.findViewById(R.id.scanBleRecyclerView)).getChildAt(0));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        SonarFloat.pass(5000);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.software_updates_badge).getVisibility());
+        Hosting.tap(page.findViewById(R.id.software_update_layout));
+        assertEquals(SoftwareUpdateActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -189,7 +189,6 @@ class BluetoothConnectionManager internal constructor(@JvmField val app: MarineA
 
         //stop scanning
         pairingHelper.stopScanning()
-        connectionController.bobberConnection.close()
         //remove any pending runnables
         delayHandler.removeCallbacksAndMessages(null)
 
