@@ -2,12 +2,14 @@
  * Stand-in for the native core's life cycle and identity (libgmm,
  * com.garmin.android.gmm.MarineFramework's natives). The core is an engine and a renderer that this
  * project doesn't hold. Here power-up, suspend, resume and power-down only change a state that
- * tests can read; the unit id, firmware version and revision and the token component are plain
+ * tests can read, and the core asks the Java side for the phone's location from power-up to
+ * power-down (GpsManager.registerLocListener / unregisterLocListener); the unit id, firmware version and revision and the token component are plain
  * values of this stand-in; setAutoWaypointId starts the automatic waypoint names over. The test
  * support hooks stay off and tide/current search is not possible (no chart data).
  */
 package stubs.core;
 
+import com.garmin.android.gmm.GpsManager;
 import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.objects.SemiCirclePosition;
 
@@ -45,6 +47,7 @@ public class ShadowMarineFramework {
     @Implementation
     protected static synchronized void nativePowerup() {
         state = CoreState.RUNNING;
+        GpsManager.registerLocListener();
     }
 
     @Implementation
@@ -64,6 +67,7 @@ public class ShadowMarineFramework {
     @Implementation
     protected static synchronized void nativePowerdown() {
         state = CoreState.OFF;
+        GpsManager.unregisterLocListener();
     }
 
     @Implementation

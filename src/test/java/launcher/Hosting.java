@@ -13,6 +13,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /** What the host does besides starting activities, shared by the launcher and the tests. */
 public final class Hosting {
     static final List<ActivityController<?>> controllers = new ArrayList<>();
@@ -53,6 +55,69 @@ public final class Hosting {
         splash.findViewById(com.garmin.android.apps.strikercast.R.id.licence_agree_btn).performClick();
         settle(40);
         return splash;
+    }
+
+    /**
+     * The phone's network as the system reports it: online, the Wi-Fi network connected with internet
+     * access; offline, no active network. The connectivity broadcast goes out sticky, so a receiver
+     * registering for it later gets the current state at once.
+     */
+    public static void network(boolean online) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        Intent state = new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION);
+        if (online) {
+            android.net.NetworkInfo wifi = org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                    android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED);
+            shadowOf(cm).setActiveNetworkInfo(wifi);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            state.putExtra(android.net.ConnectivityManager.EXTRA_NETWORK_TYPE, android.net.ConnectivityManager.TYPE_WIFI);
+        } else {
+            shadowOf(cm).setActiveNetworkInfo(null);
+            state.putExtra(android.net.ConnectivityManager.EXTRA_NO_CONNECTIVITY, true);
+        }
+        app.sendStickyBroadcast(state);
+    }
+
+    /** The phone's location service gets a fix from its GPS, now (as the system's location service hands it out). */
+    public static void gpsFix(double lat, double lon) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        android.location.LocationManager system = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class);
+        shadowOf(system).simulateLocation(fix);
+    }
+
+    /** A debuggable build: the package's ApplicationInfo carries FLAG_DEBUGGABLE, as the system sets it from the manifest. */
+    public static void debuggable() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+        android.content.pm.PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        if (info != null && info.applicationInfo != null) info.applicationInfo.flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
+    }
+
+    /** The files under the app's storage folders (its folders on each storage volume) with their sizes. */
+    static java.util.Map<String, Long> files() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        java.util.Map<String, Long> found = new java.util.TreeMap<>();
+        List<java.io.File> dirs = new ArrayList<>(java.util.Arrays.asList(app.getExternalFilesDirs(null)));
+        dirs.addAll(java.util.Arrays.asList(app.getExternalMediaDirs()));
+        for (java.io.File dir : dirs) {
+            if (dir == null || !dir.exists()) continue;
+            try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(dir.toPath())) {
+                walk.filter(java.nio.file.Files::isRegularFile).forEach(f -> found.put(f.toString(), f.toFile().length()));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return found;
     }
 
     /** key=value,key=i:3,key=b:true */

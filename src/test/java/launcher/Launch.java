@@ -41,8 +41,10 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or -Dlaunch.activity with -Dlaunch.extras=key=value,...), follows each activity
  * started, lets the loopers run, prints the visible texts of the screen reached and writes a PNG of it
  * under target/. -Dlaunch.steps lists user steps separated by ';':
- * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS, allow (the system's permission dialog).
- * Each step prints its own screen.
+ * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS, allow (the system's permission dialog),
+ * network:on|off, gps:LAT,LON (the phone's location fix), open:CLASS,key=value,... (an activity started on top).
+ * The phone is online from the start; -Dlaunch.debuggable=true runs a debuggable build.
+ * Each step prints its own screen and the files it made or changed under the app's storage.
  * Run: mvn -q test -Dtest=Launch
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launch {
     private Activity current;
     private int screen;
+    private android.widget.Toast toast;
 
     @Test
     public void launch() throws Exception {
@@ -61,6 +64,9 @@ public class Launch {
         // the sonar float stand-in beside the phone, powered on unless -Dlaunch.float=off
         stubs.device.SonarFloat sonarFloat = stubs.device.SonarFloat.install(RuntimeEnvironment.getApplication());
         if (!"off".equals(System.getProperty("launch.float", "on"))) sonarFloat.powerOn();
+        // the phone is online, and a debuggable build if asked
+        Hosting.network(true);
+        if (Boolean.getBoolean("launch.debuggable")) Hosting.debuggable();
         Intent intent;
         String name = System.getProperty("launch.activity", "");
         if (name.isEmpty()) {
@@ -77,11 +83,13 @@ public class Launch {
         settle();
         show("start");
         String steps = System.getProperty("launch.steps", "");
+        java.util.Map<String, Long> files = Hosting.files();
         for (String step : steps.split(";")) {
             if (step.isBlank()) continue;
             step(step.trim());
             settle();
             show(step.trim());
+            files = printFiles(files);
         }
     }
 
@@ -151,6 +159,17 @@ public class Launch {
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
             current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        } else if (step.startsWith("network:")) {
+            Hosting.network(step.equals("network:on"));
+        } else if (step.startsWith("gps:")) {
+            String[] at = step.substring(4).split(",");
+            Hosting.gpsFix(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+        } else if (step.startsWith("open:")) {
+            // the activity is started from the screen on top, as the app's own code starts it
+            String[] p = step.substring(5).split(",", 2);
+            Intent intent = new Intent().setClassName(current.getPackageName(), p[0]);
+            Hosting.putExtras(intent, p.length > 1 ? p[1] : "");
+            current.startActivity(intent);
         } else if (step.equals("bluetooth:off")) {
             stubs.device.SonarFloat.bluetoothOff();
         } else if (step.equals("bluetooth:on")) {
@@ -172,6 +191,18 @@ public class Launch {
         }
     }
 
+    /** Prints the files under the app's storage that are new or changed since {@code before}. */
+    private static java.util.Map<String, Long> printFiles(java.util.Map<String, Long> before) {
+        java.util.Map<String, Long> now = Hosting.files();
+        List<String> changed = new ArrayList<>();
+        now.forEach((f, size) -> {
+            if (!size.equals(before.get(f))) changed.add(f + " (" + size + " bytes)");
+        });
+        for (int i = 0; i < Math.min(changed.size(), 10); i++) System.out.println("LAUNCH: file " + changed.get(i));
+        if (changed.size() > 10) System.out.println("LAUNCH: file ... and " + (changed.size() - 10) + " more");
+        return now;
+    }
+
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         if (current.getWindow() != null) roots.add(current.getWindow().getDecorView());
@@ -190,6 +221,10 @@ public class Launch {
             List<String> texts = new ArrayList<>();
             Hosting.collectTexts(root, texts);
             for (String t : texts) System.out.println("  | " + t);
+        }
+        if (org.robolectric.shadows.ShadowToast.getLatestToast() != toast) {
+            toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            System.out.println("LAUNCH: toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
         View decor = current.getWindow().getDecorView();
         int w = Math.max(1, decor.getWidth()), h = Math.max(1, decor.getHeight());
