@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the sonar float: takes the float away before each test, as a new
- * process starts without one, and without the app's connection manager that linked to it (Robolectric runs the reset of every ShadowProvider named in
+ * process starts without one, and without the app's connection manager that linked to it and the
+ * location its location client kept (Robolectric runs the reset of every ShadowProvider named in
  * META-INF/services between tests; this one provides no shadows of its own, they are listed in
  * robolectric.properties).
  */
@@ -23,6 +24,10 @@ public class DeviceStandInReset implements ShadowProvider {
         // the app's connection manager is made once a process, on the application of its time
         app.ble.bobber.BluetoothConnectionManager.Companion.connection = null;
         app.ble.bobber.BluetoothConnectionManager.Companion.creator = app.ble.bobber.ConnectionFactory.creator;
+        // and its location client's state: no fix kept, none asked for, no request running
+        com.garmin.android.gmm.GpsManager.INSTANCE.mCurrentLocation = null;
+        com.garmin.android.gmm.GpsManager.INSTANCE.mIsLocationRequired = false;
+        com.garmin.android.gmm.GpsManager.INSTANCE.mIsListening = false;
     }
 
     @Override

@@ -196,11 +196,23 @@ public class Launch {
         java.util.Map<String, Long> now = Hosting.files();
         List<String> changed = new ArrayList<>();
         now.forEach((f, size) -> {
-            if (!size.equals(before.get(f))) changed.add(f + " (" + size + " bytes)");
+            if (!size.equals(before.get(f))) changed.add(f + " (" + size + " bytes)" + (f.endsWith(".gpx") ? gpxNames(f) : ""));
         });
         for (int i = 0; i < Math.min(changed.size(), 10); i++) System.out.println("LAUNCH: file " + changed.get(i));
         if (changed.size() > 10) System.out.println("LAUNCH: file ... and " + (changed.size() - 10) + " more");
         return now;
+    }
+
+    /** The names of the waypoints that a GPX file holds. */
+    private static String gpxNames(String file) {
+        try {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<name>(.*?)</name>").matcher(java.nio.file.Files.readString(java.nio.file.Path.of(file)));
+            List<String> names = new ArrayList<>();
+            while (m.find()) names.add(m.group(1));
+            return " names " + names;
+        } catch (java.io.IOException e) {
+            return " unreadable: " + e;
+        }
     }
 
     private List<View> roots() {

@@ -119,6 +119,21 @@ public class ChartTest {
     }
 
     @Test
+    public void theMarkTakesTheFixOfThePhonesLocationService() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Hosting.acceptLicence();
+        Activity chart = openChart(new Intent());
+        Hosting.gpsFix(45.5, -93.25);
+        Hosting.settle(2);
+        Hosting.tap(chart.findViewById(R.id.btn_tools));
+        Hosting.tap(chart.findViewById(R.id.btn_mark));
+        Hosting.settle(5);
+        SemiCirclePosition marked = ShadowWaypointManager.getStored().get(0).getPosition();
+        assertEquals(45.5, PositionUtility.semicircleToDecimal(marked.getLat()), 1e-6);
+        assertEquals(-93.25, PositionUtility.semicircleToDecimal(marked.getLon()), 1e-6);
+    }
+
+    @Test
     public void aTapOnTheRadialMenusMarkItemStoresAWaypointThere() {
         Activity chart = openChart(new Intent());
         SelectableMapView selectable = chart.findViewById(R.id.map_view);
