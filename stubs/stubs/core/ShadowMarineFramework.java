@@ -3,9 +3,10 @@
  * com.garmin.android.gmm.MarineFramework's natives). The core is an engine and a renderer that this
  * project doesn't hold. Here power-up, suspend, resume and power-down only change a state that
  * tests can read, and the core asks the Java side for the phone's location from power-up to
- * power-down (GpsManager.registerLocListener / unregisterLocListener); the unit id, firmware version and revision and the token component are plain
- * values of this stand-in; setAutoWaypointId starts the automatic waypoint names over. The test
- * support hooks stay off and tide/current search is not possible (no chart data).
+ * power-down (GpsManager.registerLocListener / unregisterLocListener); the unit id, firmware
+ * version and revision and the token component are plain values of this stand-in;
+ * setAutoWaypointId starts the automatic waypoint names over. The test support hooks stay off and
+ * tide/current search is not possible (no chart data).
  */
 package stubs.core;
 
