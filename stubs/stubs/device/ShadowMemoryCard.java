@@ -4,6 +4,7 @@
  * the app's file folders are Robolectric's; insert() adds a card, a folder of its own, as the second
  * volume of getExternalFilesDirs and getExternalMediaDirs, where the system lists a removable card
  * after the built-in storage. The built-in storage's media folder sits beside its files folder.
+ * A card stays in when the app's process ends: insert(folder) puts the same card in the next one.
  */
 package stubs.device;
 
@@ -24,6 +25,16 @@ public class ShadowMemoryCard extends ShadowContextImpl {
     public static synchronized File insert() {
         card = RuntimeEnvironment.getTempDirectory().create("memory-card").toFile();
         return filesDir(RuntimeEnvironment.getApplication());
+    }
+
+    /** Inserts this card again (it stays in the phone when the app's process ends); null takes it out. */
+    public static synchronized void insert(File folder) {
+        card = folder;
+    }
+
+    /** The card in the phone, null when none. */
+    public static synchronized File inserted() {
+        return card;
     }
 
     public static synchronized void remove() {

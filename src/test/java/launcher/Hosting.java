@@ -55,6 +55,32 @@ public final class Hosting {
         return splash;
     }
 
+    /**
+     * The sign-in page's part, where the web view renders none: the user's form post to the sign-in service of
+     * the page loaded, then the page it reloads, each handed to the app's web view client up to its ticket URL.
+     * False when the service refuses the login (the page stays).
+     */
+    public static boolean signInOnThePage(stubs.servers.StandInServers servers, android.webkit.WebView web, String user, String password) throws java.io.IOException {
+        org.robolectric.shadows.ShadowWebView page = org.robolectric.Shadows.shadowOf(web);
+        app.auth.account.ServerEnvironment site = null;
+        for (app.auth.account.ServerEnvironment e : app.auth.account.ServerEnvironment.values()) {
+            if (page.getLastLoadedUrl().startsWith(e.ssoUrl)) site = e;
+        }
+        java.net.CookieHandler.setDefault(new java.net.CookieManager());
+        try {
+            String ticketUrl = servers.signIn.ticketUrl(site, user, password);
+            if (ticketUrl == null) return false;
+            page.getWebViewClient().onLoadResource(web, ticketUrl);
+            java.net.HttpURLConnection reload = (java.net.HttpURLConnection) new java.net.URL(page.getLastLoadedUrl().replace(" ", "%20")).openConnection();
+            reload.setInstanceFollowRedirects(false);
+            reload.getResponseCode();
+            page.getWebViewClient().onLoadResource(web, reload.getHeaderField("Location"));
+            return true;
+        } finally {
+            java.net.CookieHandler.setDefault(null);
+        }
+    }
+
     /** key=value,key=i:3,key=b:true */
     static void putExtras(Intent intent, String extras) {
         for (String kv : extras.split(",")) {
@@ -97,6 +123,20 @@ public final class Hosting {
             int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
             View v = id == 0 ? null : root.findViewById(id);
             if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    /** The first web view shown under these roots. */
+    public static android.webkit.WebView findWebView(List<View> roots) {
+        for (View root : roots) {
+            if (root instanceof android.webkit.WebView && root.isShown()) return (android.webkit.WebView) root;
+            if (root instanceof ViewGroup) {
+                List<View> children = new ArrayList<>();
+                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) children.add(((ViewGroup) root).getChildAt(i));
+                android.webkit.WebView web = findWebView(children);
+                if (web != null) return web;
+            }
         }
         return null;
     }

@@ -20,12 +20,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,28 +46,58 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or -Dlaunch.activity with -Dlaunch.extras=key=value,...), follows each activity
  * started, lets the loopers run, prints the visible texts of the screen reached and writes a PNG of it
  * under target/. -Dlaunch.steps lists user steps separated by ';':
- * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS, allow (the system's permission dialog).
- * Each step prints its own screen.
+ * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS, allow (the system's permission dialog),
+ * card:in|out (a memory card), restart (the app's process ends and the app starts again from its icon, its data
+ * kept), page:USER=PASSWORD (the sign-in page's part), home, front, notification:N (taps the N-th notification).
+ * Each step prints its own screen, the app's notifications, accounts and storage folder.
  * Run: mvn -q test -Dtest=Launch
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Launch.Process.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Launch {
     private Activity current;
     private int screen;
+    private boolean background;
+    private stubs.servers.StandInServers servers;
+
+    /**
+     * The app's processes, one after each restart step, each in a class loader of its own (so that the app's
+     * statics start empty and a new Application is made); what the phone keeps goes from one to the next
+     * through system properties (launch.process.*).
+     */
+    public static class Process extends RobolectricTestRunner {
+        public Process(Class<?> test) throws InitializationError {
+            super(test);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquireClass("launcher.Process" + Integer.getInteger("launch.process", 0)).build();
+        }
+
+        @Override
+        public void run(RunNotifier notifier) {
+            for (int process = 0; process <= Integer.getInteger("launch.process", 0); process++) super.run(notifier);
+        }
+    }
 
     @Test
     public void launch() throws Exception {
+        String steps = System.getProperty("launch.steps", "");
+        boolean restarted = Integer.getInteger("launch.process", 0) > 0;
+        if (restarted) steps = comeBack(); // before the new process's Application is made
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Hosting.installProviders(pkg);
         // the app's server URLs reach the stand-in servers through the JVM's proxy settings
-        stubs.servers.StandInServers.start();
+        servers = stubs.servers.StandInServers.start();
         // the sonar float stand-in beside the phone, powered on unless -Dlaunch.float=off
         stubs.device.SonarFloat sonarFloat = stubs.device.SonarFloat.install(RuntimeEnvironment.getApplication());
         if (!"off".equals(System.getProperty("launch.float", "on"))) sonarFloat.powerOn();
         Intent intent;
-        String name = System.getProperty("launch.activity", "");
+        String name = restarted ? "" : System.getProperty("launch.activity", "");
         if (name.isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -75,21 +110,71 @@ public class Launch {
         intent.setClassName(pkg, name);
         start(intent);
         settle();
-        show("start");
-        String steps = System.getProperty("launch.steps", "");
-        for (String step : steps.split(";")) {
-            if (step.isBlank()) continue;
-            step(step.trim());
+        show(restarted ? "restart" : "start");
+        String[] list = steps.split(";");
+        for (int i = 0; i < list.length; i++) {
+            String step = list[i].trim();
+            if (step.isEmpty()) continue;
+            if (step.equals("restart")) {
+                endProcess(String.join(";", java.util.Arrays.copyOfRange(list, i + 1, list.length)));
+                return;
+            }
+            step(step);
             settle();
-            show(step.trim());
+            show(step);
         }
+    }
+
+    /** restart: the user leaves the app, the system ends its process; the phone keeps its data and the card. */
+    private void endProcess(String stepsLeft) throws Exception {
+        System.out.println("LAUNCH: step restart");
+        home();
+        settle();
+        // what a stop waits for on a phone: the preferences applied are on disk
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("android.app.QueuedWork"), "waitToFinish");
+        System.setProperty("launch.process", String.valueOf(Integer.getInteger("launch.process", 0) + 1));
+        System.setProperty("launch.process.steps", stepsLeft);
+        System.setProperty("launch.process.screen", String.valueOf(screen));
+        System.setProperty("launch.process.data", RuntimeEnvironment.getApplication().getDataDir().getPath());
+        System.setProperty("launch.process.storage", android.os.Environment.getExternalStoragePublicDirectory(null).getPath());
+        System.setProperty("launch.process.cache", android.os.Environment.getExternalStorageDirectory().getPath());
+        File card = stubs.device.ShadowMemoryCard.inserted();
+        System.setProperty("launch.process.card", card == null ? "" : card.getPath());
+        System.out.println("LAUNCH: the app's process ends");
+    }
+
+    /** The new process: the app's private data copied to its new data folder, the phone's storage and card as they were. */
+    private String comeBack() throws java.io.IOException {
+        screen = Integer.getInteger("launch.process.screen");
+        java.nio.file.Path data = java.nio.file.Paths.get(System.getProperty("launch.process.data"));
+        java.nio.file.Path here = RuntimeEnvironment.getTempDirectory().createIfNotExists(data.getFileName().toString());
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(data)) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Path to = here.resolve(data.relativize(f).toString());
+                if (java.nio.file.Files.isDirectory(f)) java.nio.file.Files.createDirectories(to);
+                else java.nio.file.Files.copy(f, to, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(java.nio.file.Paths.get(System.getProperty("launch.process.storage")));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(java.nio.file.Paths.get(System.getProperty("launch.process.cache")));
+        String card = System.getProperty("launch.process.card");
+        if (!card.isEmpty()) stubs.device.ShadowMemoryCard.insert(new File(card));
+        return System.getProperty("launch.process.steps");
+    }
+
+    /** Home: the app's screens are paused and stopped (the process lifecycle sees the app leave the front). */
+    private void home() {
+        if (background || Hosting.controllers.isEmpty()) return;
+        Hosting.controllers.get(Hosting.controllers.size() - 1).pause().stop();
+        background = true;
     }
 
     private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         // the screen below goes to the background, as when the system starts another activity
-        if (current != null && !current.isFinishing()) Hosting.controllers.get(Hosting.controllers.size() - 1).pause().stop();
+        if (current != null && !current.isFinishing() && !background) Hosting.controllers.get(Hosting.controllers.size() - 1).pause().stop();
+        background = false;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
         Hosting.controllers.add(controller);
@@ -155,6 +240,40 @@ public class Launch {
             stubs.device.SonarFloat.bluetoothOff();
         } else if (step.equals("bluetooth:on")) {
             stubs.device.SonarFloat.bluetoothOn();
+        } else if (step.equals("card:in")) {
+            // the system mounts the card and tells the apps that listen
+            stubs.device.ShadowMemoryCard.insert();
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, android.net.Uri.fromFile(stubs.device.ShadowMemoryCard.inserted())));
+        } else if (step.equals("card:out")) {
+            File card = stubs.device.ShadowMemoryCard.inserted();
+            stubs.device.ShadowMemoryCard.insert(null);
+            if (card != null) RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MEDIA_UNMOUNTED, android.net.Uri.fromFile(card)));
+        } else if (step.startsWith("page:")) {
+            String[] login = step.substring(5).split("=", 2);
+            android.webkit.WebView web = Hosting.findWebView(roots());
+            if (web == null) throw new AssertionError("no web page on the screen");
+            try {
+                System.out.println("LAUNCH: " + (Hosting.signInOnThePage(servers, web, login[0], login[1]) ? "signed in on the page" : "the page refuses the login"));
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        } else if (step.equals("home")) {
+            home();
+        } else if (step.equals("front")) {
+            // the app's icon tapped again: its task comes back as it was left
+            if (background) Hosting.controllers.get(Hosting.controllers.size() - 1).restart().resume();
+            background = false;
+        } else if (step.startsWith("notification:")) {
+            // the user taps it in the shade: the system sends its content intent and takes an auto-cancel one away
+            android.service.notification.StatusBarNotification n = notifications()[Integer.parseInt(step.substring(13)) - 1];
+            try {
+                n.getNotification().contentIntent.send();
+            } catch (android.app.PendingIntent.CanceledException e) {
+                throw new AssertionError(e);
+            }
+            if ((n.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) {
+                RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class).cancel(n.getTag(), n.getId());
+            }
         } else if (step.startsWith("tap:text:")) {
             View v = Hosting.findByText(roots(), step.substring(9));
             if (v == null) throw new AssertionError("no view with text " + step.substring(9));
@@ -182,8 +301,44 @@ public class Launch {
         return roots;
     }
 
+    private android.service.notification.StatusBarNotification[] notifications() {
+        return RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class).getActiveNotifications();
+    }
+
+    /** What the phone shows besides the screen: the app's notifications, its accounts, its storage folder. */
+    private void showPhone() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.service.notification.StatusBarNotification[] posted = notifications();
+        for (int i = 0; i < posted.length; i++) {
+            android.os.Bundle n = posted[i].getNotification().extras;
+            System.out.println("LAUNCH: notification " + (i + 1) + ": " + n.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " | " + n.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        String type = app.getString(app.getResources().getIdentifier("account_type", "string", app.getPackageName()));
+        for (android.accounts.Account a : android.accounts.AccountManager.get(app).getAccountsByType(type)) {
+            System.out.println("LAUNCH: account " + a.name + " (" + a.type + ")");
+        }
+        String key = app.getString(app.getResources().getIdentifier("key_garmin_folder_path", "string", app.getPackageName()));
+        String folder = androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).getString(key, "");
+        if (!folder.isEmpty()) {
+            List<String> files = new ArrayList<>();
+            try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(new File(folder).toPath())) {
+                all.skip(1).forEach(f -> files.add(f.getFileName().toString()));
+            } catch (java.io.IOException | java.io.UncheckedIOException e) {
+                files.add("(" + e + ")");
+            }
+            System.out.println("LAUNCH: storage folder " + folder + (stubs.device.ShadowMemoryCard.inserted() != null
+                    && folder.startsWith(stubs.device.ShadowMemoryCard.inserted().getPath()) ? " (memory card)" : "") + ", " + files.size() + " files and folders");
+        }
+    }
+
     private void show(String label) throws Exception {
         screen++;
+        showPhone();
+        if (background) {
+            System.out.println("LAUNCH: screen " + screen + " (" + label + ") the phone's home screen, the app in the background");
+            return;
+        }
         System.out.println("LAUNCH: screen " + screen + " (" + label + ") activity=" + current.getClass().getName()
                 + (current.isFinishing() ? " finishing" : ""));
         for (View root : roots()) {

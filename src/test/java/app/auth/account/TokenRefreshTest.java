@@ -42,7 +42,7 @@ public class TokenRefreshTest {
     /** Signs in on the login page, then starts the app up to its main screen. */
     private MainActivity signedInMainScreen() throws Exception {
         AuthenticatorActivity signIn = SignInTest.loginPage();
-        assertTrue(SignInTest.signInOnThePage(servers, signIn.findViewById(R.id.sso_webview), "user@example.test", "password"));
+        assertTrue(Hosting.signInOnThePage(servers, signIn.findViewById(R.id.sso_webview), "user@example.test", "password"));
         SignInTest.until(signIn::isFinishing);
         return SignInTest.mainScreen();
     }

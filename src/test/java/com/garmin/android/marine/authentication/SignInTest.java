@@ -36,12 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowWebView;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -93,24 +88,6 @@ public class SignInTest {
         return activity;
     }
 
-    /** What the web view does: the user's form post, then the page it reloads, each up to its ticket URL. */
-    public static boolean signInOnThePage(StandInServers servers, WebView web, String user, String password) throws Exception {
-        ShadowWebView page = shadowOf(web);
-        CookieHandler.setDefault(new CookieManager());
-        try {
-            String ticketUrl = servers.signIn.ticketUrl(AuthSession.getEnvironment(), user, password);
-            if (ticketUrl == null) return false;
-            page.getWebViewClient().onLoadResource(web, ticketUrl);
-            HttpURLConnection reload = (HttpURLConnection) new URL(page.getLastLoadedUrl().replace(" ", "%20")).openConnection();
-            reload.setInstanceFollowRedirects(false);
-            reload.getResponseCode();
-            page.getWebViewClient().onLoadResource(web, reload.getHeaderField("Location"));
-            return true;
-        } finally {
-            CookieHandler.setDefault(null);
-        }
-    }
-
     /** The app from its start (licence accepted) to its main screen, as StartTest takes it. */
     public static MainActivity mainScreen() {
         SplashActivity splash = Hosting.acceptLicence();
@@ -131,7 +108,7 @@ public class SignInTest {
         WebView web = activity.findViewById(R.id.sso_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("reauth=true"));
 
-        assertTrue(signInOnThePage(servers, web, "user@example.test", "password"));
+        assertTrue(Hosting.signInOnThePage(servers, web, "user@example.test", "password"));
         until(activity::isFinishing);
 
         AccountManager accounts = AccountManager.get(activity);
@@ -145,7 +122,7 @@ public class SignInTest {
     public void aWrongPasswordKeepsTheLoginPageARefusedTicketAndNoNetworkShowTheirMessages() throws Exception {
         AuthenticatorActivity activity = loginPage();
         WebView web = activity.findViewById(R.id.sso_webview);
-        assertFalse(signInOnThePage(servers, web, "user@example.test", "wrong"));
+        assertFalse(Hosting.signInOnThePage(servers, web, "user@example.test", "wrong"));
         Hosting.settle(10);
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(activity.isFinishing());
@@ -181,7 +158,7 @@ public class SignInTest {
         WebView web = activity.findViewById(R.id.sso_webview);
         until(() -> shadowOf(web).getLastLoadedUrl().startsWith(ServerEnvironment.TEST.ssoUrl));
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(ServerEnvironment.TEST.ssoUrl));
-        assertTrue(signInOnThePage(servers, web, "user@example.test", "password"));
+        assertTrue(Hosting.signInOnThePage(servers, web, "user@example.test", "password"));
         until(activity::isFinishing);
         assertEquals("user@example.test", servers.signIn.userOfAccessToken(AuthSession.getAuthToken(activity)));
     }

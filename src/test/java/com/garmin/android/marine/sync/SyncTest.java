@@ -53,7 +53,7 @@ public class SyncTest {
     public void aSyncStopsAtTheIntegrityCheckAndItsStepsBehindItRunWhenStartedThere() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AuthenticatorActivity signIn = SignInTest.loginPage();
-        assertTrue(SignInTest.signInOnThePage(servers, signIn.findViewById(R.id.sso_webview), "user@example.test", "password"));
+        assertTrue(Hosting.signInOnThePage(servers, signIn.findViewById(R.id.sso_webview), "user@example.test", "password"));
         SignInTest.until(signIn::isFinishing);
 
         // the platform binds the sync service for the app's authority and runs a sync
