@@ -5,7 +5,8 @@
  * (BobberDeviceInfo holds a unit id) and is sent to the device (ShadowBobberConnectionHandler);
  * a GPS firmware update takes the file the app downloaded for it (DfuHelper's GPS folder, gps_fw.gcd,
  * whose text ends with its version), raises the core's GPS update start, progress and success events
- * on the main thread over a second, and then hands the new GPS version to the device, whose answer
+ * on the main thread over ten seconds (a transfer over the float's link takes a while: long enough for
+ * the user to leave the app meanwhile), and then hands the new GPS version to the device, whose answer
  * puts it in the device record (a missing or unreadable file raises the failure event 5 s on);
  * finishGpsFirmwareUpdate() ends it at once.
  */
@@ -118,7 +119,7 @@ public class ShadowBobberDeviceController {
         main.post(() -> ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_START));
         for (int percent = 25; percent <= 100; percent += 25) {
             int p = percent;
-            main.postDelayed(() -> ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_PROGRESS, p), p * 10L);
+            main.postDelayed(() -> ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_PROGRESS, p), p * 100L);
         }
         main.postDelayed(() -> {
             synchronized (ShadowBobberDeviceController.class) {
@@ -129,7 +130,7 @@ public class ShadowBobberDeviceController {
             }
             ShadowBobberConnectionHandler.send(new byte[] {SonarFloat.CMD_GPS_FIRMWARE, (byte) version, (byte) (version >> 8)});
             ShadowEventManager.raise(Event.EventType.STRIKERCAST_GPS_FW_UPDT_SUCCESS);
-        }, 1100);
+        }, 10100);
     }
 
     @Implementation

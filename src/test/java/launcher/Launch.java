@@ -91,6 +91,10 @@ public class Launch {
         if (restarted) steps = comeBack(); // before the new process's Application is made
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Hosting.installProviders(pkg);
+        // the permissions the user allowed stay allowed
+        if (restarted && !System.getProperty("launch.process.granted").isEmpty()) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(System.getProperty("launch.process.granted").split(","));
+        }
         // the app's server URLs reach the stand-in servers through the JVM's proxy settings
         servers = stubs.servers.StandInServers.start();
         // the sonar float stand-in beside the phone, powered on unless -Dlaunch.float=off
@@ -138,6 +142,12 @@ public class Launch {
         System.setProperty("launch.process.data", RuntimeEnvironment.getApplication().getDataDir().getPath());
         System.setProperty("launch.process.storage", android.os.Environment.getExternalStoragePublicDirectory(null).getPath());
         System.setProperty("launch.process.cache", android.os.Environment.getExternalStorageDirectory().getPath());
+        List<String> granted = new ArrayList<>();
+        for (String p : RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions) {
+            if (RuntimeEnvironment.getApplication().checkSelfPermission(p) == android.content.pm.PackageManager.PERMISSION_GRANTED) granted.add(p);
+        }
+        System.setProperty("launch.process.granted", String.join(",", granted));
         File card = stubs.device.ShadowMemoryCard.inserted();
         System.setProperty("launch.process.card", card == null ? "" : card.getPath());
         System.out.println("LAUNCH: the app's process ends");
@@ -173,9 +183,16 @@ public class Launch {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         // the screen below goes to the background, as when the system starts another activity
-        if (current != null && !current.isFinishing() && !background) Hosting.controllers.get(Hosting.controllers.size() - 1).pause().stop();
+        // (one that finished goes away: the process lifecycle counts it no more)
+        if (current != null && !background) {
+            ActivityController<?> below = Hosting.controllers.get(Hosting.controllers.size() - 1).pause().stop();
+            if (current.isFinishing()) Hosting.controllers.remove(below.destroy());
+        }
         background = false;
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        // the first screen of the app's task is its root; one started over others is not
+        shadowOf(controller.get()).setIsTaskRoot(Hosting.controllers.stream().allMatch(c -> c.get().isFinishing()));
+        controller.setup();
         current = controller.get();
         Hosting.controllers.add(controller);
     }
@@ -251,7 +268,7 @@ public class Launch {
         } else if (step.startsWith("page:")) {
             String[] login = step.substring(5).split("=", 2);
             android.webkit.WebView web = Hosting.findWebView(roots());
-            if (web == null) throw new AssertionError("no web page on the screen");
+            if (web == null || shadowOf(web).getLastLoadedUrl() == null) throw new AssertionError("no web page on the screen");
             try {
                 System.out.println("LAUNCH: " + (Hosting.signInOnThePage(servers, web, login[0], login[1]) ? "signed in on the page" : "the page refuses the login"));
             } catch (java.io.IOException e) {
@@ -321,14 +338,14 @@ public class Launch {
         String key = app.getString(app.getResources().getIdentifier("key_garmin_folder_path", "string", app.getPackageName()));
         String folder = androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).getString(key, "");
         if (!folder.isEmpty()) {
-            List<String> files = new ArrayList<>();
+            List<File> files = new ArrayList<>();
             try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(new File(folder).toPath())) {
-                all.skip(1).forEach(f -> files.add(f.getFileName().toString()));
+                all.skip(1).forEach(f -> files.add(f.toFile()));
             } catch (java.io.IOException | java.io.UncheckedIOException e) {
-                files.add("(" + e + ")");
+                System.out.println("LAUNCH: storage folder " + folder + " unreadable: " + e);
             }
             System.out.println("LAUNCH: storage folder " + folder + (stubs.device.ShadowMemoryCard.inserted() != null
-                    && folder.startsWith(stubs.device.ShadowMemoryCard.inserted().getPath()) ? " (memory card)" : "") + ", " + files.size() + " files and folders");
+                    && folder.startsWith(stubs.device.ShadowMemoryCard.inserted().getPath()) ? " (memory card)" : "") + ", " + files.size() + " files and folders, " + files.stream().filter(File::isFile).mapToLong(File::length).sum() + " bytes in files");
         }
     }
 
@@ -336,7 +353,8 @@ public class Launch {
         screen++;
         showPhone();
         if (background) {
-            System.out.println("LAUNCH: screen " + screen + " (" + label + ") the phone's home screen, the app in the background");
+            System.out.println("LAUNCH: screen " + screen + " (" + label + ") the phone's home screen, the app in the background (process "
+                    + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState() + ")");
             return;
         }
         System.out.println("LAUNCH: screen " + screen + " (" + label + ") activity=" + current.getClass().getName()

@@ -55,7 +55,7 @@ public class GpsUpdateTest {
         update.onBackPressed();
         assertTrue(ShadowToast.showedToast(update.getString(com.garmin.android.gmm.R.string.TXT_STRIKER_Cast_updating_device_STR)));
         assertFalse(update.isFinishing());
-        SonarFloat.pass(2000);
+        SonarFloat.pass(10500);
         assertFalse(BobberDeviceController.isUpdatingGPSFirmware());
         assertEquals(update.getString(com.garmin.android.gmm.R.string.TXT_Software_Update_Complete_STR),
                 ((TextView) update.findViewById(R.id.dfu_progress_title)).getText().toString());
