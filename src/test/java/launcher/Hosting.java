@@ -1,8 +1,15 @@
 package launcher;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -50,7 +57,7 @@ public final class Hosting {
         settle(10);
         tap(splash.findViewById(com.garmin.android.apps.strikercast.R.id.eula_checkbox));
         tap(splash.findViewById(com.garmin.android.apps.strikercast.R.id.agree_checkbox));
-        splash.findViewById(com.garmin.android.apps.strikercast.R.id.licence_agree_btn).performClick();
+        tap(splash.findViewById(com.garmin.android.apps.strikercast.R.id.licence_agree_btn));
         settle(40);
         return splash;
     }
@@ -111,7 +118,7 @@ public final class Hosting {
 
     private static View findByText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) v).getText()))) return v;
+        if (v instanceof TextView && (text.equalsIgnoreCase(String.valueOf(((TextView) v).getText())) || linkAt(v, text) != null)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -122,15 +129,107 @@ public final class Hosting {
         return null;
     }
 
-    /** A tap: the view, else its first clickable child (a compound view), else its nearest clickable parent. */
+    /** A tap: the view, else its first clickable child (a compound view), else what lies under its centre. */
     public static void tap(View v) {
+        taps(v, 1);
+    }
+
+    /** Taps the view with this text, or the link of this text inside a text; false if none shows. */
+    public static boolean tapText(List<View> roots, String text) {
+        View v = findByText(roots, text);
+        if (v == null) return false;
+        float[] at = linkAt(v, text);
+        if (at != null) touch(v, at[0], at[1]);
+        else tap(v);
+        return true;
+    }
+
+    /** N taps in quick succession on one view. */
+    public static void taps(View v, int n) {
         View inner = v.isClickable() ? null : clickableChild(v);
-        if (inner != null) {
-            inner.performClick();
-            return;
+        for (int i = 0; i < n; i++) stroke(inner != null ? inner : v, 0, 0.5f, 0.5f, 0.5f, 0.5f);
+        lift();
+    }
+
+    /** A finger put down and lifted at a point of the view (fractions of its width and height). */
+    public static void touch(View v, float fx, float fy) {
+        stroke(v, 0, fx, fy, fx, fy);
+        lift();
+    }
+
+    /** A long press: the finger held at the view's centre past the long-press timeout, then lifted. */
+    public static void press(View v) {
+        stroke(v, ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout(), 0.5f, 0.5f, 0.5f, 0.5f);
+        lift();
+    }
+
+    /** A finger's slide: a seek bar from its thumb to that percent of its track, another view from its centre to that percent of its width. */
+    public static void slide(View v, float percent) {
+        float from = 0.5f, to = percent / 100f;
+        if (v instanceof SeekBar) {
+            SeekBar bar = (SeekBar) v;
+            float track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+            from = (bar.getPaddingLeft() + track * (bar.getProgress() - bar.getMin()) / (bar.getMax() - bar.getMin())) / bar.getWidth();
+            to = (bar.getPaddingLeft() + track * to) / bar.getWidth();
         }
-        View t = v;
-        while (t != null && !t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
-        (t != null && t.isClickable() ? t : v).performClick();
+        float[] path = new float[22];
+        for (int i = 0; i <= 10; i++) {
+            path[2 * i] = from + (to - from) * i / 10;
+            path[2 * i + 1] = 0.5f;
+        }
+        stroke(v, 0, path);
+        lift();
+    }
+
+    /** After the finger is lifted, what the views post for later (a list's row click) runs. */
+    private static void lift() {
+        idle(ViewConfiguration.getPressedStateDuration() + 16);
+    }
+
+    /**
+     * A finger on the screen: down at the first point, moved through the others, held for `hold` ms
+     * of the looper's clock and lifted at the last; each event goes to the root view of the window
+     * that holds the view (activity, dialog or popup) at the point's place in that window. Points are
+     * x,y pairs in fractions of the view. A view out of its scrolling parent's sight is scrolled into
+     * sight first, as the user would.
+     */
+    public static void stroke(View v, long hold, float... xy) {
+        View root = v.getRootView();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        // the display draws the window (Robolectric draws none), so what scrolls as it is drawn (a pager turned) is where it shows
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        int[] window = new int[2];
+        v.getLocationInWindow(window);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            if (action == MotionEvent.ACTION_UP && hold > 0) idle(hold);
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    window[0] + v.getWidth() * xy[i], window[1] + v.getHeight() * xy[i + 1], 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle(0);
+    }
+
+    private static void idle(long ms) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    /** The middle of the first letter of the link of this text inside a text view (fractions of the view), or null. */
+    private static float[] linkAt(View v, String text) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned)) return null;
+        TextView tv = (TextView) v;
+        Spanned s = (Spanned) tv.getText();
+        for (ClickableSpan link : s.getSpans(0, s.length(), ClickableSpan.class)) {
+            int start = s.getSpanStart(link);
+            if (!text.equalsIgnoreCase(s.subSequence(start, s.getSpanEnd(link)).toString()) || tv.getLayout() == null) continue;
+            Layout layout = tv.getLayout();
+            int line = layout.getLineForOffset(start);
+            float x = tv.getTotalPaddingLeft() - tv.getScrollX() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(start + 1)) / 2;
+            float y = tv.getTotalPaddingTop() - tv.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+            return new float[] {x / tv.getWidth(), y / tv.getHeight()};
+        }
+        return null;
     }
 }

@@ -41,7 +41,11 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity (or -Dlaunch.activity with -Dlaunch.extras=key=value,...), follows each activity
  * started, lets the loopers run, prints the visible texts of the screen reached and writes a PNG of it
  * under target/. -Dlaunch.steps lists user steps separated by ';':
- * tap:ID_NAME, tap:text:TEXT, type:ID_NAME=TEXT, back, wait:MILLIS, allow (the system's permission dialog).
+ * tap:ID_NAME, tap:text:TEXT (also a dialog list's row or a link in a text), tap:ID_NAME*N (N quick taps),
+ * press:ID_NAME|text:TEXT (long press), slide:ID_NAME=PERCENT (a seek bar to that percent of its track),
+ * touch:ID_NAME@X,Y (a point of the view in fractions), type:ID_NAME=TEXT, back, wait:MILLIS, allow (the
+ * system's permission dialog). Gestures are touch events at the view's place in its window, so a disabled
+ * view takes no tap.
  * Each step prints its own screen.
  * Run: mvn -q test -Dtest=Launch
  */
@@ -155,14 +159,18 @@ public class Launch {
             stubs.device.SonarFloat.bluetoothOff();
         } else if (step.equals("bluetooth:on")) {
             stubs.device.SonarFloat.bluetoothOn();
-        } else if (step.startsWith("tap:text:")) {
-            View v = Hosting.findByText(roots(), step.substring(9));
-            if (v == null) throw new AssertionError("no view with text " + step.substring(9));
-            Hosting.tap(v);
-        } else if (step.startsWith("tap:")) {
-            View v = Hosting.findById(roots(), step.substring(4));
-            if (v == null) throw new AssertionError("no view with id " + step.substring(4));
-            Hosting.tap(v);
+        } else if (step.matches("(tap|press|slide|touch):.+")) {
+            // a finger's gesture through the view's own touch handling (Hosting)
+            String kind = step.substring(0, step.indexOf(':')), ref = step.substring(kind.length() + 1).split("[*=@]")[0];
+            String arg = step.substring(kind.length() + 1 + ref.length());
+            View v = ref.startsWith("text:") ? Hosting.findByText(roots(), ref.substring(5)) : Hosting.findById(roots(), ref);
+            if (v == null) throw new AssertionError("no view " + ref);
+            if (!v.isEnabled()) System.out.println("LAUNCH: " + ref + " is disabled");
+            if (kind.equals("tap") && ref.startsWith("text:")) Hosting.tapText(roots(), ref.substring(5));
+            else if (kind.equals("tap")) Hosting.taps(v, arg.isEmpty() ? 1 : Integer.parseInt(arg.substring(1)));
+            else if (kind.equals("press")) Hosting.press(v);
+            else if (kind.equals("slide")) Hosting.slide(v, Float.parseFloat(arg.substring(1)));
+            else Hosting.touch(v, Float.parseFloat(arg.substring(1).split(",")[0]), Float.parseFloat(arg.split(",")[1]));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             View v = Hosting.findById(roots(), kv[0]);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.graphics.PixelFormat;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -123,16 +121,15 @@ public class ChartTest {
         Activity chart = openChart(new Intent());
         SelectableMapView selectable = chart.findViewById(R.id.map_view);
         View map = selectable.getMapView();
-        // a tap opens the menu around it; a tap on the ring below the centre hits the mark item
-        for (int y : new int[] {300, 300 + (int) (1.2 * 120 * map.getResources().getDisplayMetrics().density)}) {
-            long t = SystemClock.uptimeMillis();
-            map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
-            map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 300, y, 0));
+        // a tap opens the menu around it; a tap on the ring below the centre hits the mark item (clear of the chart's buttons)
+        int x = map.getWidth() / 2, y = map.getHeight() / 4;
+        for (int at : new int[] {y, y + (int) (1.2 * 120 * map.getResources().getDisplayMetrics().density)}) {
+            Hosting.touch(map, (float) x / map.getWidth(), (float) at / map.getHeight());
             Hosting.settle(5);
         }
         List<Waypoint> stored = ShadowWaypointManager.getStored();
         assertEquals(1, stored.size());
-        assertEquals(selectable.getPositionForScreenCoord(300, 300).getLat(), stored.get(0).getPosition().getLat());
+        assertEquals(selectable.getPositionForScreenCoord(x, y).getLat(), stored.get(0).getPosition().getLat());
     }
 
     @Test
@@ -197,12 +194,8 @@ public class ChartTest {
         assertTrue(chart.findViewById(R.id.toolbar).isShown());
         // the user drags the chart 10 px left and 20 px up: the waypoint, at the centre, goes east and south
         View map = ((SelectableMapView) chart.findViewById(R.id.map_view)).getMapView();
-        long t = SystemClock.uptimeMillis();
-        int[][] path = {{300, 300}, {295, 290}, {290, 280}, {290, 280}};
-        for (int i = 0; i < path.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            map.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, path[i][0], path[i][1], 0));
-        }
+        float w = map.getWidth(), h = map.getHeight();
+        Hosting.stroke(map, 20, 300 / w, 300 / h, 295 / w, 290 / h, 290 / w, 280 / h, 290 / w, 280 / h);
         Hosting.settle(2);
         chart.onBackPressed();
         Hosting.settle(5);

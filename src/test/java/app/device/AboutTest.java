@@ -5,7 +5,6 @@ import static app.settings.SettingsTabTest.dialogMessage;
 import static app.settings.SettingsTabTest.open;
 import static app.settings.SettingsTabTest.preference;
 import static app.settings.SettingsTabTest.settingsTab;
-import static app.settings.SettingsTabTest.sevenTaps;
 import static app.settings.SettingsTabTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -70,7 +69,8 @@ public class AboutTest {
         assertEquals(LibsActivity.class.getName(), licences.getComponent().getClassName());
         Robolectric.buildActivity(LibsActivity.class, licences).setup();
 
-        sevenTaps(header);
+        Hosting.taps(header, 7);
+        Hosting.settle(5);
         assertEquals(about.getString(R.string.TXT_Not_Paired_With_Device_STR), dialogMessage());
     }
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.garmin.android.marine.widget.CheckBox;
-import android.widget.SeekBar;
 
 import com.garmin.android.apps.strikercast.R;
 import com.garmin.android.gmm.QuickdrawManager;
@@ -42,7 +41,7 @@ public class ChartSettingsTest {
 
         Hosting.tap(activity.findViewById(R.id.chart_settings_orientation_hup));
         assertEquals(MapView.MapOrientationMode.MPM_ORNTN_MODE_HUP, SettingsManager.getMapOrientation());
-        ((SeekBar) activity.findViewById(R.id.chart_settings_size_seekbar)).setProgress(4);
+        Hosting.slide(activity.findViewById(R.id.chart_settings_size_seekbar), 100);
         assertEquals(MapView.MapScalingLevel.MPM_DPI_ADJUST_LARGEST, SettingsManager.getMapScalingLevel());
 
         boolean mine = QuickdrawManager.isLayerVisible(QuickdrawManager.QuickdrawLayer.QDC_LAYER_LOCAL_CONTOURS);

@@ -47,7 +47,7 @@ public class SonarSettingsTest {
     public void host() {
         Hosting.installProviders(RuntimeEnvironment.getApplication().getPackageName());
         SonarFloat.install(RuntimeEnvironment.getApplication()).powerOn();
-        Activity main = SonarScreenTest.mainScreen();
+        Activity main = SonarScreenTest.linkedMainScreen();
         Hosting.tap(main.findViewById(R.id.sonarMenuImv));
         Hosting.settle(3);
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -50,6 +50,16 @@ public class SonarScreenTest {
         return main;
     }
 
+    /** The main screen with the float paired on an earlier start and linked again: the pairing overlay, which takes every touch, has gone. */
+    public static MainActivity linkedMainScreen() {
+        f.b.a.b.prefs.SharedPrefs.saveConnectedDeviceMac(RuntimeEnvironment.getApplication(), SonarFloat.ADDRESS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = mainScreen();
+        for (int i = 0; i < 100 && main.findViewById(R.id.bobber_conn_setup_overlay).isShown(); i++) SonarFloat.pass(100);
+        assertEquals(View.GONE, main.findViewById(R.id.bobber_conn_setup_overlay).getVisibility());
+        return main;
+    }
+
     @Test
     public void withNoDeviceThePairingOverlayShowsAndItsButtonOpensPairing() {
         MainActivity main = mainScreen();
@@ -90,26 +100,18 @@ public class SonarScreenTest {
         assertEquals(View.GONE, banner.getVisibility());
     }
 
-    /** A finger held on the view for a second, then lifted. */
-    private static void longPress(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
-        Hosting.settle(10);
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
-    }
-
     @Test
     public void aLongPressPausesOnlyTheTraditionalViewUntilResumeIsTapped() {
-        MainActivity main = mainScreen();
+        MainActivity main = linkedMainScreen();
         View sonar = main.findViewById(R.id.sonar_view);
         View resume = main.findViewById(R.id.sonarResumeImv);
-        longPress(sonar);
+        Hosting.press(sonar);
         assertEquals(View.VISIBLE, resume.getVisibility());
         Hosting.tap(resume);
         assertEquals(View.GONE, resume.getVisibility());
 
         SonarSettingsManager.setDrawType(SonarWindow.DrawType.DPS_WINDOW_DRAW_FLASHER);
-        longPress(sonar);
+        Hosting.press(sonar);
         assertEquals(View.GONE, resume.getVisibility());
     }
 }

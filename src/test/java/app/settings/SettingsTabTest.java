@@ -16,8 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -79,7 +77,7 @@ public class SettingsTabTest {
         if (splash.findViewById(R.id.licence_agree_btn) != null) {
             Hosting.tap(splash.findViewById(R.id.eula_checkbox));
             Hosting.tap(splash.findViewById(R.id.agree_checkbox));
-            splash.findViewById(R.id.licence_agree_btn).performClick();
+            Hosting.tap(splash.findViewById(R.id.licence_agree_btn));
         }
         Hosting.settle(40);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
@@ -117,7 +115,7 @@ public class SettingsTabTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         android.widget.ListView list = dialog instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) dialog).getListView() : ((android.app.AlertDialog) dialog).getListView();
-        shadowOf(list).performItemClick(position);
+        Hosting.tap(list.getChildAt(position));
         Hosting.settle(5);
     }
 
@@ -137,16 +135,6 @@ public class SettingsTabTest {
 
     public static boolean shows(Activity activity, String text) {
         return Hosting.findByText(Collections.singletonList(activity.getWindow().getDecorView()), text) != null;
-    }
-
-    public static void sevenTaps(View view) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < 7; i++) {
-            long at = t + i * 100;
-            view.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 1, 1, 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(at, at + 10, MotionEvent.ACTION_UP, 1, 1, 0));
-        }
-        Hosting.settle(5);
     }
 
     @Test
@@ -294,7 +282,8 @@ public class SettingsTabTest {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingsFragment) toolbar = f.requireView().findViewById(R.id.toolbar);
         }
-        sevenTaps(toolbar);
+        Hosting.taps(toolbar, 7);
+        Hosting.settle(5);
         assertNull(AuthSession.getAuthToken(main));
     }
 

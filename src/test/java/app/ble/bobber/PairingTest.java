@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -126,8 +124,7 @@ public class PairingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("Can not find your device", text(pairing, R.id.ble_setup_title));
         assertEquals("Search again", text(pairing, R.id.ble_setup_btn));
-        Spanned message = (Spanned) ((TextView) pairing.findViewById(R.id.ble_setup_message)).getText();
-        message.getSpans(0, message.length(), ClickableSpan.class)[0].onClick(pairing.findViewById(R.id.ble_setup_message));
+        assertTrue(Hosting.tapText(java.util.Collections.singletonList(pairing.getWindow().getDecorView()), "Show Me How"));
         assertEquals("SHOW_ME_HOW", shadowOf(pairing).getNextStartedActivity().getStringExtra(SingleFragActivity.EXTRA_TYPE));
 
         sonarFloat.powerOn();

@@ -61,11 +61,16 @@ public class StartTest {
         View agree = splash.findViewById(R.id.licence_agree_btn);
         assertNotNull(agree);
         assertFalse(agree.isEnabled());
+        // Agree takes no tap before both boxes are ticked
+        Hosting.tap(agree);
+        Hosting.settle(10);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(agree.isShown());
         Hosting.tap(splash.findViewById(R.id.eula_checkbox));
         assertFalse(agree.isEnabled());
         Hosting.tap(splash.findViewById(R.id.agree_checkbox));
         assertTrue(agree.isEnabled());
-        agree.performClick();
+        Hosting.tap(agree);
         Hosting.settle(40);
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertNotNull(main);

@@ -80,7 +80,7 @@ public class DepthShadingTest {
         assertEquals(8f, edited.getDepthRangeHigh(), 0f);
         assertTrue(rows().get(0).contains("8"));
 
-        ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0).performLongClick();
+        Hosting.press(((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(0));
         Hosting.settle(5);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Hosting.settle(10);

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
@@ -44,6 +42,7 @@ public class SonarMenuTest {
     }
 
     private static SonarToolsView openMenu(Activity main) {
+        Hosting.settle(10); // the button takes no tap for a second after it opened the menu
         Hosting.tap(main.findViewById(R.id.sonarMenuImv));
         Hosting.settle(3);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -51,17 +50,11 @@ public class SonarMenuTest {
         return (SonarToolsView) popup.getContentView();
     }
 
-    /** A finger put on the bar, slid to the given progress and lifted. */
+    /** A finger put on the bar's thumb, slid to the given progress and lifted. */
     public static void drag(SeekBar bar, int progress) {
         Hosting.settle(1);
-        int available = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
-        assertTrue("the menu is laid out", available > 0);
-        float x = bar.getPaddingLeft() + available * (progress - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
-        float y = bar.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, Math.max(0, x - 60), y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue("the menu is laid out", bar.getWidth() > 0);
+        Hosting.slide(bar, 100f * (progress - bar.getMin()) / (bar.getMax() - bar.getMin()));
         Hosting.settle(1);
     }
 
@@ -71,7 +64,7 @@ public class SonarMenuTest {
 
     @Test
     public void gainAndRangeSetManuallyAreKeptAndMoreSettingsOpensSonarSettings() {
-        Activity main = SonarScreenTest.mainScreen();
+        Activity main = SonarScreenTest.linkedMainScreen();
         SonarToolsView menu = openMenu(main);
         CompoundButton gainAuto = menu.findViewById(R.id.gain_settings_toggle);
         CompoundButton rangeAuto = menu.findViewById(R.id.range_settings_toggle);
@@ -110,7 +103,7 @@ public class SonarMenuTest {
 
     @Test
     public void recordSonarShowsInDebuggableBuildsAndSwitchesTheRecorderOnAndOff() {
-        Activity main = SonarScreenTest.mainScreen();
+        Activity main = SonarScreenTest.linkedMainScreen();
         assertEquals(View.GONE, openMenu(main).findViewById(R.id.record_sonar_layout).getVisibility());
 
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
@@ -128,7 +121,7 @@ public class SonarMenuTest {
 
     @Test
     public void inSimulatorModeTheMenuOffersRangeButNoGain() {
-        Activity main = SonarScreenTest.mainScreen();
+        Activity main = SonarScreenTest.linkedMainScreen();
         com.garmin.android.gmm.SettingsManager.setSimulatorModeEnabled(true);
         SonarToolsView menu = openMenu(main);
         assertEquals(View.GONE, menu.findViewById(R.id.sonar_menu_gain_layout).getVisibility());
