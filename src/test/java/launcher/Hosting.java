@@ -203,6 +203,7 @@ public final class Hosting {
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i < xy.length; i += 2) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            // only a held finger lets the looper run before the up: its clock can leap meanwhile, which would turn a tap into a long press
             if (action == MotionEvent.ACTION_UP && hold > 0) idle(hold);
             MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
                     window[0] + v.getWidth() * xy[i], window[1] + v.getHeight() * xy[i + 1], 0);

@@ -161,8 +161,8 @@ public class Launch {
             stubs.device.SonarFloat.bluetoothOn();
         } else if (step.matches("(tap|press|slide|touch):.+")) {
             // a finger's gesture through the view's own touch handling (Hosting)
-            String kind = step.substring(0, step.indexOf(':')), ref = step.substring(kind.length() + 1).split("[*=@]")[0];
-            String arg = step.substring(kind.length() + 1 + ref.length());
+            String kind = step.substring(0, step.indexOf(':')), rest = step.substring(kind.length() + 1);
+            String ref = rest.startsWith("text:") ? rest : rest.split("[*=@]")[0], arg = rest.substring(ref.length());
             View v = ref.startsWith("text:") ? Hosting.findByText(roots(), ref.substring(5)) : Hosting.findById(roots(), ref);
             if (v == null) throw new AssertionError("no view " + ref);
             if (!v.isEnabled()) System.out.println("LAUNCH: " + ref + " is disabled");

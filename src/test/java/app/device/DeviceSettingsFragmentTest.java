@@ -47,6 +47,8 @@ public class DeviceSettingsFragmentTest {
     }
 
     static SingleFragActivity devicePage(MainActivity main) {
+        Hosting.tap(main.findViewById(R.id.action_app_settings));
+        Hosting.settle(5);
         Hosting.tap(main.findViewById(R.id.striker_fishing_bobber));
         SingleFragActivity page = next(main, SingleFragActivity.class);
         SonarFloat.pass(500);

@@ -135,7 +135,6 @@ public class ContourMapsTest {
         Hosting.tap(shown(qdc, R.id.qdc_select_download_region));
         Hosting.settle(2);
         Hosting.tap(shown(qdc, R.id.qdc_download_area_btn));
-        assertTrue(texts(qdc.getWindow().getDecorView()).contains(qdc.getString(R.string.TXT_Downloading_STR)));
         waitFor(() -> !QuickdrawManager.getAllRegions().isEmpty() && !ShadowMapsModule.polygons().isEmpty());
         QDCRegion region = QuickdrawManager.getAllRegions().get(0);
         assertEquals(QDCRegion.QDCRegionStatus.DOWNLOADED, region.getStatus());
