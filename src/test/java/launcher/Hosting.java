@@ -268,7 +268,7 @@ public final class Hosting {
         lift();
     }
 
-    /** A finger's slide: a seek bar from its thumb to that percent of its track, another view from its centre to that percent of its width. */
+    /** A finger's slide: a seek bar from its thumb to that percent of its track, another view from its centre to that percent of its width (of its height where it scrolls up and down). */
     public static void slide(View v, float percent) {
         float from = 0.5f, to = percent / 100f;
         if (v instanceof SeekBar) {
@@ -277,10 +277,12 @@ public final class Hosting {
             from = (bar.getPaddingLeft() + track * (bar.getProgress() - bar.getMin()) / (bar.getMax() - bar.getMin())) / bar.getWidth();
             to = (bar.getPaddingLeft() + track * to) / bar.getWidth();
         }
+        // a list that scrolls up and down is dragged up and down
+        boolean vertical = !(v instanceof SeekBar) && (v.canScrollVertically(1) || v.canScrollVertically(-1));
         float[] path = new float[22];
         for (int i = 0; i <= 10; i++) {
-            path[2 * i] = from + (to - from) * i / 10;
-            path[2 * i + 1] = 0.5f;
+            path[2 * i + (vertical ? 1 : 0)] = from + (to - from) * i / 10;
+            path[2 * i + (vertical ? 0 : 1)] = 0.5f;
         }
         stroke(v, 0, path);
         lift();
