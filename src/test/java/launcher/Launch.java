@@ -196,17 +196,18 @@ public class Launch {
     private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // the screen below goes to the background, as when the system starts another activity
-        // (one that finished goes away: the process lifecycle counts it no more)
-        if (current != null && !background) {
-            ActivityController<?> below = Hosting.controllers.get(Hosting.controllers.size() - 1).pause().stop();
-            if (current.isFinishing()) Hosting.controllers.remove(below.destroy());
-        }
+        // the screen below goes to the background, as when the system starts another activity: paused,
+        // then stopped once the new one shows (one that finished goes away: the process lifecycle counts it no more)
+        ActivityController<?> below = current != null && !background ? Hosting.controllers.get(Hosting.controllers.size() - 1).pause() : null;
         background = false;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         // the first screen of the app's task is its root; one started over others is not
         shadowOf(controller.get()).setIsTaskRoot(Hosting.controllers.stream().allMatch(c -> c.get().isFinishing()));
         controller.setup();
+        if (below != null) {
+            below.stop();
+            if (below.get().isFinishing()) Hosting.controllers.remove(below.destroy());
+        }
         current = controller.get();
         Hosting.controllers.add(controller);
     }
