@@ -15,8 +15,6 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.garmin.android.apps.strikercast.R;
 import com.garmin.android.gmm.types.BatteryLevel;
 import com.garmin.android.marine.MainActivity;
@@ -98,13 +96,8 @@ public class DeviceSettingsFragmentTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         SonarFloat.pass(1500);
 
-        Hosting.tap(page.findViewById(R.id.ble_setup_btn));
-        SingleFragActivity pairing = next(page, SingleFragActivity.class);
-        Hosting.tap(pairing.findViewById(R.id.ble_setup_btn));
-        SonarFloat.pass(500);
-        Hosting.tap(((RecyclerView) pairing.findViewById(R.id.scanBleRecyclerView)).getChildAt(0));
-        answer(DialogInterface.BUTTON_POSITIVE);
-        SonarFloat.pass(5000);
+        PairingTest.pair(page);
+        SonarFloat.pass(3000);
         assertEquals(View.VISIBLE, page.findViewById(R.id.software_updates_badge).getVisibility());
         Hosting.tap(page.findViewById(R.id.software_update_layout));
         assertEquals(SoftwareUpdateActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());

@@ -72,10 +72,10 @@ public class PairingTest {
         SonarFloat.pass(100);
     }
 
-    /** From the sonar tab's overlay: start the search, tap the float found, confirm; back on the main screen. */
-    public static SingleFragActivity pair(MainActivity main) {
-        Hosting.tap(main.findViewById(R.id.ble_setup_btn));
-        SingleFragActivity pairing = next(main, SingleFragActivity.class);
+    /** From a screen's pairing overlay (the sonar tab's, the device page's): start the search, tap the float found, confirm. */
+    public static SingleFragActivity pair(Activity from) {
+        Hosting.tap(from.findViewById(R.id.ble_setup_btn));
+        SingleFragActivity pairing = next(from, SingleFragActivity.class);
         Hosting.tap(pairing.findViewById(R.id.ble_setup_btn));
         SonarFloat.pass(500);
         Hosting.tap(((RecyclerView) pairing.findViewById(R.id.scanBleRecyclerView)).getChildAt(0));
