@@ -53,6 +53,23 @@ public final class Hosting {
         }
     }
 
+    private static final java.util.Set<android.view.SurfaceView> surfaces = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    /** The system's part: the surface of each surface view on screen is made and sized, once. */
+    public static void showSurfaces(View view) {
+        if (view instanceof android.view.SurfaceView && view.isShown() && surfaces.add((android.view.SurfaceView) view)) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+                callback.surfaceChanged(holder, android.graphics.PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                showSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** The first start: the licence screen ticked and agreed as a user does; the start then runs on to the core. */
     public static com.garmin.android.marine.SplashActivity acceptLicence() {
         com.garmin.android.marine.SplashActivity splash = Robolectric.buildActivity(com.garmin.android.marine.SplashActivity.class).setup().get();

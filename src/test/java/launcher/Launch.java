@@ -69,6 +69,8 @@ public class Launch {
     private int screen;
     private android.widget.Toast toast;
     private boolean background;
+    /** The screens started for a result, with the intent that started each. */
+    private final java.util.Map<Activity, Intent> forResult = new java.util.HashMap<>();
     private stubs.servers.StandInServers servers;
 
     /**
@@ -218,12 +220,15 @@ public class Launch {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             stubs.device.ServiceHost.run("com.garmin.android.marine.dfu.DfuService");
             back();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && current != null) next = shadowOf(current).getNextStartedActivity();
+            if (current.getWindow() != null) Hosting.showSurfaces(current.getWindow().getDecorView());
+            // every start, from the application or a screen, with its request code (-1: no result asked for)
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(current).getNextStartedActivityForResult();
+            Intent next = started == null ? null : started.intent;
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 System.out.println("LAUNCH: started " + next.getComponent().getClassName());
                 start(next);
+                if (started.requestCode >= 0) forResult.put(current, next);
                 i = 0;
             } else if (next != null) {
                 System.out.println("LAUNCH: intent " + next);
@@ -235,13 +240,18 @@ public class Launch {
     /** A finished screen is destroyed and the one below it comes back to the front. */
     private void back() {
         if (!current.isFinishing() || Hosting.controllers.size() < 2) return;
+        Activity finished = current;
         Hosting.controllers.remove(Hosting.controllers.size() - 1).pause().stop().destroy();
         while (Hosting.controllers.size() > 1 && Hosting.controllers.get(Hosting.controllers.size() - 1).get().isFinishing()) {
             Hosting.controllers.remove(Hosting.controllers.size() - 1);
         }
         ActivityController<?> below = Hosting.controllers.get(Hosting.controllers.size() - 1);
         if (below.get().isFinishing()) return;
-        below.restart().resume();
+        below.restart();
+        // a screen started for a result hands it to the one below, before that one resumes
+        Intent request = forResult.remove(finished);
+        if (request != null) shadowOf(below.get()).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        below.resume();
         current = below.get();
         System.out.println("LAUNCH: back to " + current.getClass().getName());
     }

@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.PixelFormat;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garmin.android.apps.strikercast.R;
@@ -38,8 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -61,24 +59,9 @@ public class ChartTest {
     private static Activity openChart(Intent intent) {
         Activity chart = Robolectric.buildActivity(EditOnChartActivity.class, intent).setup().get();
         Hosting.settle(5);
-        showSurfaces(chart.getWindow().getDecorView());
+        Hosting.showSurfaces(chart.getWindow().getDecorView());
         Hosting.settle(5);
         return chart;
-    }
-
-    /** The system's part: the surface of each surface view on screen is made and sized. */
-    static void showSurfaces(View view) {
-        if (view instanceof SurfaceView && view.isShown()) {
-            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
-            for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
-                callback.surfaceCreated(holder);
-                callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 720, 1200);
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                showSurfaces(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     /** The view of this id in the windows on screen (the activity's, a popup's, a dialog's). */
@@ -202,10 +185,16 @@ public class ChartTest {
     }
 
     @Test
-    public void aWaypointMovedOnTheChartIsSavedAndReturned() {
+    public void aWaypointMovedOnTheChartFromItsReviewIsSavedAndShownThere() {
         SemiCirclePosition start = new SemiCirclePosition(PositionUtility.decimalToSemicircle(45.01), PositionUtility.decimalToSemicircle(-93.0));
         Waypoint waypoint = WaypointManager.markWaypoint(start);
-        Activity chart = openChart(EditOnChartActivity.createIntent(RuntimeEnvironment.getApplication(), waypoint));
+        ActivityController<ItemReviewActivity> review = Robolectric.buildActivity(ItemReviewActivity.class,
+                ItemReviewActivity.newIntent(RuntimeEnvironment.getApplication(), waypoint)).setup();
+        Hosting.settle(5);
+        Hosting.tap(Hosting.findByText(List.of(review.get().getWindow().getDecorView()), "Move On Chart"));
+        ShadowActivity.IntentForResult reposition = shadowOf(review.get()).getNextStartedActivityForResult();
+        review.pause().stop();
+        Activity chart = openChart(reposition.intent);
         assertTrue(chart.findViewById(R.id.toolbar).isShown());
         // the user drags the chart 10 px left and 20 px up: the waypoint, at the centre, goes east and south
         View map = ((SelectableMapView) chart.findViewById(R.id.map_view)).getMapView();
@@ -215,12 +204,21 @@ public class ChartTest {
         chart.onBackPressed();
         Hosting.settle(5);
         assertTrue(chart.isFinishing());
-        assertEquals(1, shadowOf(chart).getResultCode());
-        Waypoint returned = shadowOf(chart).getResultIntent().getParcelableExtra(EditOnChartActivity.EXTRA_DATA_ITEM);
-        assertEquals(waypoint.getIndex(), returned.getIndex());
         SemiCirclePosition moved = WaypointManager.readWaypoint(waypoint.getIndex()).getPosition();
         assertEquals(start.getLat() - 20 * ShadowMarineMap.PAN_SEMICIRCLES_PER_PIXEL, moved.getLat());
         assertEquals(start.getLon() + 10 * ShadowMarineMap.PAN_SEMICIRCLES_PER_PIXEL, moved.getLon());
+
+        // the chart's result reaches the review, which shows the moved waypoint: a rename there keeps the move
+        review.restart();
+        shadowOf(review.get()).receiveResult(reposition.intent, shadowOf(chart).getResultCode(), shadowOf(chart).getResultIntent());
+        review.resume();
+        ((EditText) review.get().findViewById(R.id.input_name)).setText("DOCK");
+        review.pause();
+        Waypoint saved = WaypointManager.readWaypoint(waypoint.getIndex());
+        assertEquals("DOCK", saved.getId());
+        // the review keeps the position to the thousandth of a minute it shows
+        assertEquals(moved.getLat(), saved.getPosition().getLat(), 200);
+        assertEquals(moved.getLon(), saved.getPosition().getLon(), 200);
     }
 
     @Test

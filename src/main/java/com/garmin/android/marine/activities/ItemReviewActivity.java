@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.garmin.android.apps.strikercast.R;
+import com.garmin.android.gmm.WaypointManager;
 import com.garmin.android.gmm.objects.FrameworkObject;
 import com.garmin.android.gmm.objects.SemiCirclePosition;
 import com.garmin.android.gmm.objects.Waypoint;
+import com.garmin.android.marine.chart.EditOnChartActivity;
 import com.garmin.android.marine.chart.ScreenUtils;
 
 import app.base.BaseToolbarActivity;
@@ -57,6 +59,22 @@ public class ItemReviewActivity extends BaseToolbarActivity {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, details, WaypointDetailsFragment.class.getSimpleName())
                     .commit();
+        }
+    }
+
+    /**
+     * The review's reposition action starts the chart with request code 2; the item it moved comes
+     * back with result code 1, and the review shows it as the core saved it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        WaypointDetailsFragment details = (WaypointDetailsFragment) getSupportFragmentManager()
+                .findFragmentByTag(WaypointDetailsFragment.class.getSimpleName());
+        if (requestCode == 2 && resultCode == 1 && data != null && details != null) {
+            Waypoint moved = data.getParcelableExtra(EditOnChartActivity.EXTRA_DATA_ITEM);
+            details.changeItem(WaypointManager.readWaypoint(moved.getIndex()));
+            details.afterItemChange();
         }
     }
 }
