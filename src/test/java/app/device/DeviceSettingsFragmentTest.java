@@ -60,7 +60,7 @@ public class DeviceSettingsFragmentTest {
     }
 
     @Test
-    public void theDevicePageShowsTheFloatsDetailsAndUnpairingBringsTheOverlayBack() {
+    public void theDevicePageShowsTheFloatsDetailsUnpairingBringsTheOverlayBackAndPairingAgainOffersTheUpdateAgain() {
         sonarFloat.powerOn();
         MainActivity main = mainScreen();
         PairingTest.pair(main);
@@ -83,19 +83,8 @@ public class DeviceSettingsFragmentTest {
         assertEquals("", SharedPrefs.getConnectedDeviceMac(page));
         assertEquals("No device currently associated", text(page, R.id.ble_setup_message));
         assertEquals("No device currently associated", text(main, R.id.ble_setup_message));
-    }
 
-    @Test
-    public void aFloatPairedAgainFromThePageIsOfferedItsUpdateAgain() {
-        sonarFloat.powerOn();
-        MainActivity main = mainScreen();
-        PairingTest.pair(main);
-        SonarFloat.pass(3000);
-        SingleFragActivity page = devicePage(main);
-        Hosting.tap(page.findViewById(R.id.bobber_unpair_btn));
-        answer(DialogInterface.BUTTON_POSITIVE);
-        SonarFloat.pass(1500);
-
+        // paired again from the page's overlay, the float is offered its update again
         PairingTest.pair(page);
         SonarFloat.pass(3000);
         assertEquals(View.VISIBLE, page.findViewById(R.id.software_updates_badge).getVisibility());
