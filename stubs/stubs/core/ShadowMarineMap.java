@@ -5,7 +5,9 @@
  * back: the centre (set by centring on a position, on the boat's fix or on a box, or moved by a
  * pan of PAN_SEMICIRCLES_PER_PIXEL a pixel, the scale of its screen projection: the centre is at
  * the middle of the size the map was given), the zoom range and whether it follows the boat. A new
- * map is centred on the boat's fix, or on 0/0 without one, at MPM_R1_2, following the boat. The
+ * map is centred on the boat's fix, or on 0/0 without one, at MPM_R1_2, following the boat: while it
+ * follows, each new fix centres it; a pan stops following, and stopping the pan centres it on the
+ * boat and follows again. The
  * measure tool measures from the boat's fix (left pointer) to the map centre (right pointer). A
  * waypoint being edited on the map sits at the map centre: ending the edit (index
  * UDB_INV_WPT_IDX) stores it there through the waypoint stand-in; a map destroyed mid-edit stores
@@ -60,6 +62,15 @@ public class ShadowMarineMap {
         view.center = fix != null ? fix : new SemiCirclePosition(0, 0);
         VIEWS.put(handle, view);
         return handle;
+    }
+
+    /** A new fix of the boat: each map that follows the boat is centred on it. */
+    static synchronized void boatMoved(SemiCirclePosition fix) {
+        for (View view : VIEWS.values()) {
+            if (view.followBoat) {
+                view.center = new SemiCirclePosition(fix.getLat(), fix.getLon());
+            }
+        }
     }
 
     private static View view(long handle) {
@@ -159,6 +170,11 @@ public class ShadowMarineMap {
         view.center = new SemiCirclePosition(view.center.getLat() - dy * PAN_SEMICIRCLES_PER_PIXEL,
                 view.center.getLon() + dx * PAN_SEMICIRCLES_PER_PIXEL);
         view.followBoat = false;
+    }
+
+    @Implementation
+    protected static void nativeStopPanning(long handle) {
+        nativeCenterOnBoat(handle, false);
     }
 
     @Implementation

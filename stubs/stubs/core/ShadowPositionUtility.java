@@ -40,12 +40,15 @@ public class ShadowPositionUtility {
         courseOverGround = 0f;
     }
 
-    /** Sets the boat's fix (decimal degrees, speed in m/s, course in degrees). */
-    public static synchronized void setBoatFix(double latitude, double longitude, float speed, float course) {
-        boatPosition = new SemiCirclePosition(
-                PositionUtility.decimalToSemicircle(latitude), PositionUtility.decimalToSemicircle(longitude));
-        speedOverGround = speed;
-        courseOverGround = course;
+    /** Sets the boat's fix (decimal degrees, speed in m/s, course in degrees); the maps that follow the boat move to it. */
+    public static void setBoatFix(double latitude, double longitude, float speed, float course) {
+        synchronized (ShadowPositionUtility.class) {
+            boatPosition = new SemiCirclePosition(
+                    PositionUtility.decimalToSemicircle(latitude), PositionUtility.decimalToSemicircle(longitude));
+            speedOverGround = speed;
+            courseOverGround = course;
+        }
+        ShadowMarineMap.boatMoved(getFix());
     }
 
     /** Forgets the fix, as when the phone has none. */

@@ -1,6 +1,7 @@
 package app.chart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -142,6 +143,23 @@ public class ChartTest {
         assertTrue(distance, distance.startsWith("0"));
         Hosting.tap(chart.findViewById(R.id.btn_measure_tool));
         assertFalse(chart.findViewById(R.id.measure_tool_banner).isShown());
+    }
+
+    @Test
+    public void theChartFollowsEachFixUntilDraggedAndItsCentreButtonBringsItBackToTheBoat() {
+        Activity chart = openChart(new Intent());
+        SelectableMapView selectable = chart.findViewById(R.id.map_view);
+        View map = selectable.getMapView();
+        int x = map.getWidth() / 2, y = map.getHeight() / 2;
+        ShadowPositionUtility.setBoatFix(45.5, -93.25, 0, 0);
+        assertEquals(ShadowPositionUtility.getFix().getLat(), selectable.getPositionForScreenCoord(x, y).getLat());
+        Hosting.stroke(map, 20, 0.5f, 0.5f, 0.45f, 0.45f, 0.4f, 0.4f, 0.4f, 0.4f);
+        Hosting.settle(2);
+        assertNotEquals(ShadowPositionUtility.getFix().getLat(), selectable.getPositionForScreenCoord(x, y).getLat());
+        Hosting.tap(chart.findViewById(R.id.btn_center_map));
+        Hosting.settle(2);
+        assertEquals(ShadowPositionUtility.getFix().getLat(), selectable.getPositionForScreenCoord(x, y).getLat());
+        assertEquals(ShadowPositionUtility.getFix().getLon(), selectable.getPositionForScreenCoord(x, y).getLon());
     }
 
     @Test

@@ -239,6 +239,13 @@ public class SettingsTabTest {
         assertEquals(card, MarineFramework.getGarminDirBasePath(again));
         assertEquals(4000, new File(MarineFramework.getGarminFolderFullPath(card), "maps/user.img").length());
         assertFalse(new File(MarineFramework.getGarminFolderFullPath(phone)).exists());
+        // an update file kept there is handed out through the app's file provider
+        File update = new File(app.dfu.cleanup.DfuHelper.INSTANCE.getDestinationDir(again, com.garmin.android.marine.dfu.UpdateType.STRIKER_CAST), "3.50.zip");
+        update.getParentFile().mkdirs();
+        java.nio.file.Files.write(update.toPath(), new byte[100]);
+        android.net.Uri uri = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) ->
+                app.dfu.cleanup.UpdateChecker.INSTANCE.findDownloadedUri(again, com.garmin.android.marine.dfu.UpdateType.STRIKER_CAST, done));
+        assertEquals(100, again.getContentResolver().openInputStream(uri).readAllBytes().length);
     }
 
     @Test

@@ -123,6 +123,7 @@ public class PairingTest {
         Hosting.tap(pairing.findViewById(R.id.ble_setup_btn));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("Can not find your device", text(pairing, R.id.ble_setup_title));
+        assertTrue(text(pairing, R.id.ble_setup_message).startsWith("Make sure your device is powered on\n"));
         assertEquals("Search again", text(pairing, R.id.ble_setup_btn));
         assertTrue(Hosting.tapText(java.util.Collections.singletonList(pairing.getWindow().getDecorView()), "Show Me How"));
         assertEquals("SHOW_ME_HOW", shadowOf(pairing).getNextStartedActivity().getStringExtra(SingleFragActivity.EXTRA_TYPE));
