@@ -100,6 +100,8 @@ public class Launch {
         String steps = System.getProperty("launch.steps", "");
         boolean restarted = Integer.getInteger("launch.process", 0) > 0;
         if (restarted) steps = comeBack(); // before the new process's Application is made
+        // the process's log goes to the phone's log buffer, which the logcat stand-in reads
+        stubs.device.Logcat.attach();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Hosting.installProviders(pkg);
         // the permissions the user allowed stay allowed
@@ -166,6 +168,8 @@ public class Launch {
         System.setProperty("launch.process.granted", String.join(",", granted));
         File card = stubs.device.ShadowMemoryCard.inserted();
         System.setProperty("launch.process.card", card == null ? "" : card.getPath());
+        // the programs that the app's process started (its logcat) end with it
+        ProcessHandle.current().children().forEach(ProcessHandle::destroy);
         System.out.println("LAUNCH: the app's process ends");
     }
 

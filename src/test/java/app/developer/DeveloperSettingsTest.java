@@ -16,12 +16,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
+import android.util.Log;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.ListPreference;
 import androidx.preference.SwitchPreference;
 
 import com.garmin.android.apps.strikercast.R;
+import com.garmin.android.gmm.MarineFramework;
 import com.garmin.android.gmm.SettingsManager;
 import com.garmin.android.gmm.StrikerCastGPSManager;
 import com.garmin.android.gmm.WaypointManager;
@@ -37,6 +39,7 @@ import com.garmin.android.marine.remote_config.ShareYourExperienceActivity;
 
 import app.dfu.cleanup.DfuUpdater;
 import app.dfu.cleanup.UpdateCheckTest;
+import stubs.device.Logcat;
 import stubs.device.SonarFloat;
 import stubs.servers.StandInServers;
 
@@ -108,6 +111,27 @@ public class DeveloperSettingsTest {
         press(Dialog.BUTTON_POSITIVE);
         assertEquals(other, AuthSession.getEnvironment().name());
         assertEquals(other, String.valueOf(backend.getSummary()));
+    }
+
+    @Test
+    public void logToFileWritesTheProcesssLinesAtTheChosenLevelFromWhenItIsTurnedOn() throws Exception {
+        Logcat.attach();
+        DeveloperActivity dev = open(DeveloperActivity.class, tapRow(settingsTab(), R.id.dev_options));
+        int c = android.R.id.content;
+        ((EditTextPreference) preference(dev, c, "key_developer_log_file_name")).setText("devlog.txt");
+        ((ListPreference) preference(dev, c, "key_developer_log_level")).setValue("W");
+        Log.w("DevLog", "before the switch");
+        ((SwitchPreference) preference(dev, c, "key_developer_file_logging_enabled")).performClick();
+        Log.d("DevLog", "below the level");
+        Log.w("DevLog", "at the level");
+        java.nio.file.Path file = java.nio.file.Paths.get(MarineFramework.getExternalLogsFolder(dev), "devlog.txt");
+        for (int i = 0; i < 100 && !(java.nio.file.Files.exists(file) && java.nio.file.Files.readString(file).contains("at the level")); i++) {
+            Thread.sleep(100);
+        }
+        String log = java.nio.file.Files.readString(file);
+        assertTrue(log, log.matches("(?s).*\\d\\d:\\d\\d\\.\\d{3} +\\d+ +\\d+ W DevLog  : at the level\n.*"));
+        assertFalse(log, log.contains("below the level") || log.contains("before the switch"));
+        ((SwitchPreference) preference(dev, c, "key_developer_file_logging_enabled")).performClick();
     }
 
     @After
