@@ -14,7 +14,6 @@ package stubs.device;
 
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -75,38 +74,41 @@ public class Logcat {
         String stamp = null;
         boolean shown = false;
         while (true) {
-            if (buffer.length() < read) {
+            Thread.sleep(100);
+            long length = buffer.length();
+            if (length < read) {
                 read = 0; // emptied by -c
             }
-            if (buffer.length() > read) {
-                ByteArrayOutputStream lines = new ByteArrayOutputStream();
-                try (RandomAccessFile in = new RandomAccessFile(buffer, "r")) {
-                    in.seek(read);
-                    byte[] bytes = new byte[(int) (in.length() - read)];
-                    in.readFully(bytes);
-                    int end = bytes.length;
-                    while (end > 0 && bytes[end - 1] != '\n') {
-                        end--; // a line still being written waits for the next round
-                    }
-                    lines.write(bytes, 0, end);
-                    read += end;
+            if (length == read) {
+                continue;
+            }
+            byte[] bytes = new byte[(int) (length - read)];
+            try (RandomAccessFile in = new RandomAccessFile(buffer, "r")) {
+                in.seek(read);
+                in.readFully(bytes);
+            }
+            int end = bytes.length;
+            while (end > 0 && bytes[end - 1] != '\n') {
+                end--; // a line still being written waits for the next round
+            }
+            if (end == 0) {
+                continue;
+            }
+            read += end;
+            for (String line : new String(bytes, 0, end, StandardCharsets.UTF_8).split("\n")) {
+                Matcher entry = ENTRY.matcher(line);
+                if (entry.matches()) {
+                    char level = entry.group(2).equals("A") ? 'F' : entry.group(2).charAt(0);
+                    shown = LEVELS.indexOf(level) >= lowest;
+                    stamp = String.format("%s %c %-8s: ", entry.group(1), level, entry.group(3));
+                    line = entry.group(4);
+                } else if (stamp == null) {
+                    continue;
                 }
-                for (String line : lines.toString(StandardCharsets.UTF_8).split("\n")) {
-                    Matcher entry = ENTRY.matcher(line);
-                    if (entry.matches()) {
-                        char level = entry.group(2).equals("A") ? 'F' : entry.group(2).charAt(0);
-                        shown = LEVELS.indexOf(level) >= lowest;
-                        stamp = String.format("%s %c %-8s: ", entry.group(1), level, entry.group(3));
-                        line = entry.group(4);
-                    } else if (stamp == null) {
-                        continue;
-                    }
-                    if (shown) {
-                        out.println(stamp + line);
-                    }
+                if (shown) {
+                    out.println(stamp + line);
                 }
             }
-            Thread.sleep(100);
         }
     }
 }
