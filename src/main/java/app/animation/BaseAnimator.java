@@ -29,12 +29,15 @@ public abstract class BaseAnimator {
 
     @Nullable public List<AnimationPauseListener> pauseListeners;
 
+    @NonNull
+    public final ValueAnimator animator;
+
     public BaseAnimator() {
-        ValueAnimator.ofFloat(0f, 100f);
+        animator = ValueAnimator.ofFloat(0f, 100f);
         listeners = null;
         pauseListeners = null;
-        // The listener objects below are created but never registered anywhere
-        new Animator.AnimatorListener() {
+        // The listener objects below are registered on the animator
+        animator.addListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationCancel(Animator animation) {
@@ -79,8 +82,8 @@ public abstract class BaseAnimator {
                     listenerAction.accept(listener);
                 }
             }
-        };
-        new Animator.AnimatorPauseListener() {
+        });
+        animator.addPauseListener(new Animator.AnimatorPauseListener() {
 
             @Override
             public void onAnimationPause(Animator animation) {
@@ -101,7 +104,7 @@ public abstract class BaseAnimator {
                     listenerAction.accept(listener);
                 }
             }
-        };
+        });
     }
 
 
