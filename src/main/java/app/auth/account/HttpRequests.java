@@ -238,6 +238,7 @@ public class HttpRequests {
 				catch(Exception e)
 				{
 					result = HttpResponse.Status.OAUTH_EXCEPTION;
+					return HttpResponse.loadFromServerResponse(contentB.toString(), responseClazz, result);
 				}
 			}
 
