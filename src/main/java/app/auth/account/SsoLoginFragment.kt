@@ -544,7 +544,7 @@ class SsoLoginFragment : DialogFragment(), ConnectivityReceiver.ConnectivityList
         result.putBoolean(AccountManager.KEY_USERDATA, customerIdHasChanged)
 
         //hand the result bundle to the authenticator activity
-        (activity as AuthenticatorActivity2).resultBundle = result
+        (activity as AuthenticatorActivity2?)?.resultBundle = result
 
         FlurryAgent.logEvent("GM_LOGIN_SUCCESSFUL")
         ReviewFlow.showReviewFlow(context, RatingTrigger.LOGIN_SUCCESS)
