@@ -196,7 +196,7 @@ object BleUtils {
 
     fun isBluetoothOn(): Boolean {
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        return bluetoothAdapter.state == BluetoothAdapter.STATE_ON
+        return bluetoothAdapter?.state == BluetoothAdapter.STATE_ON
     }
 
     /**
