@@ -192,9 +192,9 @@ class BluetoothConnectionManager internal constructor(@JvmField val app: MarineA
         //remove any pending runnables
         delayHandler.removeCallbacksAndMessages(null)
 
-        // The disconnect runs inside the delayed task, one second later. The refresh passes
-        // useSimulator false so simulator mode cannot stop it, and keeps retry and foregroundOnly
-        // on.
+        // With refreshAfter, the disconnect runs inside the delayed task, one second later. The
+        // refresh passes useSimulator false so simulator mode cannot stop it, and keeps retry and
+        // foregroundOnly on.
         if (refreshAfter) {
             //reconnect after a second
             delayHandler.postDelayed(object : Runnable {
@@ -204,6 +204,8 @@ class BluetoothConnectionManager internal constructor(@JvmField val app: MarineA
                     refresh(false, source = "discAndF")
                 }
             }, 1000.toLong())
+        } else {
+            connectionController.bobberConnection.disconnect().enqueue()
         }
 
     }
