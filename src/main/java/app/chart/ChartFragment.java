@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -263,8 +262,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
             }
 
             Resources r = getResources();
-            int xPos = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen.north_arrow_left_padding), r.getDisplayMetrics());
-            int yPos = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen.north_arrow_bottom_padding), r.getDisplayMetrics());
+            int xPos = (int) r.getDimension(R.dimen.north_arrow_left_padding);
+            int yPos = (int) r.getDimension(R.dimen.north_arrow_bottom_padding);
 
             mapView.setNorthArrowPosition(xPos, yPos);
         });
@@ -277,8 +276,8 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
             }
 
             Resources r = getResources();
-            int xPos = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen.scale_range_view_left_padding), r.getDisplayMetrics());
-            int yPos = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, r.getDimension(R.dimen.scale_range_view_bottom_padding), r.getDisplayMetrics());
+            int xPos = (int) r.getDimension(R.dimen.scale_range_view_left_padding);
+            int yPos = (int) r.getDimension(R.dimen.scale_range_view_bottom_padding);
 
             mapView.setScaleRangePosition(xPos, yPos);
         });
@@ -798,6 +797,9 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
 
             if (reviewFragment != null) {
                 reviewFragment.setEntryPoint(entryPoint);
+            }
+            if (reviewFragment == null) {
+                return;
             }
             reviewFragment.addListener(this);
 
