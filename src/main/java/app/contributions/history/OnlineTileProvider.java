@@ -98,8 +98,7 @@ public final class OnlineTileProvider implements TileProvider {
         } else {
             // A read failure leaves tile null, so null is returned.
             tile = null;
-            try {
-                InputStream stream = url.openStream();
+            try (InputStream stream = url.openStream()) {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];
                 while (true) {
