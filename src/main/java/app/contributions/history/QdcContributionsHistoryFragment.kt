@@ -157,6 +157,8 @@ class QdcContributionsHistoryFragment : Fragment() {
                                         DataUsageClickListener(this@apply))
                                 snackbar?.show()
                             }
+                        } else {
+                            snackbar?.dismiss()
                         }
                     } ?: snackbar?.dismiss()
                 }
