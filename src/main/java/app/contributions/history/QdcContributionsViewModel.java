@@ -31,6 +31,9 @@ public class QdcContributionsViewModel extends ViewModel {
     public EventHandler eventHandler =
         new EventHandler(new ContributionsEventHandler(
                     (eventType, intValue, longValue) -> {
+                        if (contributions == null) {
+                            return;
+                        }
                         List<QDCContribution> list = QuickdrawManager.getContributions();
                         Collections.sort(list, new TimestampComparator());
                         contributions.setValue(list);
