@@ -261,7 +261,7 @@ public class QdcMapFragment extends EventFragment
         legendContainer.setVisibility(regions.isEmpty() ? View.GONE : View.VISIBLE);
 
         for (QDCRegion reg : regions) {
-            Timber.d(QdcHelper.TAG, "Region [" + reg.getQdcId() + "] status ["
+            Timber.tag(QdcHelper.TAG).d("Region [" + reg.getQdcId() + "] status ["
                     + reg.getStatus().name() + "]");
             // region status ordinals
             switch (reg.getStatus().ordinal()) {
@@ -708,6 +708,9 @@ public class QdcMapFragment extends EventFragment
                         case 1:
                         case 4: // connected
                             connectionInfoContainer.setVisibility(View.GONE);
+                            if (mCurrentState == DownloadState.SELECT_DOWNLOAD_REGION) {
+                                selectDownloadButton.setVisibility(View.VISIBLE);
+                            }
                             break;
                         default:
                             break;
@@ -747,7 +750,7 @@ public class QdcMapFragment extends EventFragment
     }
 
     public final void setState(DownloadState state) {
-        Timber.d(TAG, "setCurrentState %s", state);
+        Timber.tag(TAG).d("setCurrentState %s", state);
         // This is logged before the null check. onResume passes mCurrentState, which stays null
         // until the first state is set, and this early return makes that call harmless.
         if (state == null)
@@ -871,6 +874,8 @@ public class QdcMapFragment extends EventFragment
                 // this state and shows connectionInfoContainer instead.
                 if (VesselConnectManager.isConnectedToInternet()) {
                     selectDownloadButton.setVisibility(View.VISIBLE);
+                } else {
+                    selectDownloadButton.setVisibility(View.GONE);
                 }
                 cancelDownloadView.setVisibility(View.GONE);
                 storageLayout.setVisibility(View.VISIBLE);

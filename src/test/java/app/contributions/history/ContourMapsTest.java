@@ -187,6 +187,17 @@ public class ContourMapsTest {
     }
 
     @Test
+    public void theRegionButtonGoesAwayWhileOfflineAndComesBackWithTheNetwork() {
+        QDCActivity qdc = open(2);
+        shown(qdc, R.id.qdc_select_download_region);
+        noNetwork();
+        assertFalse(qdc.findViewById(R.id.qdc_select_download_region).isShown());
+        Hosting.network(true);
+        Hosting.settle(2);
+        shown(qdc, R.id.qdc_select_download_region);
+    }
+
+    @Test
     public void theQueueAsksAgainForEachKeptRegionAndTellsWhenItIsDone() {
         BoundingBox small = new BoundingBox(new SemiCirclePosition(466000000, -1459000000), new SemiCirclePosition(465000000, -1460000000));
         BoundingBox tooWide = new BoundingBox(new SemiCirclePosition(466000000, -1300000000), new SemiCirclePosition(465000000, -1460000000));
