@@ -195,10 +195,15 @@ class DeveloperSettingsFragment : PreferenceFragmentCompat(), Preference.OnPrefe
                             ?: "10"
                     val nameToken: String? = dummyWaypointsNamePref?.text
 
-                    // parseInt throws NumberFormatException if the count text is not an integer,
-                    // and await rethrows it here.
+                    // If the count text is not an integer, nothing is generated and the retry
+                    // toast is shown.
+                    val parsedCount = try {
+                        Integer.parseInt(count)
+                    } catch (e: NumberFormatException) {
+                        return@async
+                    }
                     WaypointGenerator.generateWaypoints(
-                        Integer.parseInt(count),
+                        parsedCount,
                         nameToken,
                         if (arguments != null && (arguments?.containsKey("EXTRA_MAP_CENTER") == true)) {
                             arguments?.getParcelable("EXTRA_MAP_CENTER") as SemiCirclePosition?

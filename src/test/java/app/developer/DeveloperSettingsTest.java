@@ -80,6 +80,12 @@ public class DeveloperSettingsTest {
         String token = ((EditTextPreference) preference(dev, c, "key_dummy_waypoints_name_token")).getText();
         for (Waypoint made : ShadowWaypointManager.getStored()) assertTrue(made.getId(), made.getId().startsWith(token));
         assertEquals(dev.getString(R.string.developer_waypoints_created), ShadowToast.getTextOfLatestToast());
+        // a cleared count makes none and asks to try again
+        ((EditTextPreference) preference(dev, c, "key_dummy_waypoints_count")).setText("");
+        click(preference(dev, c, "key_add_dummy_waypoints"));
+        Hosting.settle(20);
+        assertEquals(before + 3, WaypointManager.getNumberOfWaypoints());
+        assertEquals(dev.getString(com.garmin.android.gmm.R.string.TXT_Try_again_STR), ShadowToast.getTextOfLatestToast());
 
         preference(dev, c, "key_developer_device_alias").callChangeListener("Float 7");
         assertEquals("Float 7", SettingsManager.getDeviceAlias());
