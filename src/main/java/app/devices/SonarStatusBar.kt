@@ -41,12 +41,27 @@ class SonarStatusBar(val activity: Activity?, val container: ViewGroup) {
 			}}, 5000, null, false, true)					
 	private val blinkAnimation =
 		AnimationUtils.loadAnimation(activity, R.anim.alpha)
+	private var restartGpsOnAttach = false
 
 	init {
 		bluetoothIcon = statusBarView.findViewById(R.id.bluetooth_strength)
 		batteryIcon = statusBarView.findViewById(R.id.battery_level)
 		gpsIcon = statusBarView.findViewById(R.id.gps_strength)
 		container.addView(statusBarView)
+		statusBarView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+			override fun onViewAttachedToWindow(v: View) {
+				if (restartGpsOnAttach) {
+					restartGpsOnAttach = false
+					gpsRepeatAction.start()
+				}
+			}
+
+			override fun onViewDetachedFromWindow(v: View) {
+				restartGpsOnAttach = gpsIcon?.visibility == View.VISIBLE &&
+					BluetoothConnectionManager.getInstance(activity)?.statusReporter?.value != ConnectionState.SIMULATOR
+				gpsRepeatAction.stop()
+			}
+		})
 	}
 
 	fun setGpsVisible(visible: Boolean) {
