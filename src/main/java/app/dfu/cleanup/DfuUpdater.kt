@@ -194,7 +194,7 @@ object DfuUpdater {
         // result is LiveData, so it is reset on the main thread.
         scope.launch(Dispatchers.Main) {
             updateTypes.forEach {
-                withContext(Dispatchers.Main) {
+                withContext(Dispatchers.IO) {
                     cleanupDownloads(context, it)
                 }
             }
