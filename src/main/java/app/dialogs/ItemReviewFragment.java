@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
@@ -288,10 +287,8 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
 
          // Position scale range bar
          final Resources resources = getResources();
-         final int scaleRangeViewLeftPadding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-               resources.getDimension(R.dimen.scale_range_view_left_padding), resources.getDisplayMetrics());
-         final int scaleRangeViewBottomPadding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-               resources.getDimension(R.dimen.scale_range_view_bottom_padding), resources.getDisplayMetrics());
+         final int scaleRangeViewLeftPadding = (int) resources.getDimension(R.dimen.scale_range_view_left_padding);
+         final int scaleRangeViewBottomPadding = (int) resources.getDimension(R.dimen.scale_range_view_bottom_padding);
          // The lambda runs later, when the field may already be null after onDestroy(). The local keeps
          // the reference, and isMapDestroyed() guards the call.
          final MapView scaleMap = mapView;
@@ -302,10 +299,8 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
          });
 
          // Position north arrow
-         final int northArrowLeftPadding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-               resources.getDimension(R.dimen.north_arrow_left_padding), resources.getDisplayMetrics());
-         final int northArrowBottomPadding = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-               resources.getDimension(R.dimen.north_arrow_bottom_padding), resources.getDisplayMetrics());
+         final int northArrowLeftPadding = (int) resources.getDimension(R.dimen.north_arrow_left_padding);
+         final int northArrowBottomPadding = (int) resources.getDimension(R.dimen.north_arrow_bottom_padding);
          final MapView northMap = mapView;
          northMap.runActionWhenMapReady(() -> {
             if (!northMap.isMapDestroyed()) {
@@ -352,6 +347,11 @@ public abstract class ItemReviewFragment<T> extends Fragment implements View.OnC
 
       // Small screens always get the map. Large screens get it only for entry point 1.
       final boolean initializeMap = !MapActions.isLargeScreen(resources) || 1 == getEntryPoint();
+
+      if (mapView != null) {
+         mapView.destroy();
+         mapView = null;
+      }
 
       if (initializeMap) {
          // Init map attributes and map click listeners
