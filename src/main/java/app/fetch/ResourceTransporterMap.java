@@ -28,10 +28,12 @@ public class ResourceTransporterMap implements Transporter {
     public void close() {
         // An exception from any close ends the loop, skips clear, and is swallowed.
         try {
-            for (Map.Entry<TransporterKey, SocketConnection> entry : transporters.entrySet()) {
-                entry.getValue().close();
+            synchronized (transporters) {
+                for (Map.Entry<TransporterKey, SocketConnection> entry : transporters.entrySet()) {
+                    entry.getValue().close();
+                }
+                transporters.clear();
             }
-            transporters.clear();
         } catch (Exception e) {}
     }
 }
