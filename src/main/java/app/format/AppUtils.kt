@@ -180,7 +180,7 @@ object AppUtils {
 
     fun cancelRestartAlarm(application: MarineApplication) {
         // Cancel all previously put intents
-        val pendingIntent = PendingIntent.getBroadcast(
+        val pendingIntent = PendingIntent.getActivity(
             application.applicationContext, 111,
             Intent(application.applicationContext, SplashActivity::class.java),
             PendingIntent.FLAG_CANCEL_CURRENT
