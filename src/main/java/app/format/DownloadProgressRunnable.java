@@ -50,8 +50,9 @@ public final class DownloadProgressRunnable implements Runnable {
 		listener.fragment.usedSpaceText.setText(Formatter.formatFileSize(listener.fragment.getActivity(), downloadedBytes));
 
 		// The segments are percentages of used plus free space. For example, 300 used and 100 free
-		// bytes give 75 and 25. If both are 0, the float division yields NaN.
+		// bytes give 75 and 25. If both are 0, both segments are 0.
 		float totalBytes = (float) (downloadedBytes + freeBytes);
+		if (totalBytes == 0.0F) totalBytes = 1.0F;
 		listener.fragment.splitView.setPercentages((float) downloadedBytes / totalBytes * 100.0F, 0.0F, (float) freeBytes / totalBytes * 100.0F);
 	}
 
