@@ -119,6 +119,8 @@ public class EventHandler2 extends Handler {
 							QuickdrawManager.setLayerVisible(QuickdrawManager.QuickdrawLayer.QDC_LAYER_LOCAL_CONTOURS, true);
 						if (communityContoursVisible || localContoursVisible)
 							LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("INTENT_FILTER_QDC_LAYER_VISIBILITY_CHANGE"));
+						communityContoursVisible = false;
+						localContoursVisible = false;
 						layersHidden = false;
 						break;
 				}
