@@ -71,22 +71,27 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 			}
 		} else {
 			InputStream in = new FileInputStream(src);
-			OutputStream out = new FileOutputStream(dst);
+			try {
+				OutputStream out = new FileOutputStream(dst);
+				try {
+					// Transfer bytes from in to out
+					byte[] buf = new byte[1024];
+					int len;
+					while ((len = in.read(buf)) > 0) {
+						// bytesCopied keeps growing across all files, so the progress covers the whole job
+						// and not one file.
+						bytesCopied += len;
+						out.write(buf, 0, len);
 
-			// Transfer bytes from in to out
-			byte[] buf = new byte[1024];
-			int len;
-			while ((len = in.read(buf)) > 0) {
-				// bytesCopied keeps growing across all files, so the progress covers the whole job
-				// and not one file.
-				bytesCopied += len;
-				out.write(buf, 0, len);
-
-				// Progress is a percentage of totalBytes. For example, 512 of 2048 bytes gives 25.
-				publishProgress((int) (bytesCopied * 100 / totalBytes));
+						// Progress is a percentage of totalBytes. For example, 512 of 2048 bytes gives 25.
+						publishProgress((int) (bytesCopied * 100 / totalBytes));
+					}
+				} finally {
+					out.close();
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
-			out.close();
 		}
 	}
 
