@@ -112,11 +112,16 @@ public enum ImageLoader
             ImageView view = viewRef.get();
             // The view may have been given another key since this task was queued. On a tag
             // mismatch the bitmap is dropped. A null key skips the check.
-            if( view != null && ( symbolKey == null || symbolKey.equals( view.getTag() ) ) )
+            if( view != null )
             {
                 final Bitmap bitmap = b;
+                final String key = symbolKey;
                 // View changes must happen on the main thread.
                 new Handler( Looper.getMainLooper() ).post( () -> {
+                    if( key != null && !key.equals( view.getTag() ) )
+                    {
+                        return;
+                    }
                     if( bitmap != null )
                     {
                         // Make the view visible again, because an earlier HIDE may have set it to
