@@ -63,6 +63,7 @@ public class ExperienceTypeFragment extends ReviewDialogFragment {
 								RatingTracker.suppressReviewPrompt(context);
 							} catch (ActivityNotFoundException anfe) {
 								context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.newBuilder("http://play.google.com/store/apps/details?id=").append(context.getPackageName()).toString())));
+								RatingTracker.suppressReviewPrompt(context);
 							}
 						}
 					}
