@@ -2,6 +2,7 @@ package app.rating;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,14 @@ import com.garmin.android.gmm.R;
 import com.garmin.android.marine.remote_config.ShareYourExperienceActivity;
 
 public class HowIsYourExperienceFragment extends ReviewDialogFragment {
+
+	private final Handler navigationHandler = new Handler(Looper.getMainLooper());
+
+	@Override
+	public void onDestroyView() {
+		navigationHandler.removeCallbacksAndMessages(null);
+		super.onDestroyView();
+	}
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,8 +51,8 @@ public class HowIsYourExperienceFragment extends ReviewDialogFragment {
 
 	/**
 	 * Highlights the tapped button and logs the choice, then navigates 500 ms later so the
-	 * highlight is visible. The plain Handler binds to the calling thread's looper, which is the
-	 * main thread for click listeners.
+	 * highlight is visible. The Handler is bound to the main looper; a newer choice replaces a
+	 * pending one, and any pending navigation is dropped when the view is destroyed.
 	 */
 	public final void handleChoice(View view, ReviewStep choice) {
 		view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getActivity(), com.garmin.android.apps.strikercast.R.color.main_pale));
@@ -59,7 +68,8 @@ public class HowIsYourExperienceFragment extends ReviewDialogFragment {
 				break;
 		}
 		// highlight the action before giving things a move on ...
-		new Handler().postDelayed(
+		navigationHandler.removeCallbacksAndMessages(null);
+		navigationHandler.postDelayed(
 				() -> ((ShareYourExperienceActivity.StepNavigator) listener).navigateTo(choice), 500);
 	}
 }
