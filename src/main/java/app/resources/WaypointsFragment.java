@@ -89,7 +89,7 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
-        // Worker thread for waypoint count queries; onDestroyView quits its looper.
+        // Worker thread for waypoint count queries; onDestroy quits its looper.
         HandlerThread handlerThread = new HandlerThread(WaypointsFragment.class.getSimpleName());
         handlerThread.start();
         workerHandler = new Handler(handlerThread.getLooper());
@@ -108,6 +108,11 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // Unregister before quitting
         EventManager.unregister(eventHandler);
         // Pending refreshes are dropped first; after quit, posts to workerHandler no longer run.
@@ -124,9 +129,14 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // A child fragment, so that the list reports its clicks to this parent.
-        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.add(R.id.user_data_container, userDataFragment, WaypointListFragment.class.getSimpleName());
-        transaction.commit();
+        Fragment existing = getChildFragmentManager().findFragmentByTag(WaypointListFragment.class.getSimpleName());
+        if (existing instanceof WaypointListFragment) {
+            userDataFragment = (WaypointListFragment) existing;
+        } else {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.user_data_container, userDataFragment, WaypointListFragment.class.getSimpleName());
+            transaction.commit();
+        }
         // Decides between the side pane and ItemReviewActivity in onItemClicked.
         hasDetailsContainer = view.findViewById(R.id.details_container) != null;
     }
@@ -319,8 +329,9 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
                             }
                         }
                     } catch (Exception e) {
-                        // Failures while building the share are only printed.
+                        // Failures while building the share are printed and reported with a toast.
                         e.printStackTrace();
+                        Toast.makeText(context, com.garmin.android.gmm.R.string.TXT_Failed_to_export_GPX_STR, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(context, com.garmin.android.gmm.R.string.TXT_Failed_to_export_GPX_STR, Toast.LENGTH_SHORT).show();
