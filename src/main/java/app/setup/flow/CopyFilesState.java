@@ -34,6 +34,7 @@ public class CopyFilesState extends BaseStartupState
         @Override
         public void onReceive( Context context, Intent intent )
         {
+            LocalBroadcastManager.getInstance( context ).unregisterReceiver( this );
             controller.setState( new FinishState( controller ) );
         }
     };
