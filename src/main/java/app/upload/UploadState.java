@@ -64,7 +64,7 @@ public class UploadState implements Parcelable {
         dest.writeLong(offset);
         dest.writeLong(total);
         dest.writeInt(state);
-        dest.writeLong(errorCode);
+        dest.writeInt(errorCode);
 
     }
 
