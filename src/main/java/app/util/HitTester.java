@@ -117,6 +117,10 @@ public final class HitTester {
                             break;
                         }
                     }
+                } catch (IOException e) {
+                    if (!cancelled) {
+                        throw e;
+                    }
                 }
                 if (!cancelled) {
                     int code = conn.getResponseCode();
