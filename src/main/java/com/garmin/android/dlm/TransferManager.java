@@ -225,6 +225,7 @@ public class TransferManager {
                     service.enqueueUpload(jobID, jobType, tranType, url, filename, token);
                 } catch (RemoteException e) {
                     String errorMsg = e.getMessage();
+                    sendFileUpdate(jobID, jobType, 0, 0, DLM_STATUS_FAILED, DLM_REASON_INTERNAL);
                 }
             }
             return jobID;
@@ -374,6 +375,7 @@ public class TransferManager {
     public static int androidToDLMReason(int androidReason) {
         int retReason = DLM_REASON_UNKNOWN ;
         switch(androidReason) {
+            case 0:
             case DownloadManager.PAUSED_WAITING_TO_RETRY:
             case DownloadManager.PAUSED_WAITING_FOR_NETWORK:
             case DownloadManager.PAUSED_QUEUED_FOR_WIFI:
