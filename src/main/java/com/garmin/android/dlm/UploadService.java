@@ -244,8 +244,8 @@ public class UploadService extends Service {
                     boolean cancelled = false;
                     bytesRead = fileStream.read(buffer, 0, bufferSize);
                     while (bytesRead > 0) {
-                        outputStream.write(buffer, 0, bufferSize);
-                        totalUploaded += bufferSize;
+                        outputStream.write(buffer, 0, bytesRead);
+                        totalUploaded += bytesRead;
                         // updateTotal returning true means the upload was cancelled. No response
                         // is then read and no status is set.
                         cancelled = upload.updateTotal(totalUploaded);
@@ -308,6 +308,13 @@ public class UploadService extends Service {
                 // disconnected.
                 if (conn != null) {
                     conn.disconnect();
+                }
+                if (fileStream != null) {
+                    try {
+                        fileStream.close();
+                    } catch (IOException e) {
+                        String logMsg = "Exception: " + e.getMessage();
+                    }
                 }
             }
         } else if(TransferManager.hasProtocol(
