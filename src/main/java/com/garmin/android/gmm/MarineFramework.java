@@ -475,6 +475,10 @@ public class MarineFramework
             if(TextUtils.isEmpty(path))
             {
                 path = getExternalStoragePath(context,StorageType.INTERNAL_STORAGE);
+                if(path == null)
+                {
+                    path = "";
+                }
             }
         }
         return path;
