@@ -109,7 +109,7 @@ public class PositionUtility {
     		int decimalPartNbDigits = 0;
 			result = new int[GEO_DEG_FIELDS_NB];
 			// decimal value = degree value + decimal part
-			BigDecimal decimalNb = new BigDecimal(decimal_value);
+			BigDecimal decimalNb = BigDecimal.valueOf(decimal_value);
 	  	    degrees = decimalNb.intValue();
 	  	    decimalPartNbDigits = decimalNb.scale();
 	  	    if (decimalPartNbDigits > DEGREES_DECIMAL_PART_MAX_LENGTH) {
@@ -129,7 +129,7 @@ public class PositionUtility {
     		int minutes = 0;    		
 			result = new int[GEO_DM_FIELDS_NB];
 			// convert the fractional degrees to minutes and calculate decimal part
-			BigDecimal decimal_minute_value = new BigDecimal((decimal_value % 1.0) * DEGREE_AS_MINUTES);
+			BigDecimal decimal_minute_value = BigDecimal.valueOf(decimal_value).remainder(BigDecimal.ONE).multiply(BigDecimal.valueOf(DEGREE_AS_MINUTES)).stripTrailingZeros();
 	  	    minutes = decimal_minute_value.intValue();
 	  	    decimalPartNbDigits = decimal_minute_value.scale();
 	  	    if (decimalPartNbDigits > MINUTES_DECIMAL_PART_MAX_LENGTH) {
