@@ -1,5 +1,6 @@
 package com.garmin.android.gmm;
 
+import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -36,12 +37,22 @@ public class RtspClient {
 	 * Example: rtsp://192.168.1.100:9000/AVSERVER
 	 */
 	public RtspClient(String uri) {
-		// If the URI is bad or the host does not resolve, the exception is only printed. The
+		// If the URI is bad or the host has no IPv4 address, the exception is only printed. The
 		// fields keep their defaults (0, 0, null), and create() passes those on.
 		try {
 			final URI target = new URI(uri);
 			try {
-				mIpAddress = pack(InetAddress.getByName(target.getHost()).getAddress());
+				InetAddress address = null;
+				for (InetAddress candidate : InetAddress.getAllByName(target.getHost())) {
+					if (candidate instanceof Inet4Address) {
+						address = candidate;
+						break;
+					}
+				}
+				if (address == null) {
+					throw new UnknownHostException("No IPv4 address for " + target.getHost());
+				}
+				mIpAddress = pack(address.getAddress());
 				// getPort() is -1 when the URI has no port, and it stays -1 as a short. Ports
 				// above 32767 come out negative, e.g. 40000 becomes -25536, but the low 16 bits
 				// are unchanged.
