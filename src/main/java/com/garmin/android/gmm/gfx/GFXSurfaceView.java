@@ -364,6 +364,7 @@ public class GFXSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
                     if (swap == EGL11.EGL_CONTEXT_LOST) {
                         eglHelper.finish();
                         eglHelper.start();
+                        view.mSurfaceCreated = false;
                     }
                     execSurfaceCreated(weakReference);
                     execSurfaceChanged(weakReference);
@@ -394,8 +395,8 @@ public class GFXSurfaceView extends SurfaceView implements SurfaceHolder.Callbac
                 view.mSurface = mEglHelper.createSurface(view.getHolder());
                 if (view.mSurface != null) {
                     mEglHelper.makeSurfaceCurrent(view.mSurface);
-                    // onSurfaceCreated runs only the first time for this view; later surfaces
-                    // reuse the renderer's setup.
+                    // onSurfaceCreated runs the first time for this view and after a lost
+                    // context; other later surfaces reuse the renderer's setup.
                     if (!view.mSurfaceCreated) {
                         view.mRenderer.onSurfaceCreated(mEglHelper.getGL(), mEglHelper.getConfig());
                         view.mSurfaceCreated = true;
