@@ -196,12 +196,14 @@ public class GFXTextureView extends TextureView implements TextureView.SurfaceTe
      */
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        runAndWait(new Runnable() {
-            @Override
-            public void run() {
-                execSurfaceDestroyed();
-            }
-        });
+        if (mHandler != null) {
+            runAndWait(new Runnable() {
+                @Override
+                public void run() {
+                    execSurfaceDestroyed();
+                }
+            });
+        }
         mSurfaceTexture = null;
         return true;
     }
