@@ -160,7 +160,7 @@ public class MapHandler implements MapTouchInterpreter.MapTouchListener {
             mMap.destroy();
         }
 
-        public static GFXRenderingCallback getListener(MapGLSurfaceRenderer renderer) {
+        public GFXRenderingCallback getListener(MapGLSurfaceRenderer renderer) {
             return renderer.mListener;
         }
 
@@ -400,7 +400,7 @@ public class MapHandler implements MapTouchInterpreter.MapTouchListener {
     @Override
     public void onDoubleTap(int x, int y) {
         zoomIn();
-        centerOnScreenCoord((int) (x * mScaleRatio), (int) (y * mScaleRatio), true);
+        centerOnScreenCoord(x, y, true);
 
         for (IMapView.OnMapTouchListener l : mMapTouchListeners) {
             l.onDoubleTap(x, y);
@@ -734,7 +734,7 @@ public class MapHandler implements MapTouchInterpreter.MapTouchListener {
                 try {
                     // Woken by notifyAll in setMapReady(true). The remaining time is rechecked on
                     // each pass through the loop.
-                    mMapReadyLock.wait();
+                    mMapReadyLock.wait(waitTime);
                 } catch (InterruptedException e) {
                     // Restores the interrupt status instead of swallowing it.
                     Thread.currentThread().interrupt();
