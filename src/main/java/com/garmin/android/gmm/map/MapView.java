@@ -215,11 +215,12 @@ public class MapView extends GFXSurfaceView implements MapTouchInterpreter.MapTo
                 }
 
                 try {
-                    mMapReadyLock.wait();
+                    mMapReadyLock.wait(timeRemaining);
                 }
                 catch (InterruptedException e) {
                     // Keeps the thread's interrupt status for the caller instead of swallowing it.
                     Thread.currentThread().interrupt();
+                    return false;
                 }
             }
 
@@ -733,7 +734,7 @@ public class MapView extends GFXSurfaceView implements MapTouchInterpreter.MapTo
     public void onUpdate(int x, int y) {
         // forward the touch event to the map
         mRenderer.fast();
-        mMap.update(x, y);
+        mMap.update((int)(x * mScaleRatio), (int)(y * mScaleRatio));
     }
 
     @Override
@@ -752,14 +753,14 @@ public class MapView extends GFXSurfaceView implements MapTouchInterpreter.MapTo
         // turned off in system settings.
         performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING);
         mRenderer.fast();
-        mMap.startTracking(x, y);
+        mMap.startTracking((int)(x * mScaleRatio), (int)(y * mScaleRatio));
     }
 
     @Override
     public void onStopTracking(int x, int y) {
         // forward the touch event to the map
         mRenderer.fast();
-        mMap.stopTracking(x, y);
+        mMap.stopTracking((int)(x * mScaleRatio), (int)(y * mScaleRatio));
     }
 
     public void stopPanning() {
