@@ -180,7 +180,10 @@ public class RadialMenuView extends View implements MapTouchInterpreter.RadialMe
                         // wait() must hold this object's monitor, the same one onDrag and
                         // singleTapConfirmed notify on.
                         synchronized (RadialMenuView.this.mLastScannedPosition) {
-                            RadialMenuView.this.mLastScannedPosition.wait();
+                            SemiCirclePosition current = RadialMenuView.this.mPosition;
+                            if (RadialMenuView.this.mLastScannedPosition.getLat() == current.getLat() && RadialMenuView.this.mLastScannedPosition.getLon() == current.getLon()) {
+                                RadialMenuView.this.mLastScannedPosition.wait();
+                            }
                         }
                     } catch (InterruptedException e2) {
                         return;
