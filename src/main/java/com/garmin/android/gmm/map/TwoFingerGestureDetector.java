@@ -329,11 +329,11 @@ public boolean onTouchEvent(MotionEvent event) {
 			if (mListener != null ) {
 				// Rotation is checked first and is blocked only by an active swipe. Once rotation
 				// is set, a swipe is never flagged. Both flags stay set until resetGestureMarkers.
-				// The distance test is signed: the second finger must average more than 40 px to
-				// the right of and below the first.
+				// The distance test uses the mean of the absolute X and Y gaps between the two
+				// fingers, which must exceed 40 px.
 				if (!mIsSwipeY
 						&& (Math.abs(mCumAngle) > ANGLE_THRESHOLD)                         // The angle is rotating above the threshold
-						&& (averageDistanceBetweenPoints(nfX, nfY, nsX, nsY) > DIST_THRESHOLD_ROT) // Center distance is sufficient to trigger rotation processing
+						&& ((Math.abs(nsX - nfX) + Math.abs(nsY - nfY)) / 2 > DIST_THRESHOLD_ROT) // Center distance is sufficient to trigger rotation processing
 						) {
 					mIsRotate = true;
 				} else {
