@@ -70,15 +70,17 @@ public class OverflowMenu extends MenuGroup {
     }
 
     /**
-     * Keeps the vessel item in the last slot: it is replaced in place when one is present,
-     * appended otherwise, and nothing happens when the same item is passed again.
+     * Keeps the vessel item in the last slot: it is replaced in place when one is shown, appended
+     * when none was chosen yet, kept hidden when the current one is hidden, and nothing happens
+     * when the same item is passed again.
      */
     private synchronized void addOrReplaceVesselItem(RadialMenuItem newItem) {
         if (mVesselItem != newItem) {
-            if (mOverflowItems.isEmpty() || mVesselItem == null) {
+            int index = mOverflowItems.indexOf(mVesselItem);
+            if (index >= 0) {
+                mOverflowItems.set(index, newItem);
+            } else if (mVesselItem == null) {
                 mOverflowItems.add(newItem);
-            } else {
-                mOverflowItems.set(mOverflowItems.size() - 1, newItem);
             }
             mVesselItem = newItem;
         }
@@ -162,7 +164,7 @@ public class OverflowMenu extends MenuGroup {
             return -1;
         } else {
             int newXCoordinate = x - getStartValue();
-            return newXCoordinate / RadialMenuResources.MENU_RADIUS;
+            return Math.min(newXCoordinate / RadialMenuResources.MENU_RADIUS, mOverflowItems.size() - 1);
         }
     }
 
