@@ -109,7 +109,7 @@ public class RectangleMenuItem extends RadialMenuItem {
 						// until the line fits.
 						for(firstLineIndex = firstLine.length();
 							rectWidth < textWidth;
-							textWidth = mTextPaint.measureText(firstLine.substring(0, firstLineIndex + 1)))
+							textWidth = mTextPaint.measureText(firstLine.substring(0, firstLineIndex)))
 							--firstLineIndex;
 						
 						canvas.drawText(firstLine.substring(0, firstLineIndex), rect.centerX(), middleOfTop, mTextPaint);
@@ -129,7 +129,7 @@ public class RectangleMenuItem extends RadialMenuItem {
 						
 					for(;
 						rectWidth < secondLineWidth + replacementSymbolWidth;
-						secondLineWidth = mTextPaint.measureText(secondLine.substring(0, secondLineIndex + 1)))
+						secondLineWidth = mTextPaint.measureText(secondLine.substring(0, secondLineIndex)))
 							--secondLineIndex;
 					
 					secondLine = secondLine.substring(0, secondLineIndex);
