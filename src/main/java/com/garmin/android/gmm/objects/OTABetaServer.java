@@ -53,7 +53,7 @@ public class OTABetaServer extends FrameworkObject {
 
     @Override
     public void readObjectBody(Parcel in) {
-        this.mId = (long) in.readInt();
+        this.mId = in.readLong();
         this.mName = in.readString();
         this.mUrl = in.readString();
         this.mLocation = in.readInt();
