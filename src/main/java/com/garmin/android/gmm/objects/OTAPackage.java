@@ -58,7 +58,7 @@ public class OTAPackage extends FrameworkObject {
         StringUtils.appendSimpleName(c, builder, " mPackageStatus = ");
         builder.append(this.mPackageStatus);
         builder.append(" mVersion = ").append(this.mVersion);
-        builder.append(" mDeviceUpdates size = ").append(this.mDeviceUpdates.size());
+        builder.append(" mDeviceUpdates size = ").append(this.mDeviceUpdates == null ? "null" : String.valueOf(this.mDeviceUpdates.size()));
         return builder.toString();
     }
 
