@@ -157,7 +157,7 @@ public class OTAUpdateState extends FrameworkObject {
         builder.append(" mLastUpdateCheckTime = ").append(this.mLastUpdateCheckTime);
         builder.append(" mDownloadProgress = ").append(this.mDownloadProgress);
         builder.append(" mSideloadProgress = ").append(this.mSideloadProgress);
-        builder.append(" mPackages size = ").append(this.mPackages.size());
+        builder.append(" mPackages size = ").append(this.mPackages == null ? 0 : this.mPackages.size());
         return builder.toString();
     }
 
