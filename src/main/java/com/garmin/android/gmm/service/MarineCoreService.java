@@ -98,6 +98,7 @@ public class MarineCoreService extends Service {
                         removeNotification(notificationId);
                     }
                     stopForeground(true);
+                    shouldStop = false;
                 }
                 break;
             case stop:
@@ -109,6 +110,8 @@ public class MarineCoreService extends Service {
             case stop_foreground:
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     removeNotification(notificationId);
+                } else {
+                    startForeground(notificationId, getNotification(getApplicationContext()));
                 }
                 stopForeground(true);
                 isServiceStarted = false;
