@@ -72,7 +72,7 @@ class MainActivity : BaseActivity(), MapStateProvider {
                 BleUtils.logDfu("isDeclined? $isDismissed for key=$versionKey")
                 if (!isDismissed) {
                     ActionDialog.newCancelableInstance(getString(R.string.TXT_Software_Updates_available_STR),
-                        getString(R.string.TXT_STRIKER_Cast_update_available_Android_FRM_STR, Version.from(result.updateInfo!!.versionString).toString()),
+                        getString(R.string.TXT_STRIKER_Cast_update_available_Android_FRM_STR, Version.from(versionName).toString()),
                         getString(R.string.TXT_Update_Now_STR), 1000,
                         null, 0,
                         getString(R.string.TXT_No_Thanks_STR), 1002,
