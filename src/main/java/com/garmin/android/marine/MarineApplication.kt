@@ -95,7 +95,7 @@ class MarineApplication : MultiDexApplication() {
     }
     private var connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            val lang = Locale.SIMPLIFIED_CHINESE
+            val lang = Locale.getDefault()
             SettingsManager.setLanguage(lang.language, lang.country)
 
             // Pass the menu icon size as the A-Scope width.
@@ -293,6 +293,7 @@ class MarineApplication : MultiDexApplication() {
             if (isServiceBound) {
                 isServiceBound = false
                 unbindService(connection)
+                connection.onServiceDisconnected(ComponentName(applicationContext, MarineCoreService::class.java))
                 EventManager.unregister(ConnectivityChangeDelegate.eventHandler)
                 if (MarineCoreService.isServiceStarted()) {
                     MarineCoreService.stop(applicationContext)
