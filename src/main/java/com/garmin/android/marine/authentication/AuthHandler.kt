@@ -96,7 +96,7 @@ class AuthHandler(val fragment: Fragment, val callback: AuthCallback, val startF
                     HttpResponse.Status.NO_INTERNET_CONNECTION -> {// special handling for "no internet connection"
                         ChoiceDialog.newInstance(
                             null,
-                            status.getMessage(res) + authURL,
+                            status.getMessage(res) + (authURL ?: ""),
                             authHandler.fragment.getString(R.string.TXT_Change_Settings_STR),
                             1000,
                             null,
@@ -110,7 +110,7 @@ class AuthHandler(val fragment: Fragment, val callback: AuthCallback, val startF
                     HttpResponse.Status.WRONG_DEVICE_TIME -> { // special handling for "wrong device time"
                         ChoiceDialog.newInstance(
                             null,
-                            status.getMessage(res) + authURL,
+                            status.getMessage(res) + (authURL ?: ""),
                             authHandler.fragment.getString(R.string.TXT_Change_Settings_STR),
                             1000,
                             null,
@@ -122,7 +122,7 @@ class AuthHandler(val fragment: Fragment, val callback: AuthCallback, val startF
                         ).show(authHandler.fragment.parentFragmentManager, null)
                     }
                     HttpResponse.Status.UNAUTHORIZED -> { // special handling for "unauthorized request"
-                        val dlg = MessageDialog.newInstance(authHandler.fragment.getString(R.string.TXT_Unauthorized_Request_STR) + authURL)
+                        val dlg = MessageDialog.newInstance(authHandler.fragment.getString(R.string.TXT_Unauthorized_Request_STR) + (authURL ?: ""))
                         // This status gets its own listener, unlike the generic branch below.
                         dlg.listener = UnauthorizedListener(authHandler)
                         dlg.show(authHandler.fragment.parentFragmentManager, null)
@@ -130,7 +130,7 @@ class AuthHandler(val fragment: Fragment, val callback: AuthCallback, val startF
                     else -> { // show generic error messages
                         // A single status goes in as a one-item list so generic errors share the
                         // multi-status message text.
-                        val dlg = MessageDialog.newInstance(HttpResponse.Status.getMessages(res, listOf(status)) + authURL)
+                        val dlg = MessageDialog.newInstance(HttpResponse.Status.getMessages(res, listOf(status)) + (authURL ?: ""))
                         dlg.listener = ErrorDialogListener(authHandler)
                         dlg.show(authHandler.fragment.parentFragmentManager, null)
                     }
