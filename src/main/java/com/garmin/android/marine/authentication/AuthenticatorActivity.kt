@@ -51,13 +51,17 @@ class AuthenticatorActivity : AuthenticatorActivity2() {
         actionBar = supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(false)
 
-        // Create login fragment and add it to the layout container.
-        loginFragment = SsoLoginFragment.create()
+        // Reuse a restored login fragment, or create one and add it to the layout container.
+        loginFragment = supportFragmentManager
+                .findFragmentByTag(SsoLoginFragment::class.java.simpleName) as SsoLoginFragment?
+        if (loginFragment == null) {
+            loginFragment = SsoLoginFragment.create()
 
-        supportFragmentManager
-                .beginTransaction()
-                .add(R.id.container, loginFragment!!, SsoLoginFragment::class.java.simpleName)
-                .commit()
+            supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.container, loginFragment!!, SsoLoginFragment::class.java.simpleName)
+                    .commit()
+        }
     }
 
 
