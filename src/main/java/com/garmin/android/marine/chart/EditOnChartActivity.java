@@ -42,13 +42,15 @@ public class EditOnChartActivity extends BaseActivity {
     }
 
     /**
-     * Back only acts when the fragment reports changes; super is not called.
+     * Back leaves edit mode first when the fragment reports changes; otherwise super is called.
      */
     @Override
     public void onBackPressed() {
         if (mapFragment.hasChanges()) {
             mapFragment.exitEditMode(1);
             getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            super.onBackPressed();
         }
     }
 
@@ -65,7 +67,7 @@ public class EditOnChartActivity extends BaseActivity {
         }
 
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.container, mapFragment, ChartFragment.class.getSimpleName());
+        transaction.replace(R.id.container, mapFragment, ChartFragment.class.getSimpleName());
         transaction.commit();
 
         // item is reassigned above, so a final copy is needed for the anonymous Runnable to
