@@ -33,9 +33,11 @@ class DeveloperActivity : BaseActivity() {
         // Null when the intent carries no position; it is passed to the fragment unchanged.
         val position = intent?.getParcelableExtra<SemiCirclePosition>(EXTRA_MAP_CENTER)
 
-        supportFragmentManager.beginTransaction().apply {
-            add(android.R.id.content, DeveloperSettingsFragment.newInstance(position))
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(android.R.id.content, DeveloperSettingsFragment.newInstance(position))
+            }.commit()
+        }
     }
 
     /**
