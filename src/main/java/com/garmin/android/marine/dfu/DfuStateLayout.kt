@@ -40,6 +40,7 @@ class DfuStateLayout(context: Context?, attrs: AttributeSet?) : ScrollView(conte
       titleView.text = "${update.productName} v.${update.versionString!!}"
       descriptionView.text = update.description
 
+      changelogView.text = ""
       update.releaseNotes?.let {
         val changelogBuilder = StringBuilder()
 
