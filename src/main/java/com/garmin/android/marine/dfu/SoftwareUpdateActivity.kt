@@ -59,7 +59,7 @@ class SoftwareUpdateActivity : BaseToolbarActivity(), VisibilityListener {
         super.onCreate(savedInstanceState)
         setTitle(R.string.TXT_Software_Updates_STR)
 
-        Launcher.fromIntent(intent)?.run {
+        Launcher.fromIntent(intent)?.apply {
             BleUtils.logDfu("!!!SOFTWARE UPDATE!!! -> $this")
             // Recovery takes priority. Otherwise a notification's event type picks success or
             // failure. A missing extra, an unknown name or any other type gives DEFAULT.
