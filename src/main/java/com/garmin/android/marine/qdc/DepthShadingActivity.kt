@@ -34,8 +34,8 @@ class DepthShadingActivity : BaseToolbarActivity(), DepthRangeAdapter.DepthRange
     private var adapter: DepthRangeAdapter? = null
 
     /**
-     * Filled on Dispatchers.Default inside refreshDepthRanges, then read back on the main thread
-     * once the load is awaited.
+     * Filled on the main thread inside refreshDepthRanges once the background load is awaited,
+     * then read back on the main thread.
      */
     private val depthRanges: ArrayList<DepthRange> = ArrayList()
     private lateinit var mJob : Job
@@ -114,12 +114,12 @@ class DepthShadingActivity : BaseToolbarActivity(), DepthRangeAdapter.DepthRange
         launch {
             progressBar!!.visibility = View.VISIBLE
             emptyView!!.visibility = View.GONE
-            depthRanges.clear()
-
             // Load the ranges in the background
-            async(Dispatchers.Default) {
-                depthRanges.addAll(SettingsManager.getDepthRanges())
+            val loadedRanges = async(Dispatchers.Default) {
+                SettingsManager.getDepthRanges()
             }.await()
+            depthRanges.clear()
+            depthRanges.addAll(loadedRanges)
             val updateList: Collection<DepthRange> = depthRanges
             adapter!!.depthRanges.clear()
             if (!updateList.isEmpty()) {
