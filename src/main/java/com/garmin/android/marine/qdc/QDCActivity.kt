@@ -38,7 +38,7 @@ class QDCActivity : BaseToolbarActivity() {
      */
     private val savedOrientation = AtomicInteger(Integer.MIN_VALUE)
     /**
-     * Assigned only when onCreate builds the map screen with no saved state. downloadRegion reads
+     * Assigned only when onCreate builds or restores the map screen. downloadRegion reads
      * it, so it must only be called in that mode.
      */
     private lateinit var qdcMapFragment : QdcMapFragment
@@ -182,6 +182,13 @@ class QDCActivity : BaseToolbarActivity() {
                             .replace(com.garmin.android.apps.strikercast.R.id.container, fragment)
                             .commit()
                 }
+            }
+        } else if (type == 2) {
+            val restored = supportFragmentManager.findFragmentById(com.garmin.android.apps.strikercast.R.id.container) as? QdcMapFragment
+            if (restored != null) {
+                qdcMapFragment = restored
+                qdcMapFragment.setToolbar(findViewById<Toolbar>(com.garmin.android.apps.strikercast.R.id.toolbar))
+                messageListeners.add(qdcMapFragment)
             }
         }
     }
