@@ -1,6 +1,7 @@
 package com.garmin.android.marine.utils
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.ble.bobber.BleUtils
@@ -21,6 +22,11 @@ object ForegroundObserver : LifecycleObserver {
         // the listener.
         lifecycle.addObserver(this)
         addListener(listener)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                listeners.remove(listener)
+            }
+        })
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
