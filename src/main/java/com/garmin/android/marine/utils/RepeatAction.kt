@@ -33,7 +33,9 @@ class RepeatAction (val id: String,
                 onDoneListener.execute()
                 // The next run is posted after the action finishes. The real period is delayMillis
                 // plus the action's run time.
-                schedule()
+                if (running.get()) {
+                    schedule()
+                }
             }
         }
 
