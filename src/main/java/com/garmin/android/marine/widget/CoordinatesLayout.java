@@ -35,6 +35,7 @@ import java.util.ArrayList;
  */
 public class CoordinatesLayout extends LinearLayout implements NumericTextWatcher.ValidationListener, View.OnFocusChangeListener {
     public EditText firstField;
+    private TextWatcher firstFieldWatcher;
     public TextView firstUnit;
     public EditText secondField;
     public TextWatcher secondFieldWatcher;
@@ -87,16 +88,21 @@ public class CoordinatesLayout extends LinearLayout implements NumericTextWatche
         ArrayList<String> coordinatesStrings = PositionUtility.semiCirclePositionToStrings(pos, isLatitude);
         // Latitude degrees need at most two digits and longitude at most three, so the width and
         // length limit differ by axis.
+        if (this.firstFieldWatcher != null) {
+            this.firstField.removeTextChangedListener(this.firstFieldWatcher);
+        }
         if (isLatitude) {
             this.firstField.setEms(2);
             this.firstField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
             EditText editText = this.firstField;
-            editText.addTextChangedListener(new NoFormatNumericWatcher(editText, getContext().getResources().getString(com.garmin.android.gmm.R.string.TXT_Invalid_Value_STR, new Object[]{getContext().getString(com.garmin.android.gmm.R.string.TXT_Latitude_STR), Integer.valueOf(0), Integer.valueOf(FormatUtils.getMaxLatitudeValue())}), 0.0, (double) FormatUtils.getMaxLatitudeValue(), 0.099f, this));
+            this.firstFieldWatcher = new NoFormatNumericWatcher(editText, getContext().getResources().getString(com.garmin.android.gmm.R.string.TXT_Invalid_Value_STR, new Object[]{getContext().getString(com.garmin.android.gmm.R.string.TXT_Latitude_STR), Integer.valueOf(0), Integer.valueOf(FormatUtils.getMaxLatitudeValue())}), 0.0, (double) FormatUtils.getMaxLatitudeValue(), 0.099f, this);
+            editText.addTextChangedListener(this.firstFieldWatcher);
         } else {
             this.firstField.setEms(3);
             this.firstField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
             EditText editText2 = this.firstField;
-            editText2.addTextChangedListener(new NoFormatNumericWatcher(editText2, getContext().getResources().getString(com.garmin.android.gmm.R.string.TXT_Invalid_Value_STR, new Object[]{getContext().getString(com.garmin.android.gmm.R.string.TXT_Longitude_STR), Integer.valueOf(0), Integer.valueOf(FormatUtils.getMaxLongitudeValue())}), 0.0, (double) FormatUtils.getMaxLongitudeValue(), 0.099f, this));
+            this.firstFieldWatcher = new NoFormatNumericWatcher(editText2, getContext().getResources().getString(com.garmin.android.gmm.R.string.TXT_Invalid_Value_STR, new Object[]{getContext().getString(com.garmin.android.gmm.R.string.TXT_Longitude_STR), Integer.valueOf(0), Integer.valueOf(FormatUtils.getMaxLongitudeValue())}), 0.0, (double) FormatUtils.getMaxLongitudeValue(), 0.099f, this);
+            editText2.addTextChangedListener(this.firstFieldWatcher);
         }
         // This relies on enum ordinals: 2 uses four fields, 1 uses three and 0 uses two.
         // Reordering PositionFormat changes which layout is built.
