@@ -62,14 +62,16 @@ public final class SharedPrefs {
      */
     @JvmStatic
     public static final boolean isQdcUploadAccepted(@Nullable Context context) {
-        return PreferenceManager
+        return context != null && PreferenceManager
                 .getDefaultSharedPreferences(context)
                 .getBoolean("key_upload_to_qdc_accepted", false);
     }
 
     @JvmStatic
     public static final void setTokenRefreshRequired(@Nullable Context context, boolean refreshRequired) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putBoolean("key_token_refresh_required", refreshRequired).apply();
+        if (context != null) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                    .putBoolean("key_token_refresh_required", refreshRequired).apply();
+        }
     }
 }
