@@ -80,7 +80,7 @@ class QDCActivity : BaseToolbarActivity() {
 
         val nw = coordinates.first
         val se = coordinates.second
-        Timber.d(QdcHelper.TAG, "Coordinates : NW $nw SE $se")
+        Timber.tag(QdcHelper.TAG).d("Coordinates : NW $nw SE $se")
         // The NW corner becomes the upper-left and the SE corner the lower-right, both in
         // semicircles.
         val upperLeft = SemiCirclePosition(PositionUtility.decimalToSemicircle(nw!!.latitude),
