@@ -148,10 +148,10 @@ public class PositionUtility {
 			int seconds = 0;
 			result = new int[GEO_DMS_FIELDS_NB];
 			// convert the fractional minutes to seconds and calculate decimal part
-			double minute_value = (decimal_value % 1.0) * DEGREE_AS_MINUTES;
+			BigDecimal minute_value = BigDecimal.valueOf(decimal_value).remainder(BigDecimal.ONE).multiply(BigDecimal.valueOf(DEGREE_AS_MINUTES));
 			// 10.515625 gives minutes 30.9375 and seconds 56.25; the fraction is capped to 1
 			// digit, so the result is {10, 30, 56, 2}.
-			BigDecimal decimal_second_value = new BigDecimal((minute_value % 1.0) * DEGREE_AS_MINUTES);
+			BigDecimal decimal_second_value = minute_value.remainder(BigDecimal.ONE).multiply(BigDecimal.valueOf(DEGREE_AS_MINUTES)).stripTrailingZeros();
 			seconds = decimal_second_value.intValue();
 	  	    decimalPartNbDigits = decimal_second_value.scale();
 	  	    if (decimalPartNbDigits > SECONDS_DECIMAL_PART_MAX_LENGTH) {
@@ -164,7 +164,7 @@ public class PositionUtility {
 	  	    result[0] = (int)decimal_value;
 	  	    // Minutes are made non-negative, but seconds keep the sign: -10.515625 gives {-10, 30,
 	  	    // -56, -2}.
-	  	    result[1] = Math.abs((int) minute_value);
+	  	    result[1] = Math.abs(minute_value.intValue());
 	  	    result[2] = seconds;
 	  	    result[3] = decimalPart.intValue();
 			break;
