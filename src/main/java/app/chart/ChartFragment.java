@@ -1003,8 +1003,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
                             }
                             break;
                         default:
-                            final Object[] args = {EventNotifier.getEventMessage(getContext(), type)};
-                            Timber.d("qdcSurvey onQdcSurveyEvent %s", args);
+                            Timber.d("qdcSurvey onQdcSurveyEvent %s", EventNotifier.getEventMessage(getContext(), type));
                             break;
                     }
                 });
@@ -1108,8 +1107,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
             if (chartMode == 2) {
                 Activity containerActivity = getActivity();
                 if (containerActivity == null) {
-                    final Object[] args = {};
-                    Timber.e("Trying to finish null activity with result", args);
+                    Timber.e("Trying to finish null activity with result");
                 } else {
                     containerActivity.setResult(Activity.RESULT_CANCELED, null);
                     containerActivity.finish();
@@ -1126,8 +1124,7 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
 
                 Activity containerActivity = getActivity();
                 if (containerActivity == null) {
-                    final Object[] args = {};
-                    Timber.e("Trying to finish null activity with result", args);
+                    Timber.e("Trying to finish null activity with result");
                 } else {
                     containerActivity.setResult(1, resultData);
                     containerActivity.finish();

@@ -40,7 +40,7 @@ public class ChartSettingsFragment extends Fragment implements View.OnClickListe
     public BroadcastReceiver qdcReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Timber.d("mQdcLayerVisibilityChangeReceiver onReceive", new Object[0]);
+            Timber.d("mQdcLayerVisibilityChangeReceiver onReceive");
             // Any layer visibility change refreshes every category item.
             ChartSettingsFragment.refreshAllItems(ChartSettingsFragment.this);
         }

@@ -25,8 +25,7 @@ public class CrashRestartHandler implements Thread.UncaughtExceptionHandler {
         // Only UnsatisfiedLinkError triggers a relaunch. The new task starts before killProcess
         // because nothing after the kill runs.
         if (e instanceof UnsatisfiedLinkError) {
-            Object[] args = new Object[0];
-            Timber.e(e, "The core has crashed. Restarting the app!", args);
+            Timber.e(e, "The core has crashed. Restarting the app!");
             e.printStackTrace();
             Context context = contextRef.get();
             if (context != null) {

@@ -26,8 +26,7 @@ public final class DebouncedClickListener
         boolean acceptClick = elapsed >= this.debounceIntervalMillis;
 
         String message = "clickWithDebounce acceptClick? " + acceptClick;
-        Object[] args = new Object[0];
-        Timber.d(message, args);
+        Timber.d(message);
         if(acceptClick) {
             this.action.invoke();
         }

@@ -59,7 +59,7 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 	public final void copyRecursive(File src, File dst) throws IOException {
 		if (src.isDirectory()) {
 			if (!dst.exists()) {
-				Timber.e("Dir: " + dst.getPath() + " dir made? " + dst.mkdirs(), new Object[0]);
+				Timber.e("Dir: " + dst.getPath() + " dir made? " + dst.mkdirs());
 			}
 
 			String files[] = src.list();
@@ -129,9 +129,9 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
                     String destCopyPath = destMediaPath.equals(mediaDirs[0].getAbsolutePath() + File.separator + contextRef.get().getString(R.string.app_name)) ? mediaDirs[1].getAbsolutePath() : mediaDirs[0].getAbsolutePath();
 					destDir = new File(destCopyPath + File.separator + contextRef.get().getString(R.string.app_name));
 					if (!destDir.exists()) {
-						Timber.d("Creating dest media dir! [mkdirs ? " + destDir.mkdirs() + "] [it now exists ? " + destDir.exists() + "]", new Object[0]);
+						Timber.d("Creating dest media dir! [mkdirs ? " + destDir.mkdirs() + "] [it now exists ? " + destDir.exists() + "]");
 					}
-					Timber.d("Copying media files! [size = " + mediaDirSize  + "]\n->from [" + destMediaPath + "]\n->to [" + destDir + "]", new Object[0]);
+					Timber.d("Copying media files! [size = " + mediaDirSize  + "]\n->from [" + destMediaPath + "]\n->to [" + destDir + "]");
 					copyRecursive(new File(destMediaPath), destDir);
 					// Asks the media scanner to index the new media location.
 					contextRef.get().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(destCopyPath)));
@@ -144,7 +144,7 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 
 			// Originals are deleted only after a full copy, or directly in delete mode.
 			if (!isCopied && !deleteMode) {
-				Timber.e("Failed to copy the entire folder!", new Object[0]);
+				Timber.e("Failed to copy the entire folder!");
 			} else {
 				deleteRecursive(sourceDir);
 				deleteRecursive(new File(destMediaPath));
@@ -160,7 +160,7 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 				success = !sourceDir.exists();
 			}
 		} catch (IOException e) {
-			Timber.e("Failed to " + (deleteMode ? " delete the folder!" : " copy the entire folder!") + " IOException: " + e, new Object[0]);
+			Timber.e("Failed to " + (deleteMode ? " delete the folder!" : " copy the entire folder!") + " IOException: " + e);
 		}
 
 		return success;

@@ -33,8 +33,7 @@ public final class LifecycleEventHandler extends Handler {
                 }
             } else {
                 String message = "event lost, currentState " + currentState;
-                Object[] args = new Object[0];
-                Timber.e(message, args);
+                Timber.e(message);
             }
         }
     }

@@ -65,7 +65,7 @@ public class LogcatManager {
             Timber.d("Loggin on the process : %s", new Object[] { logProcess.toString() });
 
         } catch (IOException e) {
-            Timber.d("Unable to start logging", new Object[0]);
+            Timber.d("Unable to start logging");
             e.printStackTrace();
         }
     }
@@ -83,7 +83,7 @@ public class LogcatManager {
                 Timber.d("Check process state: %s", new Object[] { logProcess.exitValue() });
             }
         } catch (Exception e) {
-            Timber.e(e, "Closing the process", new Object[0]);
+            Timber.e(e, "Closing the process");
 
             // Close process if any
             if (logProcess != null) {

@@ -105,7 +105,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
                 notify = true;
             }
         }
-        Timber.d(builder.toString(), new Object[0]);
+        Timber.d(builder.toString());
         if (notify) {
             for (ConnectivityListener connectivityListener : listeners) {
                 connectivityListener.onConnectivityChanged(connected);

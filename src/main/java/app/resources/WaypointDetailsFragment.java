@@ -68,7 +68,7 @@ public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implem
             // details appear.
             this.getActivity().getWindow().setSoftInputMode(2);
         } else {
-            Timber.e("Inflated details stub is not of type WaypointDetailsView!", new Object[0]);
+            Timber.e("Inflated details stub is not of type WaypointDetailsView!");
         }
 
     }

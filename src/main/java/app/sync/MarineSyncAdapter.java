@@ -71,7 +71,7 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 				// BIND_AUTO_CREATE starts the service if it is not running; the bind result is
 				// only logged.
 				boolean boundOK = getContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-				Timber.d("onPerformSync core powered up ? " + MarineFramework.isCorePoweredUp() + " bound? " + boundOK, new Object[0]);
+				Timber.d("onPerformSync core powered up ? " + MarineFramework.isCorePoweredUp() + " bound? " + boundOK);
 			}
 		}
 	}
@@ -91,7 +91,7 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 		@Override
 		public void onServiceDisconnected(ComponentName name)
 		{
-			Timber.d("onServiceDisconnected", new Object[0]);
+			Timber.d("onServiceDisconnected");
 		}
 	};
 
@@ -102,7 +102,7 @@ public class MarineSyncAdapter extends AbstractThreadedSyncAdapter
 
 	public final void performBackgroundSync()
 	{
-		Timber.d("performSync on main thread? %s", new Object[]{Looper.myLooper() == Looper.getMainLooper()});
+		Timber.d("performSync on main thread? %s", Looper.myLooper() == Looper.getMainLooper());
 		BackgroundSyncManager.performBackgroundSync();
 		// Region downloads are queued only after the background sync call returns.
 		QdcDownloadQueue.INSTANCE.enqueue(QuickdrawManager.getAllRegions(), getContext());

@@ -80,8 +80,7 @@ public class QdcDownloadQueue extends Observable {
                 if (status == HttpResponse.Status.NOT_FOUND) {
                     QuickdrawManager.deleteArea(boundingBox);
                 }
-                Object[] objArr = {status};
-                Timber.d("onFail %s", objArr);
+                Timber.d("onFail %s", status);
                 QdcDownloadQueue.downloadNext(QdcDownloadQueue.this, context);
             }
 
@@ -90,8 +89,7 @@ public class QdcDownloadQueue extends Observable {
                 QDCDownloadResponse qdcDownloadResponse = (QDCDownloadResponse) httpResponse;
                 QuickdrawManager.addRegion(boundingBox, qdcDownloadResponse.getVersion(), qdcDownloadResponse.getDownloadUrl(), qdcDownloadResponse.getSize());
                 String message = "onSuccess 200 URL " + qdcDownloadResponse.getDownloadUrl() + " VERSION " + qdcDownloadResponse.getVersion();
-                Object[] objArr = new Object[0];
-                Timber.d(message, objArr);
+                Timber.d(message);
                 QdcDownloadQueue.downloadNext(QdcDownloadQueue.this, context);
             }
         });
@@ -102,8 +100,7 @@ public class QdcDownloadQueue extends Observable {
      */
     public static void downloadNext(QdcDownloadQueue qdcDownloadQueue, Context context) {
         if (qdcDownloadQueue.pending.size() == 0) {
-            Object[] objArr = new Object[0];
-            Timber.d("!!!Finished Update", objArr);
+            Timber.d("!!!Finished Update");
             Message message = new Message();
             message.what = qdcDownloadQueue.updateState;
             qdcDownloadQueue.setChanged();

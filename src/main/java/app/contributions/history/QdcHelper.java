@@ -142,7 +142,7 @@ public class QdcHelper {
             installMessage.show(fragmentActivity.getSupportFragmentManager(),
                     "qdc_features_disabled_installing_tag");
         } else {
-            Timber.d("showFeaturesDisabledWhileInstallingMessage -> fragment already shown", new Object[0]);
+            Timber.d("showFeaturesDisabledWhileInstallingMessage -> fragment already shown");
         }
     }
 
@@ -204,7 +204,7 @@ public class QdcHelper {
                 }
             });
         } else {
-            Timber.d("showInstallStoppedWhileSurveyingMessage -> fragment already shown", new Object[0]);
+            Timber.d("showInstallStoppedWhileSurveyingMessage -> fragment already shown");
         }
     }
 

@@ -88,14 +88,14 @@ public class StorageProportionsSplitView extends View {
         double usedWidth = clampWidth(usedPercentage) * totalWidth / 100;
         int newXPoint = 0 + (int) usedWidth;
         canvas.drawRect(0, 0, newXPoint, barHeight, usedPaint);
-        Timber.d("Used partWidth " + (int)usedWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth(), new Object[0]);
+        Timber.d("Used partWidth " + (int)usedWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth());
 
         double downloadingWidth = clampWidth(downloadingPercentage) * totalWidth / 100;
         // Segments are laid left to right, each starting where the previous one ended.
         int startX = newXPoint;
         newXPoint += (int) downloadingWidth;
         canvas.drawRect(startX, 0, newXPoint, barHeight, downloadingPaint);
-        Timber.d("Downloading partWidth " + (int)downloadingWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth(), new Object[0]);
+        Timber.d("Downloading partWidth " + (int)downloadingWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth());
 
         double freeWidth = clampWidth(freePercentage) * totalWidth / 100;
         startX = newXPoint;
@@ -103,7 +103,7 @@ public class StorageProportionsSplitView extends View {
         // The free segment runs to the full width rather than newXPoint, so it also covers pixels
         // lost to truncation.
         canvas.drawRect(startX, 0, totalWidth, barHeight, freePaint);
-        Timber.d("Free partWidth " + (int)freeWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth(), new Object[0]);
+        Timber.d("Free partWidth " + (int)freeWidth + " newXPoint " + newXPoint + " totalWidth " + getWidth());
     }
 
     /**
@@ -114,7 +114,7 @@ public class StorageProportionsSplitView extends View {
         this.usedPercentage = usedP;
         this.downloadingPercentage = downloadingP;
         this.freePercentage = freeP;
-        Timber.d("mUsedPercentage " + usedPercentage + " mDownloadingPercentage " + downloadingPercentage + " mFreePercentage " + freePercentage, new Object[0]);
+        Timber.d("mUsedPercentage " + usedPercentage + " mDownloadingPercentage " + downloadingPercentage + " mFreePercentage " + freePercentage);
         invalidate();
     }
 }

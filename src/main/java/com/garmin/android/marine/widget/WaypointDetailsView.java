@@ -140,8 +140,7 @@ AdapterView.OnItemClickListener {
                 float parsed = Float.parseFloat(string);
                 value = parsed;
             } catch (NumberFormatException e) {
-                Object[] args = new Object[]{e.getMessage()};
-                Timber.e("Unable to parse depth value: %s", args);
+                Timber.e("Unable to parse depth value: %s", e.getMessage());
             }
         } else {
             value = defaultValue;
@@ -161,8 +160,7 @@ AdapterView.OnItemClickListener {
                 float parsed = Float.parseFloat(string);
                 value = parsed;
             } catch (NumberFormatException e) {
-                Object[] args = new Object[]{e.getMessage()};
-                Timber.e("Unable to parse temperature value: %s", args);
+                Timber.e("Unable to parse temperature value: %s", e.getMessage());
             }
         } else {
             value = defaultValue;

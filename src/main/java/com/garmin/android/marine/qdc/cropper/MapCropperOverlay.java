@@ -472,7 +472,7 @@ public class MapCropperOverlay extends AppCompatImageView
 
                 if (sideAB != null && sideBC != null)
                 {
-                    Timber.d("Width " + sideAB + " height " + sideBC, new Object[0]);
+                    Timber.d("Width " + sideAB + " height " + sideBC);
                     // The product of the two side distances is compared with the limit. For
                     // example, 400 by 700 gives 280000, which exceeds the default 250000. Missing
                     // corners produce no callback at all.
