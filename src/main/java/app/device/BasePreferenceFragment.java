@@ -54,7 +54,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat im
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        DividerItemDecoration headersDecor = new DividerItemDecoration(getContext(), 1);
+        DividerItemDecoration headersDecor = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         Context context = getContext();
         if (context != null) {
             Drawable decorationDrawable = ContextCompat.getDrawable(context, com.garmin.android.apps.strikercast.R.drawable.line_separator);

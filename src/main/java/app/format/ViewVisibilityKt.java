@@ -18,7 +18,7 @@ public final class ViewVisibilityKt {
         for(int i = 0; i < count; ++i) {
             View v = views[i];
             if (v != null) {
-                v.setVisibility(8);
+                v.setVisibility(View.GONE);
             }
         }
 
@@ -31,7 +31,7 @@ public final class ViewVisibilityKt {
         for(int i = 0; i < count; ++i) {
             View v = views[i];
             if (v != null) {
-                v.setVisibility(0);
+                v.setVisibility(View.VISIBLE);
             }
         }
     }

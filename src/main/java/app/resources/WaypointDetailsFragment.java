@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.loader.app.LoaderManager;
@@ -66,7 +67,7 @@ public class WaypointDetailsFragment extends ItemReviewFragment<Waypoint> implem
             this.detailsView.setWaypoint(this.waypoint, this);
             // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard does not open by itself when the
             // details appear.
-            this.getActivity().getWindow().setSoftInputMode(2);
+            this.getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         } else {
             Timber.e("Inflated details stub is not of type WaypointDetailsView!");
         }

@@ -690,7 +690,7 @@ public class QdcMapFragment extends EventFragment
         searchResultsView.setAdapter(searchAdapter);
         Drawable lineSeparator = ContextCompat.getDrawable(view.getContext(), R.drawable.line_separator);
         if (lineSeparator != null) {
-            DividerItemDecoration itemDecorator = new DividerItemDecoration(view.getContext(), 1);
+            DividerItemDecoration itemDecorator = new DividerItemDecoration(view.getContext(), DividerItemDecoration.VERTICAL);
             itemDecorator.setDrawable(lineSeparator);
             searchResultsView.addItemDecoration(itemDecorator);
         }

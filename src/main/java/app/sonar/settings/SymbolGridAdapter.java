@@ -36,7 +36,7 @@ public class SymbolGridAdapter extends BaseAdapter {
   }
 
   public SymbolGridAdapter(Context context) {
-    this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+    this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
   }
 
   @Override

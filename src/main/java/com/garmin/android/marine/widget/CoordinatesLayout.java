@@ -127,10 +127,10 @@ public class CoordinatesLayout extends LinearLayout implements NumericTextWatche
                     this.secondField.setNextFocusDownId(this.thirdField.getId());
                     this.secondField.setEms(2);
                     this.secondUnit.setText("'");
-                    this.thirdField.setVisibility(0);
-                    this.thirdUnit.setVisibility(0);
-                    this.fourthField.setVisibility(0);
-                    this.fourthUnit.setVisibility(0);
+                    this.thirdField.setVisibility(View.VISIBLE);
+                    this.thirdUnit.setVisibility(View.VISIBLE);
+                    this.fourthField.setVisibility(View.VISIBLE);
+                    this.fourthUnit.setVisibility(View.VISIBLE);
                     this.thirdField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2)});
                     if (this.thirdFieldWatcher != null) {
                         this.thirdField.removeTextChangedListener(this.thirdFieldWatcher);
@@ -163,8 +163,8 @@ public class CoordinatesLayout extends LinearLayout implements NumericTextWatche
                     this.secondField.setEms(2);
                     this.secondField.setText(String.valueOf(coordinatesStrings.get(1)));
                     this.secondUnit.setText(".");
-                    this.thirdField.setVisibility(0);
-                    this.thirdUnit.setVisibility(0);
+                    this.thirdField.setVisibility(View.VISIBLE);
+                    this.thirdUnit.setVisibility(View.VISIBLE);
                     this.thirdField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
                     // The third field holds the fraction here and gets no range check. The field
                     // is cleared so a later call does not remove the watcher again.
@@ -272,7 +272,7 @@ public class CoordinatesLayout extends LinearLayout implements NumericTextWatche
                     public void onAnimationEnd(View view) {
                         if (CoordinatesLayout.this.errorText != null && !NumericTextWatcher.ValidationListener.errorShown.get()) {
                             CoordinatesLayout.this.errorText.setText(null);
-                            CoordinatesLayout.this.errorText.setVisibility(8);
+                            CoordinatesLayout.this.errorText.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -284,7 +284,7 @@ public class CoordinatesLayout extends LinearLayout implements NumericTextWatche
         // The error text is made visible at alpha 0.2 before its animation is started.
         NumericTextWatcher.ValidationListener.errorShown.set(true);
         this.errorText.setText(error);
-        this.errorText.setVisibility(0);
+        this.errorText.setVisibility(View.VISIBLE);
         this.errorText.setAlpha(0.2f);
         ViewPropertyAnimatorCompat anim = ViewCompat.animate(this.errorText);
         anim.alpha(1.0f);

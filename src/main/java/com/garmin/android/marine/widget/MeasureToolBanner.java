@@ -34,7 +34,7 @@ public class MeasureToolBanner extends LinearLayout {
         setOrientation(0);
         // Because attachToRoot is true, inflate returns this view, so the lookups below search the
         // inflated children.
-        View v = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.layout_measure_tool_banner, this, true);
+        View v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_measure_tool_banner, this, true);
         setBackgroundResource(R.drawable.measure_tool_banner_background);
         this.leftBearingText = (TextView) v.findViewById(R.id.bearing_left);
         this.rightBearingText = (TextView) v.findViewById(R.id.bearing_right);

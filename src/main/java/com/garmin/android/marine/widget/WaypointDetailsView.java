@@ -242,7 +242,7 @@ AdapterView.OnItemClickListener {
         // of 3, position 2 selects ordinal 5.
         this.setDisplayedSymbol(position + SymbolGridAdapter.firstSymbolOrdinal);
         // Hides the picker after a choice. Clicking the symbol text reopens it.
-        this.symbolPickerContainer.setVisibility(8);
+        this.symbolPickerContainer.setVisibility(View.GONE);
     }
 
     /**
