@@ -42,7 +42,7 @@ import app.dialogs.ActionDialog
 import app.dialogs.MessageDialog
 import app.rating.RatingTrigger
 import app.rating.ReviewFlow
-import app.base.AuthenticatorActivity2
+import app.base.AccountAuthenticatorAppCompatActivity
 import f.b.a.b.prefs.SharedPrefs
 
 import java.util.concurrent.CopyOnWriteArraySet
@@ -544,7 +544,7 @@ class SsoLoginFragment : DialogFragment(), ConnectivityReceiver.ConnectivityList
         result.putBoolean(AccountManager.KEY_USERDATA, customerIdHasChanged)
 
         //hand the result bundle to the authenticator activity
-        (activity as AuthenticatorActivity2?)?.resultBundle = result
+        (activity as AccountAuthenticatorAppCompatActivity?)?.resultBundle = result
 
         FlurryAgent.logEvent("GM_LOGIN_SUCCESSFUL")
         ReviewFlow.showReviewFlow(context, RatingTrigger.LOGIN_SUCCESS)

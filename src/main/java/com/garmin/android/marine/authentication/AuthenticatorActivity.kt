@@ -7,7 +7,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import app.auth.account.AuthSession
 import app.auth.account.SsoLoginFragment
-import app.base.AuthenticatorActivity2
+import app.base.AccountAuthenticatorAppCompatActivity
 import app.developer.WaypointGenerator
 import app.dialogs.ListDialog
 import com.garmin.android.apps.strikercast.R
@@ -16,7 +16,7 @@ import com.garmin.android.apps.strikercast.R
  * Login screen that hosts an SsoLoginFragment and, on debuggable builds, a menu for switching the
  * backend.
  */
-class AuthenticatorActivity : AuthenticatorActivity2() {
+class AuthenticatorActivity : AccountAuthenticatorAppCompatActivity() {
 
     private var loginFragment: SsoLoginFragment? = null
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class AuthenticatorActivity2 extends AppCompatActivity {
+public class AccountAuthenticatorAppCompatActivity extends AppCompatActivity {
     public Bundle resultBundle;
     public AccountAuthenticatorResponse authenticatorResponse;
 
