@@ -13,7 +13,7 @@ import app.dfu.cleanup.DfuHelper
 import app.dfu.cleanup.DfuUpdater
 import app.dialogs.MessageDialog
 import app.format.AppUtils
-import app.format.EventHandler2
+import app.format.AppEventHandler
 import app.notify.UserNotificationHandler
 import f.b.a.b.prefs.SharedPrefs
 
@@ -34,7 +34,7 @@ import java.util.ArrayList
  * Subclasses get dialogs for full waypoint memory, failed logins and user notifications, DFU
  * download tracking, and analytics sessions, all tied to the lifecycle.
  */
-abstract class BaseActivity : AppCompatActivity(), EventHandler2.EventListener {
+abstract class BaseActivity : AppCompatActivity(), AppEventHandler.EventListener {
 
     @SuppressWarnings("MissingPermission")
     private val downloadReceiver = object : BroadcastReceiver() {
@@ -96,14 +96,14 @@ abstract class BaseActivity : AppCompatActivity(), EventHandler2.EventListener {
         } else {
             // The activity joins the listeners only when core power is not needed or is already
             // up. When the app is restarted instead, it stays out of the list.
-            EventHandler2.listeners.add(this)
+            AppEventHandler.listeners.add(this)
         }
     }
 
     override fun onDestroy() {
         // remove() returns false for an activity that never joined, so only the last registered
         // activity to be destroyed schedules the unbind.
-        if (EventHandler2.listeners.remove(this) && (EventHandler2.listeners.isEmpty())) {
+        if (AppEventHandler.listeners.remove(this) && (AppEventHandler.listeners.isEmpty())) {
             (application as MarineApplication).scheduleUnbind(false)
         }
 

@@ -66,12 +66,12 @@ object AppUtils {
     @JvmStatic
     fun restartApp(application: MarineApplication) {
         // Finish all registered listeners that are activities before relaunching the application
-        var listener = EventHandler2.listeners.poll()
+        var listener = AppEventHandler.listeners.poll()
         while (listener != null) {
             if (listener is Activity) {
                 listener.finish()
             }
-            listener = EventHandler2.listeners.poll()
+            listener = AppEventHandler.listeners.poll()
         }
         application.scheduleUnbind(true)
         // Above API 28 the user is asked to restart by hand; on older versions an alarm relaunches

@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.multidex.MultiDexApplication
 import androidx.preference.PreferenceManager
 import app.auth.account.AuthSession
-import app.format.EventHandler2
+import app.format.AppEventHandler
 import app.format.AppUtils
 import app.format.CrashRestartHandler
 import app.format.ToggleListener
@@ -269,7 +269,7 @@ class MarineApplication : MultiDexApplication() {
             AuthSession.setEnvironment(AuthSession.getEnvironment())
 
             // Initialize the Event Handler
-            eventHandler = EventHandler(EventHandler2(this), listOf(*Event.EventType.values()))
+            eventHandler = EventHandler(AppEventHandler(this), listOf(*Event.EventType.values()))
 
             // Register for Receiver for BUNDLE_FILES_COPIED
             LocalBroadcastManager.getInstance(this).registerReceiver(wifiReceiver, IntentFilter("ACTION_BUNDLE_FILES_COPIED "))

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 
 import app.auth.account.AuthSession;
 import app.auth.account.ServerEnvironment;
-import app.format.EventHandler2;
+import app.format.AppEventHandler;
 
 import com.garmin.android.apps.strikercast.R;
 import com.garmin.android.gmm.MarineFramework;
@@ -60,7 +60,7 @@ public class SignInTest {
         MarineFramework.sIsCorePoweredUp = false;
         AuthSession.invalidTokenHandled.set(false);
         AuthSession.setEnvironment(ServerEnvironment.PROD);
-        EventHandler2.listeners.clear();
+        AppEventHandler.listeners.clear();
         StandInServers servers = StandInServers.start();
         servers.reset();
         network(internet);

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Dispatches framework events delivered as messages. It shows notifications and manages QDC
  * contour layer visibility itself, then passes the event to the registered listeners.
  */
-public class EventHandler2 extends Handler {
+public class AppEventHandler extends Handler {
 	/**
 	 * Static and concurrent, so listeners can be added or removed from any thread while a dispatch
 	 * iterates. The iteration is weakly consistent and never throws
@@ -42,7 +42,7 @@ public class EventHandler2 extends Handler {
 	public boolean communityContoursVisible;
 	public boolean localContoursVisible;
 
-	public EventHandler2(Context context) {
+	public AppEventHandler(Context context) {
 		this.context = context;
 	}
 
