@@ -790,17 +790,12 @@ public class ChartFragment extends Fragment implements View.OnClickListener, Rad
             if (Waypoint.class.isAssignableFrom(reviewPageClass)) {
                 reviewFragment = new WaypointDetailsFragment();
             }
-
-            if (reviewFragment != null) {
-                reviewFragment.setItemArguments(item);
-            }
-
-            if (reviewFragment != null) {
-                reviewFragment.setEntryPoint(entryPoint);
-            }
             if (reviewFragment == null) {
                 return;
             }
+
+            reviewFragment.setItemArguments(item);
+            reviewFragment.setEntryPoint(entryPoint);
             reviewFragment.addListener(this);
 
             // With entry point 4, a waypoint opens as an overlay under the overlap tag.

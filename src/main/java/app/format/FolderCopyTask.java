@@ -70,27 +70,19 @@ public class FolderCopyTask extends AsyncTask<Void, Integer, Boolean> {
 				copyRecursive(src1, dest1);
 			}
 		} else {
-			InputStream in = new FileInputStream(src);
-			try {
-				OutputStream out = new FileOutputStream(dst);
-				try {
-					// Transfer bytes from in to out
-					byte[] buf = new byte[1024];
-					int len;
-					while ((len = in.read(buf)) > 0) {
-						// bytesCopied keeps growing across all files, so the progress covers the whole job
-						// and not one file.
-						bytesCopied += len;
-						out.write(buf, 0, len);
+			try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+				// Transfer bytes from in to out
+				byte[] buf = new byte[1024];
+				int len;
+				while ((len = in.read(buf)) > 0) {
+					// bytesCopied keeps growing across all files, so the progress covers the whole job
+					// and not one file.
+					bytesCopied += len;
+					out.write(buf, 0, len);
 
-						// Progress is a percentage of totalBytes. For example, 512 of 2048 bytes gives 25.
-						publishProgress((int) (bytesCopied * 100 / totalBytes));
-					}
-				} finally {
-					out.close();
+					// Progress is a percentage of totalBytes. For example, 512 of 2048 bytes gives 25.
+					publishProgress((int) (bytesCopied * 100 / totalBytes));
 				}
-			} finally {
-				in.close();
 			}
 		}
 	}

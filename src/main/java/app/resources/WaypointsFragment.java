@@ -106,11 +106,6 @@ public class WaypointsFragment extends Fragment implements ItemListFragment.Item
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregister before quitting
