@@ -41,9 +41,11 @@ class QuickdrawFragment : Fragment() {
     private fun setLakeLevel(lakeLevelStr: String?) {
         val newValue = lakeLevelStr?.toDoubleOrNull()
         val currentValue = QuickdrawManager.getLakeLevelOffset()
+        // The field shows the offset rounded as onResume does, so that text counts as unchanged too.
+        val shownValue = BigDecimal("$currentValue").setScale(1, RoundingMode.UP).toFloat()
         // An unchanged value is neither written nor blocked by a running install, so leaving the
         // screen without edits never shows the dialog.
-        if (newValue != null && currentValue == newValue.toFloat()) { // toFloat looses precision :/
+        if (newValue != null && (currentValue == newValue.toFloat() || shownValue == newValue.toFloat())) { // toFloat looses precision :/
             Timber.d("onLakeLevelChanged same value, $currentValue")
         } else if (QdcHelper.isInstallRunning()) {
             lakeLevelField?.isEnabled = false

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -73,7 +74,14 @@ public class ContourMapsTest {
 
     @Test
     public void lakeLevelOffsetIsSetFromTheField() {
-        QDCActivity qdc = open(1);
+        // an offset finer than the field's one decimal stays when the screen is left untouched
+        SplashActivity splash = Hosting.acceptLicence();
+        QuickdrawManager.setLakeLevelOffset(1.23f);
+        ActivityController<QDCActivity> screen = Robolectric.buildActivity(QDCActivity.class, QDCActivity.newIntent(splash, 1)).setup();
+        Hosting.settle(10);
+        screen.pause();
+        assertEquals(1.23f, QuickdrawManager.getLakeLevelOffset(), 0.0001f);
+        QDCActivity qdc = screen.resume().get();
         EditText field = qdc.findViewById(R.id.quickdraw_lake_level_field);
         field.setText("2.5");
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
