@@ -3,8 +3,11 @@ package app.setup.flow;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.garmin.android.gmm.MarineFramework;
+import com.garmin.android.gmm.R;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -78,7 +81,11 @@ public class CopyFilesState extends BaseStartupState
             }
             catch( IOException ex )
             {
-                // leaves the task list incomplete, which fails the task count check below
+                // The storage folder can't be used: the error state is entered on the main thread,
+                // as the other states enter it, and its dialog restarts the flow on dismiss.
+                new Handler( Looper.getMainLooper() ).post( () -> controller.setState( new ErrorState( controller,
+                        context.getString( R.string.TXT_Unable_to_use_storage_STR ) ) ) );
+                return;
             }
 
             // Fewer tasks would leave the latch above zero forever, so this fails instead of
