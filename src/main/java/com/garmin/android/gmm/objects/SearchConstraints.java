@@ -22,8 +22,7 @@ public class SearchConstraints extends FrameworkObject {
     public SemiCirclePosition mPosition;
     public String mNameContains;
     /**
-     * Boxed, so it stays null until setMaxResults is called; after a parcel read it always holds a
-     * value.
+     * Boxed, so it stays null until setMaxResults is called; a parcel carries null through as null.
      */
     public Integer mMaxResults;
 
@@ -75,7 +74,7 @@ public class SearchConstraints extends FrameworkObject {
     public void readObjectBody(final Parcel parcel) {
         mPosition = parcel.readParcelable(SemiCirclePosition.class.getClassLoader());
         mNameContains = parcel.readString();
-        mMaxResults = parcel.readInt();
+        mMaxResults = (Integer) parcel.readValue(Integer.class.getClassLoader());
     }
     
     @Override
@@ -83,8 +82,6 @@ public class SearchConstraints extends FrameworkObject {
         // Order must match readObjectBody: position, name, then limit.
         parcel.writeParcelable(mPosition, flags);
         parcel.writeString(mNameContains);
-        // Unboxes mMaxResults, so writing throws NullPointerException unless setMaxResults was
-        // called or the object was read from a parcel.
-        parcel.writeInt(mMaxResults);
+        parcel.writeValue(mMaxResults);
     }
 }
