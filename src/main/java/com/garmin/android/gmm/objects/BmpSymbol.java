@@ -732,8 +732,8 @@ public class BmpSymbol extends FrameworkObject {
         dest.writeInt(mHeight);
     }
 
-    public void setImageData(byte[] data) {
-        this.mImageData = mImageData;
+    public void setImageData(int[] data) {
+        this.mImageData = data;
     }
 
     public void setWidth(int in) {
