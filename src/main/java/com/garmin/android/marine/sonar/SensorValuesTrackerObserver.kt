@@ -9,8 +9,7 @@ import com.garmin.android.gmm.EventManager
 import app.devices.SensorValueTracker
 
 /**
- * Registers the tracker's event handler and result handlers on resume and unregisters the
- * event handler on pause.
+ * Registers the tracker's event handler on resume and unregisters it on pause.
  */
 class SensorValuesTrackerObserver(private val model: SensorValueTracker) : LifecycleObserver {
 
