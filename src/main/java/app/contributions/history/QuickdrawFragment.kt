@@ -41,8 +41,8 @@ class QuickdrawFragment : Fragment() {
     private fun setLakeLevel(lakeLevelStr: String?) {
         val newValue = lakeLevelStr?.toDoubleOrNull()
         val currentValue = QuickdrawManager.getLakeLevelOffset()
-        // The field shows the offset rounded as onResume does, so that text counts as unchanged too.
-        val shownValue = BigDecimal("$currentValue").setScale(1, RoundingMode.UP).toFloat()
+        // The field shows the offset rounded, so that text counts as unchanged too.
+        val shownValue = shown(currentValue).toFloat()
         // An unchanged value is neither written nor blocked by a running install, so leaving the
         // screen without edits never shows the dialog.
         if (newValue != null && (currentValue == newValue.toFloat() || shownValue == newValue.toFloat())) { // toFloat looses precision :/
@@ -60,6 +60,10 @@ class QuickdrawFragment : Fragment() {
             QuickdrawManager.setLakeLevelOffset(newValue.toFloat())
         }
     }
+
+    // UP rounds away from zero to one decimal, e.g. 1.23 shows "1.3" and -1.25 shows "-1.3".
+    // Building from the Float's string keeps 0.1 as "0.1".
+    private fun shown(offset: Float) = BigDecimal("$offset").setScale(1, RoundingMode.UP)
 
     override fun onPause() {
         // Leaving the screen commits the field even if Done was never pressed. With no field, the
@@ -80,9 +84,7 @@ class QuickdrawFragment : Fragment() {
 
         lakeLevelField?.run {
             val newValue = QuickdrawManager.getLakeLevelOffset()
-            // UP rounds away from zero to one decimal, e.g. 1.23 shows "1.3" and -1.25 shows
-            // "-1.3". Building from the Float's string keeps 0.1 as "0.1".
-            this.setText(BigDecimal("$newValue").setScale(1, RoundingMode.UP).toString())
+            this.setText(shown(newValue).toString())
             // Puts the cursor after the last character.
             setSelection(lakeLevelField?.text?.length ?: 0)
         }
