@@ -75,10 +75,7 @@ public class ContourMapsTest {
     @Test
     public void lakeLevelOffsetIsSetFromTheField() {
         // an offset finer than the field's one decimal stays when the screen is left untouched
-        SplashActivity splash = Hosting.acceptLicence();
-        QuickdrawManager.setLakeLevelOffset(1.23f);
-        ActivityController<QDCActivity> screen = Robolectric.buildActivity(QDCActivity.class, QDCActivity.newIntent(splash, 1)).setup();
-        Hosting.settle(10);
+        ActivityController<QDCActivity> screen = screen(1, () -> QuickdrawManager.setLakeLevelOffset(1.23f));
         screen.pause();
         assertEquals(1.23f, QuickdrawManager.getLakeLevelOffset(), 0.0001f);
         QDCActivity qdc = screen.resume().get();
@@ -227,13 +224,17 @@ public class ContourMapsTest {
         return open(type, () -> { });
     }
 
-    /** The app's start (licence, core), then before() and QDCActivity's intent as the host sends it. */
     private static QDCActivity open(int type, Runnable before) {
+        return screen(type, before).get();
+    }
+
+    /** The app's start (licence, core), then before() and QDCActivity's intent as the host sends it. */
+    private static ActivityController<QDCActivity> screen(int type, Runnable before) {
         SplashActivity splash = Hosting.acceptLicence();
         before.run();
-        QDCActivity qdc = Robolectric.buildActivity(QDCActivity.class, QDCActivity.newIntent(splash, type)).setup().get();
+        ActivityController<QDCActivity> screen = Robolectric.buildActivity(QDCActivity.class, QDCActivity.newIntent(splash, type)).setup();
         Hosting.settle(10);
-        return qdc;
+        return screen;
     }
 
     private static void noNetwork() {
